@@ -1,0 +1,107 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ads.ui.NativeAdFragment;
+import ads.ui.NativeAdManager;
+
+import app.ads.interstitial.InterstitialManager;
+import app.ads.interstitial.InterstitialSplashController;
+import app.common.CommonUtils;
+import app.consent.ConsentManager;
+import app.context.ContextChecks;
+import app.di.ActivityComponentImpl;
+import app.di.SingletonComponentImpl;
+import app.download.DownloadProvider;
+import app.flag.BillingManager;
+import app.hilt.ComponentContextWrapper;
+import app.hilt.ContextUnwrapper;
+import app.inject.HiltContextFactory;
+import app.di2.InternetController;
+import app.util.PreferenceStore;
+
+/**
+ * Wraps the fragment context in a ComponentContextWrapper and fills dependencies once when
+ * attached.
+ */
+public abstract class BaseInjectedFragment extends NativeAdFragment {
+
+    public ComponentContextWrapper injectionContext;
+
+    public boolean contextReady;
+
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        // Returns null only while the base context is null and contextReady is false; otherwise it
+        // returns the wrapper, creating it if needed.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        ensureContext();
+        return injectionContext;
+    }
+
+    @Override
+    public void injectDependencies() {
+        // The flag makes injection run once, although both onAttach overloads call this.
+        if (!injected) {
+            injected = true;
+            DrainingAppsUpdate component = (DrainingAppsUpdate) generatedComponent();
+            // This cast requires every subclass to extend BaseBannerAdFragment; any other subclass
+            // throws ClassCastException here.
+            BaseBannerAdFragment appController = (BaseBannerAdFragment) this;
+            ActivityComponentImpl activityComponent = (ActivityComponentImpl) component;
+            SingletonComponentImpl singletonC = activityComponent.singletonC;
+            appController.preferenceStore = (PreferenceStore) singletonC.sharedPreferenceProvider.get();
+            appController.internetController = (InternetController) singletonC.networkProvider.get();
+            NativeAdManager adManager = (NativeAdManager) singletonC.nativeControllerProvider.get();
+            appController.interstitialManager = (InterstitialManager) singletonC.permissionProvider.get();
+            InterstitialSplashController interstitialSplashController = (InterstitialSplashController) singletonC.cacheProvider.get();
+            appController.remoteConfigProvider = (DownloadProvider) singletonC.analyticsProvider.get();
+            appController.billingManager = (BillingManager) singletonC.storageProvider.get();
+            appController.bannerAdController = (BannerAdController) singletonC.settingsProvider.get();
+            ConsentManager consentManager = (ConsentManager) singletonC.consentManagerProvider.get();
+            appController.hiltContext = HiltContextFactory.create(activityComponent.providersProvider);
+        }
+    }
+
+    public final void ensureContext() {
+        // Built once; later calls keep the first wrapper even if the base context changes.
+        if (injectionContext == null) {
+            injectionContext = new ComponentContextWrapper(super.getContext(), this);
+            contextReady = ContextChecks.isBlocked(super.getContext());
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        injectDependencies();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Make layout inflater aware of the component by cloning it into a ContextWrapper
+        return superInflater.cloneInContext(new ComponentContextWrapper(superInflater, this));
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Fails when attached again to a different activity than the one already wrapped.
+        CommonUtils.checkState(injectionContext == null
+                || ContextUnwrapper.unwrap(injectionContext) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        ensureContext();
+        injectDependencies();
+    }
+}

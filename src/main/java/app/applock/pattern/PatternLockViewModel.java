@@ -1,0 +1,95 @@
+package app.applock.pattern;
+
+import state.ReadOnlyStateHolder;
+import state.MutableStateHolder;
+
+import androidx.lifecycle.ViewModel;
+
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_locker.fragments.pattern_screen.components.PatternLockState;
+
+import store.AppListStore;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import prefs.PreferenceStore;
+
+import callbacks.PatternListener;
+
+import patternmodel.LockEvent;
+import patternmodel.ModeChangeEvent;
+import patternmodel.PatternLockMode;
+import patternmodel.ResetEvent;
+
+/**
+ * State for the pattern lock screen. The fragment observes stateFlow and sends every input through
+ * dispatch.
+ */
+public final class PatternLockViewModel extends ViewModel {
+    public final MutableStateHolder<PatternLockState> stateHolder;
+    public final PreferenceStore prefs;
+    public final ReadOnlyStateHolder<PatternLockState> stateFlow;
+    public final PatternListener patternListener;
+
+    public PatternLockViewModel(PreferenceStore prefs) {
+        this.prefs = prefs;
+        MutableStateHolder<PatternLockState> stateHolder = new MutableStateHolder<>(new PatternLockState(
+                false,
+                null,
+                null,
+                0,
+                null,
+                null,
+                false,
+                127,
+                null
+        ));
+        this.stateHolder = stateHolder;
+        // Read-only wrapper over the same holder, so observers see every update but cannot write
+        // state.
+        this.stateFlow = new ReadOnlyStateHolder<>(stateHolder);
+        this.patternListener = new PatternListener(this, 1);
+    }
+
+    /**
+     * LockEvent clears the stored code and disables the pin before returning to SET. An unknown
+     * event type throws NoWhenBranchMatchedException.
+     */
+    public final void dispatch(AppListStore event) {
+        if (event.equals(LockEvent.INSTANCE)) {
+            reset();
+            prefs.setPinEnabled(false);
+            prefs.setMainPinCode("");
+            setStage(PatternLockMode.SET);
+        } else if (event.equals(ResetEvent.INSTANCE)) {
+            reset();
+        } else if (event instanceof ModeChangeEvent) {
+            setStage(((ModeChangeEvent) event).mode);
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    public final void reset() {
+        MutableStateHolder<PatternLockState> stateHolder;
+        Object currentState;
+        // Compare-and-set retry loop: it repeats whenever another update lands between the read
+        // and the write.
+        do {
+            stateHolder = this.stateHolder;
+            currentState = stateHolder.getValue();
+        } while (!stateHolder.compareAndSet(currentState, new PatternLockState(false, null, null, 0, null, null, false, 127, null)));
+    }
+
+    public final void setStage(PatternLockMode mode) {
+        PatternLockState currentState;
+        MutableStateHolder<PatternLockState> stateHolder;
+        PatternLockState newState;
+        do {
+            stateHolder = this.stateHolder;
+            currentState = stateHolder.getValue();
+            // The new state ignores currentState. Only the mode is carried in, and every other
+            // field returns to its default.
+            newState = new PatternLockState(false, null, null, 0, null, mode, false, 95, null);
+        } while (!stateHolder.compareAndSet(currentState, newState));
+    }
+}

@@ -1,0 +1,163 @@
+package app.bridge
+
+import android.animation.ValueAnimator
+import androidx.media3.ui.DefaultTimeBar
+import animators.FrameAnimator
+import app.scroll.MaterialCardViewDelegate
+import com.airbnb.lottie.LottieDrawable
+import com.ms.phonecleaner.clean.junk.apps.domain.dtpv.youtube.views.CircleClipTapView
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.AppManagerActivity
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.DeviceInformationActivity
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.SplashActivity
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_locker.AppLockerActivity
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_report.AppReportActivity
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.battery_screen.BatteryDrainingAppsActivity
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.whatsapp_screen.WACleanActivity
+import app.drawable.ShimmerDrawable
+import widgets.AlphaAnimTarget
+
+/**
+ * Applies one animation frame to the target chosen by kind. The target must be the type that kind
+ * casts to, and the animated value must be the boxed type cast below: Int for kind 1, Float for
+ * the others.
+ */
+class AnimationUpdateListener(
+    @JvmField val target: Any,
+    @JvmField val kind: Int,
+) : ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        when (kind) {
+            0 -> {
+                val timeBar = target as DefaultTimeBar
+                val value = animation.animatedValue as Float
+                timeBar.F = value
+                timeBar.invalidate(timeBar.a)
+            }
+
+            1 -> {
+                val activity = target as WACleanActivity
+                // Stored first and then read back, so the bar and the text always show the same
+                // value.
+                val progress = animation.animatedValue as Int
+                activity.launchSource = progress
+                activity.binding.progressBar.setProgress(activity.launchSource)
+                val textView = activity.binding.progressText
+                val sb2 = StringBuilder()
+                sb2.append(activity.launchSource.toString())
+                sb2.append("%")
+                textView.setText(sb2.toString())
+            }
+
+            2 -> {
+                val delegate = target as MaterialCardViewDelegate
+                val progress = animation.animatedValue as Float
+                // Maps progress from 0..1 onto alpha 0..255. For example, 0.5 gives 127, since
+                // toInt truncates 127.5.
+                delegate.drawable.setAlpha((progress * 255f).toInt())
+                delegate.alphaProgress = progress
+            }
+
+            3 -> FrameAnimator.applyUpdate(target as FrameAnimator, animation)
+            4 -> {
+                val view = target as CircleClipTapView
+                val an = animation.animatedValue as Float
+                // Linear interpolation between the radii. For example, min 10, max 50 and a value
+                // of 0.25 give 30.
+                view.currentRadius = view.minRadius + (view.maxRadius - view.minRadius) * an
+                view.invalidate()
+            }
+
+            5 -> {
+                val activity = target as AppManagerActivity
+                // toInt truncates, so 99.9 shows as 99%.
+                val percent = (animation.animatedValue as Float).toInt()
+                activity.binding.progressBar.setProgress(percent)
+                val textView = activity.binding.progressText
+                val sb2 = StringBuilder()
+                sb2.append(percent.toString())
+                sb2.append("%")
+                textView.setText(sb2.toString())
+            }
+
+            6 -> {
+                val activity = target as DeviceInformationActivity
+                // Frames arriving after animationDone is set are ignored, so late frames cannot
+                // overwrite the bar and text.
+                if (!activity.animationDone) {
+                    val progress = (animation.animatedValue as Float).toInt()
+                    activity.binding.progressBar.setProgress(progress)
+                    val textView = activity.binding.progressText
+                    val sb2 = StringBuilder()
+                    sb2.append(progress.toString())
+                    sb2.append("%")
+                    textView.setText(sb2.toString())
+                }
+            }
+
+            7 -> {
+                val activity = target as SplashActivity
+                // Progress frames are dropped while isAdShowing is true, leaving the bar where it
+                // stopped.
+                if (!activity.isAdShowing) {
+                    val progress = (animation.animatedValue as Float).toInt()
+                    activity.binding.progressBar.setProgress(progress)
+                    val textView = activity.binding.progressText
+                    val sb2 = StringBuilder()
+                    sb2.append(progress.toString())
+                    sb2.append("%")
+                    textView.setText(sb2.toString())
+                }
+            }
+
+            8 -> {
+                val activity = target as AppLockerActivity
+                // Once animationFinished is set, later frames leave the bar and text unchanged.
+                if (!activity.animationFinished) {
+                    val progress = (animation.animatedValue as Float).toInt()
+                    activity.binding.progressBar.setProgress(progress)
+                    val textView = activity.binding.progressText
+                    val sb2 = StringBuilder()
+                    sb2.append(progress.toString())
+                    sb2.append("%")
+                    textView.setText(sb2.toString())
+                }
+            }
+
+            9 -> {
+                val controller = target as AlphaAnimTarget
+                val alpha = animation.animatedValue as Float
+                controller.targetView.setAlpha(alpha)
+            }
+
+            10 -> LottieDrawable.h(target as LottieDrawable, animation)
+            11 -> {
+                val activity = target as AppReportActivity
+                val percent = (animation.animatedValue as Float).toInt()
+                activity.binding.progressBar.setProgress(percent)
+                val textView = activity.binding.progressText
+                val sb2 = StringBuilder()
+                sb2.append(percent.toString())
+                sb2.append("%")
+                textView.setText(sb2.toString())
+            }
+
+            12 -> {
+                val activity = target as BatteryDrainingAppsActivity
+                val progress = (animation.animatedValue as Float).toInt()
+                activity.binding.progressBar.setProgress(progress)
+                val textView = activity.binding.progressText
+                val sb2 = StringBuilder()
+                sb2.append(progress.toString())
+                sb2.append("%")
+                textView.setText(sb2.toString())
+            }
+
+            else -> {
+                // Any kind above 12 treats the target as a ShimmerDrawable and only requests a
+                // redraw.
+                val drawable = target as ShimmerDrawable
+                drawable.invalidateSelf()
+            }
+        }
+    }
+}

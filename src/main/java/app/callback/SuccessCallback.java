@@ -1,0 +1,9 @@
+package app.callback;
+
+public interface SuccessCallback {
+
+    /**
+     * A completion hook with no result; no failure counterpart is declared here.
+     */
+    void onSuccess();
+}

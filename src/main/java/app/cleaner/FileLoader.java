@@ -1,0 +1,117 @@
+package app.cleaner;
+
+import app.model.JunkFile;
+import j9.w_2;
+import x9.p_2;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * Lists every row of the MediaStore files table as a JunkFile. It queries only with all-files
+ * access on API 30+, or WRITE_EXTERNAL_STORAGE below that.
+ */
+public final class FileLoader extends p9.i implements p_2 {
+    public final Context context3;
+
+    public FileLoader(Context context, n9.c_2 completion) {
+        super(2, completion);
+        context3 = context;
+    }
+
+    @Override
+    public final Object g(Object result) {
+        j9.a_2.e(result);
+        ArrayList list = new ArrayList();
+
+        try {
+            int sdk = Build.VERSION.SDK_INT;
+            Context ctx = context3;
+            Uri contentUri;
+            Cursor cursor;
+            // On API 29+ it uses whichever volume name the set yields first. An empty set falls
+            // back to "external".
+            if (sdk >= 29) {
+                Set volumes = MediaStore.getExternalVolumeNames(ctx);
+                y9.i.d(volumes, "getExternalVolumeNames(...)");
+                if(!volumes.isEmpty()) {
+                    Object primaryVolume = volumes.iterator().hasNext() ? volumes.iterator().next() : null;
+                    contentUri = primaryVolume != null ? MediaStore.Files.getContentUri((String) primaryVolume) : MediaStore.Files.getContentUri("external");
+                } else {
+                    contentUri = MediaStore.Files.getContentUri("external");
+                }
+            } else {
+                contentUri = MediaStore.Files.getContentUri("external");
+            }
+
+            y9.i.e(ctx, "context");
+            boolean hasAccess;
+            // API 30+ needs all-files access. Earlier releases check WRITE_EXTERNAL_STORAGE
+            // instead.
+            if (Build.VERSION.SDK_INT >= 30) {
+                hasAccess = Environment.isExternalStorageManager();
+            } else {
+                hasAccess = L.e_2.checkSelfPermission(ctx, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
+            }
+
+            // Without access, no query runs and the list comes back empty.
+            if (hasAccess) {
+                String[] projection = new String[]{"_id", "_display_name", "_data", "_size"};
+                // No selection and no sort order, so all rows are returned in provider order.
+                cursor = ctx.getContentResolver().query(contentUri, projection, (String) null, (String[]) null, (String) null);
+                if (cursor != null) {
+                    try {
+                        if (cursor.getCount() > 0) {
+                            cursor.moveToFirst();
+
+                            while (!cursor.isAfterLast()) {
+                                // A row that fails to read is skipped. moveToNext runs after the
+                                // catch, so the loop still advances.
+                                try {
+                                    long id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
+                                    String name = cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
+                                    String path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                                    long size = cursor.getLong(cursor.getColumnIndexOrThrow("_size"));
+                                    y9.i.b(path);
+                                    JunkFile item = new JunkFile(id, name, path, size, "", false);
+                                    list.add(item);
+                                } catch (Exception ignored) {
+                                }
+                                cursor.moveToNext();
+                            }
+                            cursor.close();
+                        }
+                    } catch (Throwable error) {
+                        try{
+                            throw error;
+                        } finally {
+                            m5.b_2.N(cursor, error);
+                        }
+                    }
+                    cursor.close();
+                }
+            }
+        } catch (OutOfMemoryError outOfMemoryError) {
+        } catch (Exception e) {
+        }
+        return list;
+    }
+
+    @Override
+    public final n9.c_2 e(Object value, n9.c_2 completion) {
+        return new FileLoader(context3, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((FileLoader) e((J9.w_2) p1, (n9.c_2) p2)).g(w_2.a);
+    }
+}

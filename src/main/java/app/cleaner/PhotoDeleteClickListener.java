@@ -1,0 +1,48 @@
+package app.cleaner;
+
+import D4.m_2;
+import app.tools.Analytics;
+import x9.a_2;
+
+import android.view.View;
+
+/**
+ * The constructor's argument order sets kind: (dialog, callback) gives 0, and (callback, dialog)
+ * gives 1.
+ */
+public final class PhotoDeleteClickListener implements View.OnClickListener {
+
+    public final a_2 callback;
+    public final m_2 dialog;
+    public final int kind;
+
+    public PhotoDeleteClickListener(m_2 dialog, a_2 callback) {
+        this.kind = 0;
+        this.dialog = dialog;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0:
+                // Kind 0 dismisses before the callback runs. Kind 1 runs the callback first, then
+                // dismisses and logs the event.
+                dialog.dismiss();
+                callback.invoke();
+                break;
+
+            default:
+                callback.invoke();
+                dialog.dismiss();
+                Analytics.logEvent("photo_del_click");
+                break;
+        }
+    }
+
+    public PhotoDeleteClickListener(a_2 callback, m_2 dialog) {
+        this.kind = 1;
+        this.callback = callback;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,9 @@
+package app.cleaner;
+
+/**
+ * Reordering these values changes their ordinal() and compareTo results.
+ */
+public enum ProtectionMode {
+    SIMPLE,
+    PROTECTED
+}

@@ -1,0 +1,43 @@
+package app.config;
+
+import stdlib.CoroutineResults;
+import stdlib.Unit;
+
+import continuations.Continuation;
+
+import functions.Function2;
+
+import app.coroutines.CoroutineScope;
+
+import coroutines.internal.SuspendLambda;
+
+/**
+ * Runs on cancellation. It only finishes loading, which clears the fetch state and runs any
+ * pending splash callback.
+ */
+public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+    public final RemoteConfigManager2 manager;
+
+    public RefreshCoroutine(RemoteConfigManager2 remoteConfigManager2, Continuation continuation) {
+        super(2, continuation);
+        this.manager = remoteConfigManager2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RefreshCoroutine(this.manager, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result throws here, before loading is finished.
+        CoroutineResults.throwOnFailure(obj);
+        this.manager.finishLoading();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

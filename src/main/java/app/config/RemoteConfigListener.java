@@ -1,0 +1,76 @@
+package app.config;
+
+import app.coroutines.CoroutineLauncher;
+import app.coroutines.Dispatchers;
+
+import dispatching.IoContext;
+
+import handlers.DownloadProvider;
+
+import scheduling.IoDispatcher;
+
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+
+import runtime.Intrinsics;
+
+/**
+ * One class serves all three task callbacks. callbackType only matters in onComplete.
+ */
+public final class RemoteConfigListener implements OnCompleteListener, OnCanceledListener, OnFailureListener {
+    // 0: fetch-and-activate result, otherwise: plain result handling
+    public final int callbackType;
+    public final RemoteConfigManager2 owner;
+
+    public RemoteConfigListener(RemoteConfigManager2 remoteConfigManager2, int i) {
+        this.callbackType = i;
+        this.owner = remoteConfigManager2;
+    }
+
+    @Override
+    public void onCanceled() {
+        // A cancelled task still finishes loading, so the fetching state is cleared and any
+        // pending splash callback runs.
+        RemoteConfigManager2 remoteConfigManager2 = this.owner;
+        IoDispatcher ioDispatcher = Dispatchers.Default;
+        DownloadProvider downloadProviderA = IoContext.dispatcher;
+        RefreshCoroutine refreshCoroutine = new RefreshCoroutine(remoteConfigManager2, null);
+        CoroutineLauncher.launch(remoteConfigManager2.scope, downloadProviderA, null, refreshCoroutine, 2);
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        RemoteConfigManager2 remoteConfigManager2 = this.owner;
+        switch (this.callbackType) {
+            case 0:
+                IoDispatcher ioDispatcher = Dispatchers.Default;
+                DownloadProvider downloadProviderA = IoContext.dispatcher;
+                // This handler sets fetched and finishes loading even if applying the config
+                // fails.
+                FetchResultHandler fetchResultHandler = new FetchResultHandler(task, remoteConfigManager2, null);
+                CoroutineLauncher.launch(remoteConfigManager2.scope, downloadProviderA, null, fetchResultHandler, 2);
+                break;
+            default:
+                Intrinsics.checkNotNullParameter(task, "it");
+                IoDispatcher ioDispatcher2 = Dispatchers.Default;
+                DownloadProvider downloadProviderA2 = IoContext.dispatcher;
+                // Unlike type 0, this path applies the config on success but never finishes
+                // loading.
+                FetchSuccessCoroutine fetchSuccessCoroutine = new FetchSuccessCoroutine(task, remoteConfigManager2, null);
+                CoroutineLauncher.launch(remoteConfigManager2.scope, downloadProviderA2, null, fetchSuccessCoroutine, 2);
+                break;
+        }
+    }
+
+    @Override
+    public void onFailure(Exception exc) {
+        // The exception is not inspected. Failure ends loading the same way cancellation does.
+        RemoteConfigManager2 remoteConfigManager2 = this.owner;
+        IoDispatcher ioDispatcher = Dispatchers.Default;
+        DownloadProvider downloadProviderA = IoContext.dispatcher;
+        CleanupCoroutine cleanupCoroutine = new CleanupCoroutine(remoteConfigManager2, null);
+        CoroutineLauncher.launch(remoteConfigManager2.scope, downloadProviderA, null, cleanupCoroutine, 2);
+    }
+}

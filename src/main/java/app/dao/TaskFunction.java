@@ -1,0 +1,223 @@
+package app.dao;
+
+import C1.B_2;
+
+import K8.F_2;
+import K8.J_2;
+
+import M8.j_2;
+
+import app.model.LockedApps;
+import app.model.NotificationModel;
+
+import android.database.SQLException;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.Navigator;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import com.rajat.pdfviewer.PdfRendererView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
+import java.io.File;
+import java.util.Iterator;
+
+/**
+ * Runs one of several callbacks chosen by kind. owner and arg are cast per branch, so each kind
+ * expects its own pair of types.
+ */
+public final class TaskFunction implements Function1 {
+   public final int kind;
+   public final Object owner;
+   public final Object arg;
+
+   public TaskFunction(int kind, Object owner, Object arg) {
+      this.kind = kind;
+      this.owner = owner;
+      this.arg = arg;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      NavBackStackEntry result = null;
+      Unit unit = Unit.INSTANCE;
+      Object owner = this.owner;
+      Object arg = this.arg;
+      switch (kind) {
+         case 0: {
+            LockedApps entity = (LockedApps)arg;
+            SQLiteConnection connection = (SQLiteConnection)o;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
+            DatabaseHolder holder = (DatabaseHolder)owner;
+            I2.c_2 upsertAdapter = holder.dao;
+
+            try {
+               ((AppDao)upsertAdapter.a).d(connection, entity);
+            } catch (SQLException e) {
+               String message = e.getMessage();
+               // An exception with no message cannot be classified, so it is rethrown unchanged.
+               if (message == null) {
+                  throw e;
+               }
+
+               // only a constraint conflict falls back to an update
+               if (!StringsKt.contains(message, "unique", true) && !StringsKt.contains(message, "2067", false)
+                       && !StringsKt.contains(message, "1555", false)) {
+                  throw e;
+               }
+
+               SQLiteStatement statement = connection.prepare("UPDATE `LockedApps` SET `pkgName` = ? WHERE `pkgName` = ?");
+               try {
+                  Intrinsics.checkNotNullParameter(statement, "statement");
+                  // The same name is bound to both placeholders, so the row keyed by that name is
+                  // rewritten with that name.
+                  String pkgName = entity.pkgName;
+                  statement.bindText(1, pkgName);
+                  statement.bindText(2, pkgName);
+                  statement.step();
+               } catch (Throwable t) {
+                  w2.f_2.e(statement, t);
+                  throw t;
+               }
+
+               w2.f_2.e(statement, (Throwable)null);
+               d5.b_2.x(connection);
+            }
+
+            return unit;
+         }
+         case 1: {
+            SQLiteConnection connection = (SQLiteConnection)o;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
+            NotificationHolder holder = (NotificationHolder)owner;
+            // There is no conflict fallback here. Any exception from the insert reaches the
+            // caller.
+            holder.dao.d(connection, (NotificationModel)arg);
+            return unit;
+         }
+         case 2: {
+            NavOptionsBuilder builder = (NavOptionsBuilder)o;
+            Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
+            B_2 anim = builder.a;
+            anim.a = 0;
+            anim.b = 0;
+            NavDestination destination = (NavDestination)owner;
+            // Destinations that are not graphs get only the two zero settings above.
+            if (!(destination instanceof NavGraph)) {
+               return unit;
+            }
+
+            int destinationMarker = NavDestination.f;
+            Iterator iterator = SequencesKt.generateSequence(destination, new MultiFunction(9)).iterator();
+
+            NavDestination ancestor;
+            NavDestination current;
+            // The loop walks the destination and its ancestors. Meeting current's c stops it
+            // early, and builder.d and builder.e are then left unchanged.
+            do {
+               boolean hasNext = iterator.hasNext();
+               NavController controller = (NavController)arg;
+               if (!hasNext) {
+                  int graphMarker = NavGraph.h;
+                  builder.d = O2.a_2.p(controller.b.g()).b.a;
+                  // These are set only after every ancestor has been checked without a match.
+                  builder.e = true;
+                  return unit;
+               }
+
+               ancestor = (NavDestination)iterator.next();
+               current = controller.b.f();
+            } while(!Intrinsics.areEqual(ancestor, current != null ? current.c : null));
+
+            return unit;
+         }
+         case 3: {
+            NavBackStackEntry entry = (NavBackStackEntry)o;
+            Intrinsics.checkNotNullParameter(entry, "backStackEntry");
+            NavDestination destination = entry.b;
+            if (destination != null) {
+               F1.d_2 impl = entry.h;
+               Bundle arguments = impl.a();
+               NavOptions navOptions = (NavOptions)arg;
+               Navigator navigator = (Navigator)owner;
+               NavDestination target = navigator.c(destination, arguments, navOptions);
+               if (target != null) {
+                  // The same destination reuses the given entry. A different target gets an entry
+                  // built from it, and a null target gives null.
+                  result = target.equals(destination) ? entry : navigator.b().b(target, target.a(impl.a()));
+               }
+            }
+
+            return result;
+         }
+         case 4: {
+            long longValue = (Long)o;
+            // The task is posted to the main looper, so it runs on the main thread whichever
+            // thread calls this.
+            Handler handler = new Handler(Looper.getMainLooper());
+            Runnable task = new K8.d_2((A5.B_2)owner, longValue, (app.network.U_2)arg, 0);
+            handler.post(task);
+            return unit;
+         }
+         case 5: {
+            PdfRendererView view = (PdfRendererView)owner;
+            j_2 cacheStrategy = (j_2)arg;
+            File file = (File)o;
+            int viewMarker = PdfRendererView.s;
+            Intrinsics.checkNotNullParameter(file, "it");
+
+            try {
+               Intrinsics.checkNotNullParameter(cacheStrategy, "cacheStrategy");
+               view.d = cacheStrategy;
+               String name = file.getName();
+               F_2 listener = view.r;
+               if (listener != null) {
+                  listener.a();
+               }
+
+               J_2 renderTask = new J_2(file, view, name, cacheStrategy, null);
+               J9.z_2.t(view.q, null, null, renderTask, 3);
+               F_2 completedListener = view.r;
+               if (completedListener != null) {
+                  String absolutePath = file.getAbsolutePath();
+                  Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+                  completedListener.d(absolutePath);
+               }
+            } catch (Exception e) {
+               F_2 errorListener = view.r;
+               if (errorListener != null) {
+                  errorListener.onError(e);
+               }
+            }
+
+            return unit;
+         }
+         case 6: {
+            Throwable cause = (Throwable)o;
+            // The throwable is ignored. Only the pending callback is removed.
+            Handler handler = ((K9.d_2)owner).c;
+            handler.removeCallbacks((A1.C_2)arg);
+            return unit;
+         }
+         default: {
+            Throwable cause = (Throwable)o;
+            ((R9.c_2)owner).a(null);
+            return unit;
+         }
+      }
+   }
+}

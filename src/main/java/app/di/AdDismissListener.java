@@ -1,0 +1,9 @@
+package app.di;
+
+/**
+ * Notified when an ad is dismissed.
+ */
+public interface AdDismissListener {
+
+    void onAdDismissed();
+}

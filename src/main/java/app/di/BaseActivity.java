@@ -1,0 +1,400 @@
+package app.di;
+
+import ads.ui.NativeAdManager;
+import app.flag.BillingManager;
+import app.collection.KeyRegistry;
+import app.compat.ContextCompat;
+import app.components.ComponentManager;
+import app.components.ComponentViewModel;
+import app.components.ExtrasHolder;
+import app.activity.ComponentHost;
+import app.consent.ConsentManager;
+import app.dispatch.DownloadProvider;
+import app.factory.ActivityFactoryEntryPoint;
+import app.factory.ViewModelFactory;
+import app.hooks.ContextReadyListener;
+import app.host.HostActivity;
+import app.ads.interstitial.InterstitialListener;
+import app.ads.interstitial.InterstitialManager;
+import app.ads.interstitial.InterstitialSplashController;
+import app.lang.ClassReferenceHelper;
+import app.lang.Intrinsics;
+import app.lifecycle.ViewModelExtras;
+import app.model.ComponentBundle;
+import app.navigation.BackPressCallback;
+import app.di2.InternetController;
+import app.provider.ComponentProvider;
+import app.config.RemoteConfigManager2;
+import app.state.NativeRequestConfig;
+import app.ads.AppStateStore;
+import app.tools.AnalyticsTracker;
+import app.tools.PreferenceStore;
+import app.tools.ViewUtils;
+import app.views.ViewFinder;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ms.phonecleaner.clean.junk.apps.R;
+
+/**
+ * Base for screens that take their ad, consent, billing and preference helpers from the component.
+ * Most fields stay null until injectDependencies runs, and their getters throw before then.
+ */
+public abstract class BaseActivity extends HostActivity implements ComponentProvider {
+    public BaseActivity activityContext;
+    public NativeRequestConfig addSingleNativeRequestConfig;
+    public final Object componentLock = new Object();
+    public volatile ComponentManager componentManager;
+    public RemoteConfigManager2 adManager;
+    public InterstitialManager interstitialSingleController;
+
+    public ConsentManager googleMobileAdsConsentManager;
+    public InternetController internetController;
+
+
+    public InterstitialSplashController interstitialSplashController;
+
+
+    public boolean injected = false;
+    public DownloadProvider mainCoroutineDispatcher;
+
+    public BillingManager productsPurchaseHelper;
+    public AnalyticsTracker serviceHandler;
+    public PreferenceStore sharedPrefs;
+
+    public ExtrasHolder viewModelHolder;
+    public NativeAdManager nativeSingleController;
+
+
+    public final String cvvKey;
+
+
+    public BaseActivity() {
+        super();
+        r(new ContextReadyListener(this, 1));
+        cvvKey = "cvv";
+    }
+
+    public abstract void loadAds();
+
+    /**
+     * The current native ad is unbound before the subclass loads new ads.
+     */
+    public final void releaseAds() {
+        clearNativeAd();
+        loadAds();
+    }
+
+    /**
+     * Double-checked creation: the volatile field and the second check under the lock make
+     * concurrent callers share a single ComponentManager.
+     */
+    public final ComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Each getter below throws on a null field instead of returning null. Reading one before
+     * injection fails fast.
+     */
+    public final NativeRequestConfig getAddSingleNativeRequestConfig() {
+        NativeRequestConfig purchaseManager = addSingleNativeRequestConfig;
+        if (purchaseManager == null) {
+            Intrinsics.throwUninitializedProperty("addSingleNativeRequestConfig");
+            throw null;
+        }
+
+        return purchaseManager;
+    }
+
+    public final ConsentManager getGoogleMobileAdsConsentManager() {
+        ConsentManager googleMobileAdsConsentManager = this.googleMobileAdsConsentManager;
+        if (googleMobileAdsConsentManager != null) {
+            return googleMobileAdsConsentManager;
+        }
+        Intrinsics.throwUninitializedProperty("googleMobileAdsConsentManager");
+        throw null;
+    }
+
+    public final InternetController getInternetController() {
+
+        InternetController internetController = this.internetController;
+
+        if (internetController != null) {
+
+            return internetController;
+
+        }
+
+        Intrinsics.throwUninitializedProperty("internetController");
+
+        throw null;
+
+    }
+
+    public final InterstitialSplashController getInterstitialSplashController() {
+        InterstitialSplashController splashController = this.interstitialSplashController;
+
+        if (splashController != null) {
+            return splashController;
+        }
+        Intrinsics.throwUninitializedProperty("interstitialSplashController");
+        throw null;
+    }
+
+    public final Activity getActivityContext() {
+        BaseActivity activityContext = this.activityContext;
+        if (activityContext != null) {
+            return activityContext;
+        }
+        // The error names mContext, not activityContext. The field is set in onCreate.
+        Intrinsics.throwUninitializedProperty("mContext");
+        throw null;
+    }
+
+    public final DownloadProvider getMainCoroutineDispatcher() {
+        DownloadProvider mainCoroutineDispatcher = this.mainCoroutineDispatcher;
+
+        if (mainCoroutineDispatcher != null) {
+            return mainCoroutineDispatcher;
+        }
+
+        Intrinsics.throwUninitializedProperty("mainCoroutineDispatcher");
+        throw null;
+    }
+
+    public final BillingManager getProductsPurchaseHelper() {
+        BillingManager productsPurchaseHelper = this.productsPurchaseHelper;
+        if (productsPurchaseHelper != null) {
+            return productsPurchaseHelper;
+        }
+        Intrinsics.throwUninitializedProperty("productsPurchaseHelper");
+        throw null;
+    }
+
+    public final AnalyticsTracker getServiceHandler() {
+        AnalyticsTracker serviceHandler = this.serviceHandler;
+        if (serviceHandler != null) {
+            return serviceHandler;
+        }
+        Intrinsics.throwUninitializedProperty("serviceHandler");
+        throw null;
+    }
+
+    public final PreferenceStore getSharedPrefs() {
+        PreferenceStore sharedPrefs = this.sharedPrefs;
+        if (sharedPrefs != null) {
+            return sharedPrefs;
+        }
+        // The error names sharedPreferences, not sharedPrefs.
+        Intrinsics.throwUninitializedProperty("sharedPreferences");
+        throw null;
+    }
+
+    /**
+     * Runs only once. The flag is set before any provider is read, so a repeated call returns at
+     * once.
+     */
+    public void injectDependencies() {
+        if (!this.injected) {
+            this.injected = true;
+            ActivityComponentImpl component = (ActivityComponentImpl) ((ActivityInjector) generatedComponent());
+
+            this.sharedPrefs = (PreferenceStore) component.singleton.sharedPreferenceProvider.get();
+
+
+            this.adManager = (RemoteConfigManager2) component.singleton.notificationProvider.get();
+
+
+            this.interstitialSplashController = (InterstitialSplashController) component.singleton.cacheProvider.get();
+
+
+            this.serviceHandler = (AnalyticsTracker) component.singleton.prefsProvider.get();
+            this.productsPurchaseHelper = (BillingManager) component.singleton.storageProvider.get();
+
+            this.mainCoroutineDispatcher = (DownloadProvider) component.singleton.analyticsProvider.get();
+
+            this.internetController = (InternetController) component.singleton.adsProvider.get();
+
+            this.addSingleNativeRequestConfig = component.createSessionHelper();
+            this.interstitialSingleController = (InterstitialManager) component.singleton.permissionProvider.get();
+
+
+
+            InterstitialSplashController splashController = (InterstitialSplashController) component.singleton.cacheProvider.get();
+
+            this.googleMobileAdsConsentManager = (ConsentManager) component.singleton.consentManagerProvider.get();
+            AppStateStore purchaseManager = (AppStateStore) component.singleton.settingsProvider.get();
+
+
+            this.nativeSingleController = (NativeAdManager) component.singleton.nativeControllerProvider.get();
+        }
+    }
+
+    /**
+     * When no ad can be shown, the listener still gets onAdClosed so the caller's flow goes on.
+     * This happens when checkStatus is false, the user is ad-free, or consent forbids ad requests.
+     */
+    public final void showInterstitialAd(Activity context, String key, boolean checkStatus, String id, InterstitialListener listener, String name, long count) {
+        if (!checkStatus || getSharedPrefs().isAdFree() || !getGoogleMobileAdsConsentManager().consentInformation.canRequestAds()) {
+            listener.onAdClosed();
+            return;
+        }
+        // A count of -1 means no frequency cap. The manager shows or loads at once.
+        if (count == -1) {
+            InterstitialManager interstitialSingleController = this.interstitialSingleController;
+            if (interstitialSingleController != null) {
+                interstitialSingleController.showOrLoad(context, checkStatus, id, listener, key);
+                return;
+            } else {
+                Intrinsics.throwUninitializedProperty("interstitialSingleController");
+                throw null;
+            }
+        }
+        InterstitialManager interstitialSingleController = this.interstitialSingleController;
+        if (interstitialSingleController == null) {
+            Intrinsics.throwUninitializedProperty("interstitialSingleController");
+            throw null;
+        }
+        // Id and listener are set on the shared manager before any check, so a later show uses
+        // this call's listener.
+        interstitialSingleController.adUnitKey = id;
+        interstitialSingleController.listener = listener;
+        PreferenceStore sharedPrefs = interstitialSingleController.preferences;
+        sharedPrefs.getClass();
+        // The counter stored under name. -1 means none is stored yet, and then the ad is always
+        // shown.
+        int savedCount = sharedPrefs.prefs.getInt(name, -1);
+        if (sharedPrefs.isAdFree() || !checkStatus || com.bumptech.glide.d_2.l || com.bumptech.glide.d_2.d || com.bumptech.glide.d_2.g
+                || !interstitialSingleController.consentManager.consentInformation.canRequestAds()) {
+            listener.onAdClosed();
+            return;
+        }
+        // While the saved counter is below count, the call only bumps it and skips the ad. With
+        // count 3: saved 0 stores 1, saved 2 stores 3, and saved 3 is no longer below 3, so the ad
+        // is shown.
+        if (savedCount != -1 && savedCount < count) {
+            int nextCount = savedCount + 1;
+            if (nextCount >= count) {
+                listener.onAdClosed();
+                sharedPrefs.putInt(name, nextCount);
+                return;
+            } else {
+                listener.onAdClosed();
+                sharedPrefs.putInt(name, nextCount);
+                return;
+            }
+        }
+        InterstitialSplashController interstitialSplashController = interstitialSingleController.splashController;
+        // A ready splash ad with no reload pending wins. Next comes the manager's own loaded ad,
+        // and a fresh load happens only when neither exists.
+        if (!interstitialSplashController.reloadPending && interstitialSplashController.ad != null) {
+            interstitialSplashController.requestSplashAd(context, key, true, listener);
+        } else if (interstitialSingleController.ad != null) {
+            interstitialSingleController.showAd(context, key, name);
+        } else {
+            InterstitialManager.loadInterstitial(interstitialSingleController, context, checkStatus, key, name);
+        }
+    }
+
+    /**
+     * Calls the parent onCreate, so onCreate here must not call it again.
+     */
+    public final void initViewModelHolder(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Application application = this.getApplication();
+        // Only an application that provides components has a retained ViewModel holder to fetch.
+        if (application instanceof ComponentProvider) {
+            ComponentManager activityRetainedComponentManager = (ComponentManager) this.getComponentManager().delegate;
+            ExtrasHolder holder = ((ComponentViewModel) ComponentManager.createViewModelProvider(activityRetainedComponentManager.host,
+                    (ComponentHost) activityRetainedComponentManager.delegate).get(ClassReferenceHelper.kotlinClass(ComponentViewModel.class)))
+                    .holder;
+            this.viewModelHolder = holder;
+            // Creation extras are filled only when empty, so values kept across recreation are not
+            // replaced.
+            if ((ViewModelExtras) holder.extras == null) {
+                holder.extras = (ViewModelExtras) getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    public final void clearNativeAd() {
+        NativeAdManager nativeAdManager = this.nativeSingleController;
+        if (nativeAdManager != null) {
+            nativeAdManager.bindAdView(null);
+        } else {
+            Intrinsics.throwUninitializedProperty("nativeSingleController");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        super.attachBaseContext(ViewFinder.wrapContext(context));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        // Wraps the platform default factory with the component's key set and builder. getClass
+        // below throws at once if the default is null.
+        ComponentBundle createViewModelFactory =
+                ((ActivityComponentImpl) (ActivityFactoryEntryPoint) com.bumptech.glide.c_2.l(ActivityFactoryEntryPoint.class, this)).createViewModelFactory();
+        Object factoryKey =
+                ViewModelFactory.KEY;
+        defaultViewModelProviderFactory.getClass();
+        ComponentBundle builder = (ComponentBundle) createViewModelFactory.builder;
+        KeyRegistry keySet = (KeyRegistry) createViewModelFactory.keySet;
+        return new ViewModelFactory(keySet, defaultViewModelProviderFactory,
+                builder);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        Window window = this.getWindow();
+        // Creates the window's decor view before the status bar colour is set.
+        window.getDecorView();
+        this.initViewModelHolder(savedInstanceState);
+        // Set only after the parent onCreate. getActivityContext throws before this point.
+        activityContext = this;
+        ViewUtils.applyStatusBarColor(this, ContextCompat.getColor(this, R.color.lightWhite));
+        // The back callback is tied to this activity's lifecycle.
+        this.a().addCallback(this, new BackPressCallback(this, 1));
+    }
+
+    @Override
+    public void onDestroy() {
+        // Extras are cleared after the parent teardown so the retained holder does not keep this
+        // instance's values.
+        super.onDestroy();
+        final ExtrasHolder viewModelHolder = this.viewModelHolder;
+        if (viewModelHolder != null) {
+            viewModelHolder.extras = null;
+        }
+    }
+
+    @Override
+    public void onPause() {
+        // The native ad is unbound on every pause, before the parent pause runs.
+        this.clearNativeAd();
+        super.onPause();
+    }
+}

@@ -1,0 +1,201 @@
+package app.di;
+
+import ads.ui.NativeAdFragment;
+import ads.ui.NativeAdManager;
+import app.activity.BackDispatcher;
+import app.flag.BillingManager;
+import app.checks.CommonUtils;
+import app.collection.KeyRegistry;
+import app.components.ComponentContextWrapper;
+import app.components.ContextUnwrapper;
+import app.consent.ConsentManager;
+import app.dispatch.DownloadProvider;
+import app.factory.FragmentFactoryEntryPoint;
+import app.factory.ViewModelFactory;
+import app.functions.Callback;
+import app.ads.interstitial.InterstitialManager;
+import app.ads.interstitial.InterstitialSplashController;
+import app.lang.Intrinsics;
+import app.model.ComponentBundle;
+import app.navigation.BackPressCallback;
+import app.di2.InternetController;
+import app.provider.ComponentProvider;
+import app.ads.AppStateStore;
+import app.support.BlockController;
+import app.tools.PreferenceStore;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base for fragments that take helpers from the component. Fields stay null until
+ * injectDependencies runs on attach.
+ */
+public abstract class BaseFragment extends Fragment implements ComponentProvider {
+    public final Object componentLock = new Object();
+    public ComponentContextWrapper hiltContext;
+    public volatile ContextUnwrapper componentManager;
+
+    public boolean usesHiltContext;
+    public FragmentActivity hostActivity;
+    public InternetController internetController;
+    public InterstitialManager interstitialSingleController;
+    public DownloadProvider mainCoroutineDispatcher;
+    public BillingManager productsPurchaseHelper;
+
+    public AppStateStore purchaseManager;
+    public PreferenceStore sharePreference;
+    public boolean injected = false;
+
+    /**
+     * Double-checked creation: the volatile field and the second check under the lock give one
+     * ContextUnwrapper per fragment.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ContextUnwrapper(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final InternetController getInternetController() {
+        InternetController internetController = this.internetController;
+        if (internetController != null) {
+            return internetController;
+        }
+        Intrinsics.throwUninitializedProperty("internetController");
+        throw null;
+    }
+
+    public final Activity getHostActivity() {
+        FragmentActivity activity = hostActivity;
+        if (activity != null) {
+            return activity;
+        }
+        // The error names mContext. The field is set in onCreate.
+        Intrinsics.throwUninitializedProperty("mContext");
+        throw null;
+    }
+
+    public final PreferenceStore getSharePreference() {
+        PreferenceStore sharePreference = this.sharePreference;
+        if (sharePreference != null) {
+            return sharePreference;
+        }
+        Intrinsics.throwUninitializedProperty("sharePreference");
+        throw null;
+    }
+
+    /**
+     * The wrapper is built once, around the context current at that moment. The flag records
+     * whether that base context was itself a component context.
+     */
+    public final void ensureHiltContext() {
+        if (this.hiltContext == null) {
+            Context context = super.getContext();
+            this.hiltContext = new ComponentContextWrapper(context, this);
+            this.usesHiltContext = BlockController.isComponentContext(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // A detached fragment returns null unless its first context was a component context.
+        // Otherwise the cached wrapper is returned.
+        if (super.getContext() == null && !this.usesHiltContext) {
+            return null;
+        }
+        this.ensureHiltContext();
+        return this.hiltContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ComponentBundle createViewModelFactory = ((FragmentComponentImpl) (FragmentFactoryEntryPoint) com.bumptech.glide.c_2.l(FragmentFactoryEntryPoint.class, this)).appComponent.createViewModelFactory();
+        Object token = ViewModelFactory.KEY;
+        defaultViewModelProviderFactory.getClass();
+        ComponentBundle builder = (ComponentBundle) createViewModelFactory.builder;
+        KeyRegistry keySet = (KeyRegistry) createViewModelFactory.keySet;
+        return new ViewModelFactory(keySet, defaultViewModelProviderFactory, builder);
+    }
+
+    /**
+     * Runs once. Both onAttach overloads call it, and the flag stops the second call.
+     */
+    public void injectDependencies() {
+        if (!this.injected) {
+            this.injected = true;
+            SingletonComponentImpl hiltComponent = ((FragmentComponentImpl) ((FragmentInjector) this.generatedComponent())).singletonImpl;
+            this.sharePreference = (PreferenceStore) hiltComponent.sharedPreferenceProvider.get();
+            this.internetController = (InternetController) hiltComponent.adsProvider.get();
+            NativeAdManager nativeAdManager = (NativeAdManager) hiltComponent.nativeControllerProvider.get();
+            this.interstitialSingleController = (InterstitialManager) hiltComponent.permissionProvider.get();
+            InterstitialSplashController applicationContext = (InterstitialSplashController) hiltComponent.cacheProvider.get();
+            this.mainCoroutineDispatcher = (DownloadProvider) hiltComponent.analyticsProvider.get();
+            this.productsPurchaseHelper = (BillingManager) hiltComponent.storageProvider.get();
+            this.purchaseManager = (AppStateStore) hiltComponent.settingsProvider.get();
+            ConsentManager consentManager = (ConsentManager) hiltComponent.consentManagerProvider.get();
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureHiltContext();
+        this.injectDependencies();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // requireActivity throws when the fragment is not attached, so hostActivity is never set
+        // to null here.
+        FragmentActivity fragmentActivity = this.requireActivity();
+        Intrinsics.checkParameterNotNull(fragmentActivity, "<set-?>");
+        this.hostActivity = fragmentActivity;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated for this fragment get the component-aware context.
+        return defaultInflater.cloneInContext(new ComponentContextWrapper(defaultInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper context = this.hiltContext;
+        // A second attach must use the same activity the wrapper was built around. Otherwise the
+        // state check fails.
+        CommonUtils.checkState(context == null || ContextUnwrapper.unwrap(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureHiltContext();
+        this.injectDependencies();
+    }
+
+    /**
+     * getViewLifecycleOwner throws while the fragment has no view. Call this only between view
+     * creation and destruction.
+     */
+    public static void observeBackPress(NativeAdFragment fragment, Callback callback) {
+        BackDispatcher dispatcher = fragment.requireActivity().a();
+        LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
+        Intrinsics.checkValueNotNull(lifecycleOwner, "getViewLifecycleOwner(...)");
+
+        dispatcher.addCallback(lifecycleOwner, new BackPressCallback(callback, 2));
+    }
+}

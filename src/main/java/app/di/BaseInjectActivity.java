@@ -1,0 +1,101 @@
+package app.di;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ads.ui.InjectableFragment;
+import ads.ui.NativeAdManager;
+import app.consent.ConsentManager;
+import app.data.LocalDataSource;
+import app.prefs.PreferenceStore;
+import app.ui.common.CommonUiHelper;
+import app.ui.consent.ConsentForm;
+import app.ui.consent.ConsentUi;
+import app.ui.widget.ViewFinder2;
+
+import dagger.internal.DoubleCheck;
+
+/**
+ * Fragment base class that wraps its context in e9.k_2 and injects fields once per instance.
+ */
+public abstract class BaseInjectActivity extends InjectableFragment {
+
+    public boolean componentReady;
+    public e9.k_2 hasContext;
+
+    /**
+     * The wrapper and componentReady are computed together, only the first time a base context is
+     * available.
+     */
+    public final void ensureComponentManager2() {
+        if (hasContext == null) {
+            hasContext = new e9.k_2(super.getContext(), this);
+            componentReady = a.a_2.t(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only while detached with componentReady false. Otherwise it returns the
+        // wrapper, building it if needed.
+        if (super.getContext() == null && !componentReady) {
+            return null;
+        }
+        ensureComponentManager2();
+        return hasContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager2();
+        injectDependencies();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Each call wraps a fresh clone, leaving the inflater it was given unchanged.
+        return onGetLayoutInflater.cloneInContext(new e9.k_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // On reattach, the existing wrapper must unwrap to this same activity. Otherwise the check
+        // fails with the message given.
+        m5.a_2.G(hasContext == null || e9.f_2.b(hasContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager2();
+        injectDependencies();
+    }
+
+    public boolean injected3 = false;
+
+    @Override
+    public void injectDependencies() {
+        // Both onAttach overloads reach this method, and the flag keeps injection to one run per
+        // fragment instance.
+        if (!injected3) {
+            injected3 = true;
+            ComponentHolder injector = (ComponentHolder) generatedComponent();
+            // Every subclass must be a PermissionActivity. Any other subclass throws
+            // ClassCastException here.
+            PermissionActivity fragment = (PermissionActivity) this;
+            ActivityComponentImpl component = (ActivityComponentImpl) injector;
+            SingletonComponentImpl singleton = component.singleton;
+            fragment.sharePreference = (PreferenceStore) singleton.sharePreferenceProvider.get();
+            fragment.viewFinder = (ViewFinder2) singleton.viewFinderProvider.get();
+            NativeAdManager nativeAdManager = (NativeAdManager) singleton.nativeSingleControllerProvider.get();
+            fragment.consentUi = (ConsentUi) singleton.consentUiProvider.get();
+            ConsentForm consentForm = (ConsentForm) singleton.consentFormProvider.get();
+            fragment.coroutineState = (K9.d_2) singleton.coroutineStateProvider.get();
+            fragment.localDataSource = (LocalDataSource) singleton.localDataSourceProvider.get();
+            fragment.commonUiHelper = (CommonUiHelper) singleton.commonUiHelperProvider.get();
+            ConsentManager consentManager = (ConsentManager) singleton.consentManagerProvider.get();
+            // Lazy, so the observer is first built when the fragment calls get() on it.
+            fragment.nativeAdObserver = DoubleCheck.lazy(component.nativeAdObserverProvider);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.di;
+
+import com.google.firebase.perf.config.RemoteConfigManager;
+import com.google.firebase.perf.session.SessionManager;
+
+import dagger.internal.Provider;
+
+/**
+ * The no-argument constructor fixes index 0. Every index other than 0, 1 and 2 falls to the
+ * default branch.
+ */
+public final class FirebaseProvider implements Provider {
+  public final int index;
+
+  public FirebaseProvider() {
+        this.index = 0;
+    }
+
+    public FirebaseProvider(w2.n_2 module, int i) {
+        this.index = i;
+    }
+
+  @Override
+  public Object get() {
+      switch (this.index) {
+          case 0:
+              return new d9.g_2();
+          case 1:
+              f6.a_2 instance = f6.a_2.e();
+              m5.b_2.M(instance);
+              return instance;
+          case 2:
+              RemoteConfigManager instance2 = RemoteConfigManager.getInstance();
+              m5.b_2.M(instance2);
+              return instance2;
+          // Also taken for negative indices and any index above 2.
+          default:
+              SessionManager instance3 = SessionManager.getInstance();
+              m5.b_2.M(instance3);
+              return instance3;
+      }
+  }
+}

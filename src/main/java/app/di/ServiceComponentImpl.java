@@ -1,0 +1,16 @@
+package app.di;
+
+import app.services.ForegroundServiceInjector;
+import app.services.ServiceInjector;
+import app.workers.WorkerInjector;
+
+/**
+ * Holds only the singleton, so services and workers take every binding from app-wide scope.
+ */
+public final class ServiceComponentImpl implements ServiceInjector, ForegroundServiceInjector, WorkerInjector, g9.a_2 {
+  public final SingletonComponentImpl singletonImpl;
+
+  public ServiceComponentImpl(SingletonComponentImpl singletonImpl) {
+      this.singletonImpl = singletonImpl;
+  }
+}

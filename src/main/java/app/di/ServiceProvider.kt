@@ -1,0 +1,312 @@
+package app.di
+
+import android.app.ActivityManager
+import android.app.AppOpsManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.hardware.camera2.CameraManager
+import android.media.AudioManager
+import android.net.ConnectivityManager
+import android.os.BatteryManager
+import android.os.Build
+import android.telephony.TelephonyManager
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import android.widget.RemoteViews
+import androidx.core.content.ContextCompat
+import app.ads.AppStateStore
+import app.ads.interstitial.InterstitialManager
+import app.ads.interstitial.InterstitialSplashController
+import app.battery.AppsListHelper
+import app.battery.BatteryScreenViewModel
+import app.flag.BillingManager
+import app.cache.CacheCleaner
+import app.clean.scan.CleanScannerTask
+import app.config.MemoryInfoHolder
+import app.config.RemoteConfigManager2
+import app.consent.ConsentManager
+import app.dao.AppDaoImpl
+import app.dao.NotificationHolder
+import app.device.DisplayInfoProvider
+import app.filescan.ui.DuplicateSetAdapter
+import app.filescan.ui.JunkAdapter
+import app.filescan.ui.ZoomPhotoAdapter
+import format.size.FileSizeFormatter
+import app.input.InputMethodHelper
+import app.junk.ui.AppListPartitioner
+import app.managers.AnalyticsTracker
+import app.managers.AudioFocusHandler
+import app.managers.NotificationController
+import app.managers.PreferenceStore
+import db.migration.DatabaseMigrations
+import ads.ui.NativeAdManager
+import app.di2.InternetController
+import app.onboarding.ui.OnBoardAdapterHolder
+import app.dao2.DaoHolder
+import app.state.StateHolderImpl
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
+import com.ms.phonecleaner.clean.junk.apps.R
+import com.ms.phonecleaner.clean.junk.apps.data.data_source.room.AppDatabase
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.main.MainActivity
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+/** Creates the dependency with the given index for the singleton component. */
+class ServiceProvider(
+    val component: SingletonComponentImpl,
+    val index: Int
+) : h9.b_2<Any?> {
+
+  /**
+   * get() caches nothing: every call builds a new object, and for index 2 it also posts the
+   * notification again. Each index must match the provider the component wires to it, or the casts
+   * below throw ClassCastException.
+   */
+  override fun get(): Any? {
+    // Each branch resolves its dependencies through the component's providers, so a branch's own
+    // index must never appear in its own dependency chain, or get() recurses.
+    when (index) {
+      0 -> return AnalyticsTracker(
+          ( component.contextProvider.get() as ActivityManager),
+          ( component.appStateProvider.get() as Notification),
+          ( component.billingProvider.get() as NotificationManager))
+      1 -> {
+        val context = component.appContext.context
+        m5.b_2.M(context)
+        return context.getSystemService("activity") as ActivityManager
+      }
+      2 -> {
+        val context = component.appContext.context
+        m5.b_2.M(context)
+        val sdkInt = Build.VERSION.SDK_INT
+        val intent = Intent(context, MainActivity::class.java)
+        intent.action = Intent.ACTION_MAIN
+        intent.addCategory(Intent.CATEGORY_LAUNCHER)
+        // Assignment replaces any earlier flags. NEW_TASK is needed because the activity is
+        // launched from a notification, outside any existing task.
+        intent.flags  = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.putExtra("notification", true)
+        intent.putExtra("dest", "junk")
+        val packageName = context.packageName
+        // Only API 33 exactly gets the _13 layout; 34 and later use the default one.
+        val layout = if (sdkInt == 33) (R.layout.all_features_notification_13) else (R.layout.all_features_notification)
+        val views = RemoteViews(packageName, layout)
+        views.setTextViewText(R.id.junkText, context.getString(R.string.junk_clean))
+        views.setTextViewText(R.id.batteryText, context.getString(R.string.battery))
+        views.setTextViewText(R.id.coolText, context.getString(R.string.video_clean))
+        views.setTextViewText(R.id.photoText, context.getString(R.string.photo_clean))
+        views.setTextViewText(R.id.titleTv, context.getString(R.string.photo_clean))
+        // Each button uses a distinct request code. Android matches PendingIntents by request code
+        // and intent, ignoring extras, so a shared code would make every button reuse one
+        // PendingIntent and open the same "dest".
+        views.setOnClickPendingIntent(R.id.junkLayout, PendingIntent.getActivity(context, 1, intent.putExtra("dest", "junk"), PendingIntent.FLAG_IMMUTABLE))
+        views.setOnClickPendingIntent(R.id.batteryLayout, PendingIntent.getActivity(context, 3, intent.putExtra("dest", "battery"), PendingIntent.FLAG_IMMUTABLE))
+        views.setOnClickPendingIntent(R.id.lockerLayout, PendingIntent.getActivity(context, 4, intent.putExtra("dest", "locker"), PendingIntent.FLAG_IMMUTABLE))
+        views.setOnClickPendingIntent(R.id.deviceInfoLayout, PendingIntent.getActivity(context, 5, intent.putExtra("dest", "deviceInfo"), PendingIntent.FLAG_IMMUTABLE))
+        views.setOnClickPendingIntent(R.id.cacheLayout, PendingIntent.getActivity(context, 6, intent.putExtra("dest", "waCache")
+            .putExtra("type", "whatsapp"), PendingIntent.FLAG_IMMUTABLE))
+        // The channel id is the localized app name. On Android 8 and later the notification is
+        // only shown if a channel with exactly this id was created, so both sides must read the
+        // same string.
+        val channelId = context.getString(R.string.app_name)
+        val builder = K.z_2(context, channelId)
+        builder.q = views
+        builder.r = views
+        builder.v.icon = 2131231170
+        builder.d(2, true)
+        builder.d(16, false)
+        builder.d(8, true)
+        builder.e(K.B_2(1))
+        builder.j = 1
+        builder.o = ContextCompat.getColor(context, R.color.blue)
+        val notification = builder.a()
+        val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // A fixed id of 99 replaces the earlier notification instead of stacking a new one on each
+        // call.
+        notificationManager.notify(99, notification)
+        return notification
+      }
+      3 -> {
+        val context = component.appContext.context
+        m5.b_2.M(context)
+        return context.getSystemService("notification") as NotificationManager
+      }
+      // Each call creates a separate scope; cancelling one leaves scopes handed out earlier
+      // running.
+      4 -> return CoroutineScope(component.dispatcherProvider.get() as CoroutineDispatcher)
+      5 -> {
+        val dispatcher = Dispatchers.IO
+        m5.b_2.M(dispatcher)
+        return dispatcher
+      }
+      6 -> {
+        val context = component.appContext.context
+        m5.b_2.M(context)
+        val preferenceStore = PreferenceStore()
+        // The file name comes from a string resource, so renaming or localizing app_name switches
+        // to a different, empty preferences file.
+        preferenceStore.preferences = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE)
+        return preferenceStore
+      }
+      7 -> {
+        val context = component.appContext.context
+        m5.b_2.M(context)
+        return ConsentManager(context)
+      }
+      8 -> return InternetController(( component.connectivityManagerProvider.get() as ConnectivityManager),( component.dispatcherProvider.get() as CoroutineDispatcher),( component.telephonyProvider.get() as TelephonyManager))
+      9 -> {
+        val context = component.appContext.context
+        m5.b_2.M(context)
+        return context.getSystemService("connectivity") as ConnectivityManager
+      }
+      10 -> {
+        val context = component.appContext.context
+        m5.b_2.M(context)
+        return context.getSystemService("phone") as TelephonyManager
+      }
+      11 -> return RemoteConfigManager2(( component.internetControllerProvider.get() as InternetController))
+      12 -> return InterstitialSplashController(( component.internetControllerProvider.get() as InternetController),( component.preferenceProvider.get() as PreferenceStore),( component.consentManagerProvider.get() as ConsentManager))
+      13 -> {
+        val context = component.appContext.context
+        m5.b_2.M(context)
+        return BillingManager(context,( component.internetControllerProvider.get() as InternetController),( component.preferenceProvider.get() as PreferenceStore),( component.coroutineScopeProvider.get() as CoroutineScope))
+      }
+      14 -> {
+        val dispatcher = Dispatchers.Main
+        m5.b_2.M(dispatcher)
+        return dispatcher
+      }
+      15 -> return NativeAdManager(( component.preferenceProvider.get() as PreferenceStore),( component.internetControllerProvider.get() as InternetController),( component.dispatcherProvider.get() as CoroutineDispatcher),( component.consentManagerProvider.get() as ConsentManager))
+      16 -> return InterstitialManager(( component.internetControllerProvider.get() as InternetController),( component.preferenceProvider.get() as PreferenceStore),( component.interstitialSplashProvider.get() as InterstitialSplashController),( component.consentManagerProvider.get() as ConsentManager))
+      17 -> {
+        // These dependencies are resolved but not passed on to the store.
+        component.internetControllerProvider.get() as InternetController
+        component.preferenceProvider.get() as PreferenceStore
+        component.consentManagerProvider.get() as ConsentManager
+        return AppStateStore()
+      }
+      18 -> {
+        val context = component.appContext.context
+        m5.b_2.M(context)
+        // This is the application context, so holders of it never keep an activity alive.
+        return context
+      }
+      19 -> {
+        val context = component.appContext.context
+        m5.b_2.M(context)
+        // Built from the application context, this RequestManager follows the application's
+        // lifecycle, not an activity's, so its requests are not paused or cleared when a screen
+        // stops.
+        return Glide.with(context)
+      }
+      20 -> {
+        val context = component.appContext.context
+        m5.b_2.M(context)
+        return DisplayInfoProvider(context,( component.cameraManagerProvider.get() as CameraManager),( component.windowManagerProvider.get() as WindowManager),( component.memoryInfoProvider.get() as MemoryInfoHolder))
+      }
+      21 -> {
+        val context = component.appContext.context
+        m5.b_2.M(context)
+        return context.getSystemService("camera") as CameraManager
+      }
+      22 -> {
+        val context = component.appContext.context
+        m5.b_2.M(context)
+        return context.getSystemService("window") as WindowManager
+      }
+      23 -> {
+        val context = component.appContext.context
+        m5.b_2.M(context)
+        return MemoryInfoHolder(context,( component.contextProvider.get() as ActivityManager))
+      }
+      24 -> return AudioFocusHandler(( component.audioManagerProvider.get() as AudioManager))
+      25 -> {
+        val context = component.appContext.context
+        m5.b_2.M(context)
+        return context.getSystemService("audio") as AudioManager
+      }
+      26 -> {
+        val context = component.appContext.context
+        m5.b_2.M(context)
+        return L0.p_2(context)
+      }
+      27 -> return InputMethodHelper(( component.inputMethodManagerProvider.get() as InputMethodManager))
+      28 -> {
+        val context = component.appContext.context
+        m5.b_2.M(context)
+        return context.getSystemService("input_method") as InputMethodManager
+      }
+      29 -> {
+        val requestManager = component.requestManagerProvider.get() as RequestManager
+        val adapter = ZoomPhotoAdapter()
+        adapter.requestManager = requestManager
+        return adapter
+      }
+      30 -> return NotificationController(( component.billingProvider.get() as NotificationManager),( component.preferenceProvider.get() as PreferenceStore))
+      31 -> {
+        val context = component.appContext.context
+        m5.b_2.M(context)
+        return context.getSystemService("appops") as AppOpsManager
+      }
+      32 -> {
+        val requestManager = component.requestManagerProvider.get() as RequestManager
+        val context = component.contextProviderHolder.get() as Context
+        return DuplicateSetAdapter(context, requestManager)
+      }
+      33 -> return JunkAdapter(( component.contextProviderHolder.get() as Context),( component.preferenceProvider.get() as PreferenceStore))
+      34 -> {
+        val database = component.databaseProvider.get() as AppDatabase
+        // A DAO is fetched from whatever database instance databaseProvider returns. If that
+        // provider is not scoped, this opens a new database object each time.
+        val dao = database.lockedAppDao()
+        m5.b_2.M(dao)
+        return dao
+      }
+      35 -> {
+        val context = component.appContext.context
+        m5.b_2.M(context)
+        // "app_Db" is the file that locates stored data; changing the name opens a new, empty
+        // database instead of the existing one.
+        val builder = AppDaoImpl.databaseBuilder(context, AppDatabase::class.java, "app_Db")
+        // The migration must cover every schema version step, or opening an older database file
+        // fails.
+        builder.a(DatabaseMigrations.MIGRATION)
+        return builder.b() as AppDatabase
+      }
+      36 -> return BatteryScreenViewModel((( component.contextProviderHolder.get() as Context)),( component.coroutineScopeProvider.get() as CoroutineScope),( component.appsListHelperProvider.get() as AppsListHelper),( component.batteryManagerProvider.get() as BatteryManager))
+      37 -> return AppsListHelper(( component.preferenceProvider.get() as PreferenceStore))
+      38 -> {
+        val context = component.appContext.context
+        m5.b_2.M(context)
+        return context.getSystemService("batterymanager") as BatteryManager
+      }
+      39 -> return DaoHolder(( component.notificationHolderProvider.get() as NotificationHolder))
+      40 -> {
+        val database = component.databaseProvider.get() as AppDatabase
+        val dao = database.notificationDao()
+        m5.b_2.M(dao)
+        return dao
+      }
+      41 -> return AppListPartitioner(component.preferenceProvider.get() as PreferenceStore)
+      42 -> return CacheCleaner(( component.contextProviderHolder.get() as Context),( component.dispatcherProvider.get() as CoroutineDispatcher))
+      43 -> return CleanScannerTask(( component.contextProviderHolder.get() as Context),( component.fileSizeFormatterProvider.get() as FileSizeFormatter),( component.dispatcherProvider.get() as CoroutineDispatcher))
+      44 -> {
+        val context = component.appContext.context
+        m5.b_2.M(context)
+        return FileSizeFormatter(context)
+      }
+      45 -> return OnBoardAdapterHolder()
+      46 -> return StateHolderImpl()
+      47 -> {
+        val options: j3.a_2 = (j3.e_2().k() as j3.e_2).j(200, 150) as j3.e_2
+        return options.t(a3.h_2()) as j3.e_2
+      }
+      else -> throw AssertionError(index)
+    }
+  }
+}

@@ -1,0 +1,134 @@
+package app.di;
+
+import android.app.Application;
+import android.net.ConnectivityManager;
+
+import ads.ui.NativeAdLifecycleObserver;
+import ads.ui.NativeAdManager;
+import app.battery.BatteryRepository;
+import app.consent.ConsentManager;
+import app.duplicate.ExportRepository;
+import format.size.FileSizeFormatter;
+import app.junk.JunkLoaderUseCaseImpl;
+import app.dao.DatabaseHolder;
+import app.onboarding.ui.OnBoardAdapterHolder;
+import app.prefs.PreferenceStore;
+import app.speed.SpeedTestEngine;
+import app.state.StateHolder;
+
+import dagger.internal.Provider;
+
+import z8.A_2;
+
+/**
+ * One provider class for many bindings. providerId picks the branch (0 for AppComponentImpl,
+ * anything else for ReceiverComponentImpl), and index picks the object built. AppComponentImpl
+ * creates pairs (0..1, 0) and ReceiverComponentImpl creates (0..11, 1).
+ */
+public final class SwitchingProvider implements Provider {
+  public final SingletonComponentImpl singleton;
+
+  public final g9.a_2 component;
+
+  public final int index;
+
+  /**
+   * index comes before providerId in the argument list. A providerId that does not match the
+   * component's type makes the cast in get() throw ClassCastException.
+   */
+  public SwitchingProvider(SingletonComponentImpl singleton, g9.a_2 component, int index, int i) {
+      this.providerId = i;
+      this.singleton = singleton;
+      this.component = component;
+      this.index = index;
+  }
+
+  @Override
+  public Object get() {
+      // Every call builds a new object. Only callers that wrap this in DoubleCheck get one shared
+      // instance, which AppComponentImpl does and ReceiverComponentImpl does not.
+      switch (providerId){
+          case 0:{
+              AppComponentImpl appComponent = (AppComponentImpl) component;
+              int id = this.index;
+              switch (id) {
+                  case 0:
+                      return new NativeAdLifecycleObserver(appComponent.appModule,
+                              (PreferenceStore) singleton.sharePreferenceProvider.get(),
+                              (NativeAdManager) singleton.nativeSingleControllerProvider.get(),
+                              (ConsentManager) singleton.consentManagerProvider.get());
+                  case 1:
+                      return n2.E_2.f(appComponent.appModule);
+                  default:
+                      // An index outside 0..1 fails fast instead of returning null.
+                      throw new AssertionError(id);
+              }
+          }
+          default:{
+              ReceiverComponentImpl receiverComponent = (ReceiverComponentImpl) component;
+              SingletonComponentImpl singletonComponent = singleton;
+              int id = this.index;
+              // Index n builds the class named by the nth key in
+              // AppComponentImpl.createViewModelFactory, e.g. 9 gives x8.m and 11 gives A8.o. Keep
+              // both lists in the same order.
+              switch (id) {
+                  case 0:
+                      return new k8.j_2((BatteryRepository) singletonComponent.batteryRepositoryProvider.get());
+                  case 1:
+                      return new l8.g_2((ExportRepository) singletonComponent.exportRepositoryProvider.get(),
+                              (J9.s_2) singletonComponent.coroutineScopeProvider.get());
+                  case 2:
+                      return new n8.o_2((JunkLoaderUseCaseImpl) singletonComponent.junkLoaderProvider.get(),
+                              (J9.s_2) singletonComponent.coroutineScopeProvider.get());
+                  case 3:
+                      return new d8.k_2((DatabaseHolder) singletonComponent.databaseHolderProvider.get());
+                  case 4:
+                      return new F8.t_2((FileSizeFormatter) singletonComponent.fileSizeFormatterProvider.get(),
+                              (JunkLoaderUseCaseImpl) singletonComponent.junkLoaderProvider.get());
+                  case 5:
+                      return new q8.q_2();
+                  case 6:
+                      return new P7.e_2((OnBoardAdapterHolder) singletonComponent.onBoardAdapterHolderProvider.get());
+                  case 7:
+                      return new f8.k_2((PreferenceStore) singletonComponent.sharePreferenceProvider.get());
+                  case 8:
+                      return new u8.c_2((FileSizeFormatter) singletonComponent.fileSizeFormatterProvider.get(),
+                              (JunkLoaderUseCaseImpl) singletonComponent.junkLoaderProvider.get());
+                  // Cases 9 and 10 each construct their own SpeedTestEngine, so the two view
+                  // models never share an engine. Both Application values come from one
+                  // contextModule, because the receiver component holds this same singleton.
+                  case 9: {
+                      ConnectivityManager manager =
+                              (ConnectivityManager) singletonComponent.connectivityManagerProvider.get();
+                      Application application = com.bumptech.glide.c_2.n(singletonComponent.contextModule.a);
+                      m5.b_2.M(application);
+                      Object companion = SpeedTestEngine.Companion;
+                      Application engineApplication =
+                              com.bumptech.glide.c_2.n(receiverComponent.singletonImpl.contextModule.a);
+                      m5.b_2.M(engineApplication);
+                      SpeedTestEngine engine = new SpeedTestEngine(engineApplication);
+                      J9.s_2 scope = (J9.s_2) singletonComponent.coroutineScopeProvider.get();
+                      return new x8.m_2(manager, application, engine, scope);
+                  }
+                  case 10: {
+                      Application application = com.bumptech.glide.c_2.n(singletonComponent.contextModule.a);
+                      m5.b_2.M(application);
+                      Object companion = SpeedTestEngine.Companion;
+                      Application engineApplication =
+                              com.bumptech.glide.c_2.n(receiverComponent.singletonImpl.contextModule.a);
+                      m5.b_2.M(engineApplication);
+                      SpeedTestEngine engine = new SpeedTestEngine(engineApplication);
+                      J9.s_2 scope = (J9.s_2) singletonComponent.coroutineScopeProvider.get();
+                      return new A_2(application, engine, scope);
+                  }
+                  case 11:
+                      return new A8.o_2((StateHolder) singletonComponent.stateHolderProvider.get(),
+                              (J9.s_2) singletonComponent.coroutineScopeProvider.get());
+                  default:
+                      throw new AssertionError(id);
+              }
+          }
+      }
+  }
+public final int providerId;
+}

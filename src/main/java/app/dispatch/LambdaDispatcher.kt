@@ -1,0 +1,281 @@
+package app.dispatch
+
+import android.content.Intent
+import android.location.Geocoder
+import android.location.Location
+import android.net.Uri
+import android.os.Looper
+import androidx.core.content.ContextCompat
+import app.adapters.ItemCallable
+import app.clean.scan.ScanController
+import app.location.LocationCallbackImpl
+import app.media.MediaItem
+import app.nav.BackEntry
+import app.text.TextUtils2
+import com.google.android.gms.location.LocationRequest
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.SplashActivity
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.battery_screen.BatteryDrainingAppsActivity
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.main.SpeedStartFragment
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.test_result.SpeedTestResultFragment
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.testmain.SpeedTestFragment
+import java.io.IOException
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+import kotlin.math.abs
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+
+/** Runs one of several single-argument lambda bodies, chosen by [kind], against [target]. */
+class LambdaDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
+    /**
+     * The cast in each branch throws ClassCastException when kind does not match the types of
+     * target or input.
+     */
+    override fun invoke(input: Any?): Any? {
+        var found = false
+        when (kind) {
+            0 -> return let { val entry = input as BackEntry; UsageListener(0, target as UsageCallback, entry) }
+            1 -> return let { val intValue = input as Int; (target as G9.j_2).b(intValue) }
+            2 -> return let { (target as ItemCallable).call() }
+            3 -> return let {
+    val db = input as Z1.a_2
+    (target as P1.y_2).g = db
+}
+            4 -> return let { val config = input as P1.a_2; (target as P1.C_2).g(config) }
+            5 -> return let { (target as () -> Any?).invoke() }
+            6 -> return let {
+    val text = input as String?
+    val scanController = target as ScanController
+    // Retry until the new loading text is swapped in atomically
+    do {
+        // The flow is re-read on every pass, so each attempt starts from the latest state.
+        val flow = scanController.stateFlow
+        val value = flow.value
+        // The copy is built from the value just read, so compareAndSet fails and the loop retries
+        // if another writer changed the state in between, and that update is never overwritten.
+        val copy = value.copy(text)
+    } while (!flow.compareAndSet(value, copy))
+}
+            7 -> return let {
+    val builder = input as ClassSerialDescriptorBuilder
+    builder.annotations = emptyList()
+}
+            8 -> return let {
+    val builder = input as ClassSerialDescriptorBuilder
+    val holder = target as PolymorphicSerializer<*>
+    builder.element("type", X9.q0_2.b)
+    builder.element(
+        "value",
+        n5.b_2.f(
+            "kotlinx.serialization.Polymorphic<" + holder.baseClass.simpleName + ">",
+            V9.j_2.e
+        )
+    )
+    builder.annotations = emptyList()
+}
+            9 -> return let {
+    val intValue = input as Int
+    val holder = target as V9.h_2
+    // Builds "name: serialName" for the given index; an index outside either list throws.
+    holder.f[intValue] + ": " + holder.g[intValue].serialName
+}
+            10 -> return let {
+    val splash = target as SplashActivity
+    val info = input as AppUpdateInfo?
+    try {
+        // A null info, no available update, a disallowed flexible update or any exception all end
+        // in startJunkLoading, so the splash always moves on.
+        if (info != null && info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+            if (info.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build())) {
+                val updateManager = splash.getAppUpdateManager()
+                // The listener is registered before the update flow starts, so it can receive that
+                // flow's install progress.
+                updateManager.registerListener(splash.updateListener)
+                splash.getAppUpdateManager().startUpdateFlowForResult(
+                    info,
+                    splash.settingsLauncher,
+                    AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build()
+                )
+            } else {
+                splash.startJunkLoading()
+            }
+        } else {
+            splash.startJunkLoading()
+        }
+    } catch (e: Exception) {
+        splash.startJunkLoading()
+    }
+    Unit
+}
+            11 -> return let {
+    val builder = input as ClassSerialDescriptorBuilder
+    builder.annotations = emptyList()
+}
+            12 -> return let {
+    val intValue = input as Int
+    val holder = target as X9.d0_2
+    holder.e[intValue] + ": " + holder.k(intValue).serialName
+}
+            13 -> return let {
+    val builder = input as ClassSerialDescriptorBuilder
+    val holder = target as X9.r0<*, *, *>
+    builder.element("first", holder.a.descriptor)
+    builder.element("second", holder.b.descriptor)
+    builder.element("third", holder.c.descriptor)
+}
+            14 -> return let {
+    val node = input as Y9.m_2
+    val writer = target as Z9.o_2
+    // The key from writer.a must be a String, or the cast throws.
+    val key = k9.j_2.g0(writer.a) as String
+    writer.N(node, key)
+    Unit
+}
+            15 -> return let {
+    val node = input as Y9.m_2
+    (target as Ref.ObjectRef<Y9.m_2>).element = node
+}
+            16 -> return let {
+    val activity = target as BatteryDrainingAppsActivity
+    val intValue = input as Int
+    // Zero leaves the screen unchanged; any other value opens the usage-access settings.
+    if (intValue != 0) {
+        try {
+            val intent = Intent("android.settings.USAGE_ACCESS_SETTINGS")
+            intent.addCategory("android.intent.category.DEFAULT")
+            val uri = Uri.parse("package:" + activity.getActivityContext().packageName)
+            intent.data = uri
+            // When nothing handles the package-specific intent, the plain settings action without
+            // package data is started instead.
+            if (intent.resolveActivity(activity.getActivityContext().packageManager) != null) {
+                activity.startActivity(intent)
+            } else {
+                activity.startActivity(Intent("android.settings.USAGE_ACCESS_SETTINGS"))
+            }
+        } catch (e: Exception) {
+            try {
+                e.printStackTrace()
+            } catch (e2: Exception) {
+                e2.printStackTrace()
+            }
+        }
+    }
+    Unit
+}
+            17 -> return let {
+    val element = input
+    // An element that is the collection itself prints as a placeholder, so printing the collection
+    // does not recurse into itself.
+    if (element === target) "(this Collection)" else element.toString()
+}
+            18 -> return let {
+    val item = input as MediaItem?
+    val list = target as java.util.ArrayList<MediaItem>
+    // An empty list answers false without reading item; a non-empty list needs a non-null item, or
+    // the !! throws.
+    if (list.isEmpty()) {
+        false
+    } else {
+        for (element in list) {
+            val id = item!!.id
+            // Items match on id equality, not identity; the loop stops at the first match.
+            if (element.id.equals(id)) {
+                found = true
+                break
+            }
+        }
+        found
+    }
+}
+            19 -> return let {
+    val text = input as String?
+    if (text != null) {
+        val fragment = target as SpeedStartFragment
+        fragment.serverInfo = text
+        fragment.testUrl = text
+    }
+    Unit
+}
+            20 -> return let {
+    val location = input as Location?
+    val fragment = target as SpeedTestResultFragment
+    if (location != null) {
+        val latitude = location.latitude
+        val longitude = location.longitude
+        val latDir = if (latitude >= 0.0) "N" else "S"
+        val lonDir = if (longitude >= 0.0) "E" else "W"
+        // For example, latitude -33.86789 becomes "33.8679°S"; the default locale may use a comma
+        // as the decimal separator.
+        val latFormatted = String.format("%.4f°%s", abs(latitude), latDir)
+        val lonFormatted = String.format("%.4f°%s", abs(longitude), lonDir)
+        val coordsText = latFormatted + ", " + lonFormatted
+        val binding = fragment.binding!!
+        val latTV = binding.tvLatitude
+        latTV.text = coordsText
+        try {
+            val context = fragment.requireContext()
+            val locale = Locale.getDefault()
+            val geocoder = Geocoder(context, locale)
+            // Only the first address line of at most one result is shown; on IOException the
+            // coordinate text stays and the address view is left unchanged.
+            val addresses = geocoder.getFromLocation(latitude, longitude, 1)
+            if (addresses != null && !addresses.isEmpty()) {
+                val address = addresses.get(0)
+                val addr = address.getAddressLine(0)
+                val addressText = addr
+                val binding2 = fragment.binding!!
+                val addrTV = binding2.tvAddress
+                addrTV.text = addressText
+            }
+        } catch (e2: IOException) {
+        }
+    } else {
+        // With no known location, one fresh fix is requested; setNumUpdates(1) stops updates after
+        // the first result.
+        val request = LocationRequest.create()
+        request.setPriority(100)
+        request.setInterval(10000L)
+        request.setFastestInterval(5000L)
+        request.setNumUpdates(1)
+        val callback = LocationCallbackImpl(fragment)
+        val context = fragment.requireContext()
+        val permission = "android.permission.ACCESS_FINE_LOCATION"
+        val perm = ContextCompat.checkSelfPermission(context, permission)
+        // Without the fine-location grant, no request is made and nothing is shown.
+        if (perm == 0) {
+            val client = fragment.fusedLocationClient
+            val mainLooper = Looper.getMainLooper()
+            // Callbacks run on the main looper, so the callback may touch views.
+            client.requestLocationUpdates(request, callback, mainLooper)
+        }
+    }
+    Unit
+}
+            21 -> return let {
+    val projection = input as KTypeProjection
+    val variance = projection.variance
+    // A null variance marks a star projection.
+    if (variance == null) {
+        "*"
+    } else {
+        val type = projection.type
+        val typeRef = if (TextUtils2.isTypeReference(type)) type as y9.v_2 else null
+        // Types that fail the isTypeReference check fall back to toString.
+        val typeString = typeRef?.d(true) ?: type.toString()
+        when (variance) {
+            KVariance.INVARIANT -> typeString
+            KVariance.IN -> "in $typeString"
+            KVariance.OUT -> "out $typeString"
+        }
+    }
+}
+            else -> return let { val text = input as String?; val binding = (target as SpeedTestFragment).binding!!; val fallback = text ?: "Unknown"; binding.statusText.text = fallback }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.duplicates.ui
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.duplicate_files_screen.FindDuplicateActivity
+import kotlin.jvm.internal.Ref
+
+class ObserveStateJob(
+    private val activity: FindDuplicateActivity,
+    private val ready: Ref.BooleanRef,
+) {
+    suspend fun run() {
+        // Collection restarts on each return to STARTED. StateFlow replays the latest state at
+        // once.
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            activity.viewModel.state.collect(
+                StateCollector(activity, ready)
+            )
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.filescan.ui;
+
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.n0_2;
+
+import app.audio.session.MediaCacheHub;
+import app.bridge.AppListAdapter;
+import app.ui.callbacks.ActionClickListener;
+
+public final class ClickableViewHolder extends n0_2 {
+
+    public final MediaCacheHub binding;
+
+    public ClickableViewHolder(AppListAdapter adapter, MediaCacheHub itemRowAppBinding) {
+        super((RelativeLayout) itemRowAppBinding.source);
+        this.binding = itemRowAppBinding;
+
+        // The whole row is the tap target, unlike ActionViewHolder, where only clickArea is.
+        itemView.setOnClickListener(new ActionClickListener(this, adapter, binding, 6));
+    }
+}

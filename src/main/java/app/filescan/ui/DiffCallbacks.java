@@ -1,0 +1,15 @@
+package app.filescan.ui;
+
+import diff.DrainingAppsUpdate;
+
+/**
+ * Shared diff callbacks: itemDiff serves folder rows, and appDiff serves ApkAdapter.
+ */
+public abstract class DiffCallbacks {
+
+    public static final DrainingAppsUpdate itemDiff = new DrainingAppsUpdate(2);
+
+    public static final DrainingAppsUpdate folderDiff = new DrainingAppsUpdate(5);
+
+    public static final DrainingAppsUpdate appDiff = new DrainingAppsUpdate(8);
+}

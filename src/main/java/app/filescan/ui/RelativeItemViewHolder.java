@@ -1,0 +1,24 @@
+package app.filescan.ui;
+
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bridge.AppListAdapter;
+import app.ui.callbacks.ActionClickListener;
+import app.audio.session.MediaCacheHub;
+
+public final class RelativeItemViewHolder extends RecyclerView.ViewHolder {
+
+    public final MediaCacheHub binding;
+
+    /**
+     * The listener is attached once per holder, on the root view, and receives the holder, adapter
+     * and binding.
+     */
+    public RelativeItemViewHolder(AppListAdapter appListAdapter, MediaCacheHub rowBinding) {
+        super((RelativeLayout) rowBinding.rootLayout);
+        this.binding = rowBinding;
+        itemView.setOnClickListener(new ActionClickListener(this, appListAdapter, rowBinding, 3));
+    }
+}

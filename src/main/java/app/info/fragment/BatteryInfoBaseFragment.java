@@ -1,0 +1,114 @@
+package app.info.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.compat.BlockController;
+import ads.ui.NativeAdFragment;
+import ads.ui.NativeAdManager;
+import app.ads.AppStateStore;
+import app.ads.interstitial.InterstitialManager;
+import app.ads.interstitial.InterstitialSplashController;
+import app.battery.BatteryScreenViewModel;
+import app.di.ActivityComponentImpl;
+import app.di.SingletonComponentImpl;
+import app.di2.InternetController;
+import app.flag.BillingManager;
+import app.info.provider.DisplayInfoProvider;
+import app.di.context.ComponentContextWrapper;
+import app.di.context.ContextUnwrapper;
+import app.di.factory.HiltContextFactory;
+import app.download.DownloadProvider;
+import app.common.CommonUtils;
+import app.consent.ConsentManager;
+import app.util.PreferenceStore;
+
+/**
+ * Base for BatteryInfoFragment. It wraps the host context once and injects fields once, whichever
+ * onAttach overload the framework calls.
+ */
+public abstract class BatteryInfoBaseFragment extends NativeAdFragment {
+   public ComponentContextWrapper componentManager4;
+   public boolean fromComponentContext;
+   public boolean injected4 = false;
+
+   @Override
+   public final Context getContext() {
+      // Returns null only when there is no host context and the flag is false. Otherwise it always
+      // returns the lazily created wrapper.
+      if (super.getContext() == null && !this.fromComponentContext) {
+         return null;
+      } else {
+         this.ensureComponentManager3();
+         return this.componentManager4;
+      }
+   }
+
+   // Field injection from the activity and singleton components; some bindings are resolved without being stored.
+   @Override
+   public final void injectDependencies() {
+      // The flag makes injection run once, although both onAttach overloads call it.
+      if (!this.injected4) {
+         this.injected4 = true;
+         BatteryInfoFragment_GeneratedInjector injector = (BatteryInfoFragment_GeneratedInjector)this.generatedComponent();
+         // Casting this to BatteryInfoFragment means any other subclass fails with
+         // ClassCastException on first attach.
+         BatteryInfoFragment fragment = (BatteryInfoFragment)this;
+         ActivityComponentImpl activityComponent = (ActivityComponentImpl)injector;
+         SingletonComponentImpl singletonComponent = activityComponent.singletonComponent;
+         fragment.preferenceStore = (PreferenceStore)singletonComponent.preferenceStoreProvider.get();
+         fragment.appStateStore = (AppStateStore)singletonComponent.appStateStoreProvider.get();
+         NativeAdManager nativeAdManager = (NativeAdManager)singletonComponent.nativeAdManagerProvider.get();
+         fragment.interstitialManager = (InterstitialManager)singletonComponent.interstitialManagerProvider.get();
+         InterstitialSplashController splashController = (InterstitialSplashController)singletonComponent.interstitialSplashControllerProvider.get();
+         fragment.downloadProvider = (DownloadProvider)singletonComponent.downloadProviderProvider.get();
+         fragment.internetController = (InternetController)singletonComponent.internetControllerProvider.get();
+         fragment.billingManager = (BillingManager)singletonComponent.billingManagerProvider.get();
+         ConsentManager consentManager = (ConsentManager)singletonComponent.consentManagerProvider.get();
+         fragment.activityContext = HiltContextFactory.create(activityComponent.activity);
+         DisplayInfoProvider displayInfoProvider = (DisplayInfoProvider)singletonComponent.displayInfoProviderProvider.get();
+         fragment.batteryScreenViewModel = (BatteryScreenViewModel)singletonComponent.batteryScreenViewModelProvider.get();
+      }
+
+   }
+
+   /**
+    * The wrapper and the flag are set together, once, from the host context at the moment of the
+    * first call.
+    */
+   public final void ensureComponentManager3() {
+      if (this.componentManager4 == null) {
+         this.componentManager4 = new ComponentContextWrapper(super.getContext(), this);
+         this.fromComponentContext = BlockController.isBlocked(super.getContext());
+      }
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureComponentManager3();
+      this.injectDependencies();
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+      // Each call clones the inflater with a fresh wrapper, so views it inflates see the component
+      // context.
+      return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      // The field is read before ensureComponentManager3 because that call would create it. A null
+      // here means first attach, which always passes the check.
+      ComponentContextWrapper contextWrapper = this.componentManager4;
+      // Reattaching to a different activity than the wrapper was built from fails this check.
+      CommonUtils.checkState(contextWrapper == null || ContextUnwrapper.unwrap((Context)contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureComponentManager3();
+      this.injectDependencies();
+   }
+}

@@ -1,0 +1,175 @@
+package app.info.fragment;
+
+import views.ViewFinder;
+import deviceinfo.DisplayInfoProvider;
+
+import app.adapters.ResourceHolder;
+import app.filescan.ui.DeviceInfo;
+
+import j9.h_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Size;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.ms.phonecleaner.clean.junk.apps.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows resolution and front and rear camera values; binding is valid only between onCreateView
+ * and onDestroyView.
+ */
+public final class CameraInfoFragment extends AbstractInjectFragmentB
+{
+
+    public ResourceHolder binding;
+    public DisplayInfoProvider listProvider;
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle)
+    {
+        y9.i.e(layoutInflater, "inflater");
+        View view = layoutInflater.inflate(R.layout.fragment_camera_data, viewGroup, false);
+        // id always holds the view being looked up, so the exception names the first missing one,
+        // including views the binding does not keep.
+        int id = R.id.cl1;
+        if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.cl1, view) != null)
+        {
+            id = R.id.cl2;
+            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.cl2, view) != null)
+            {
+                id = R.id.cl3;
+                if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.cl3, view) != null)
+                {
+                    id = R.id.cv1;
+                    if ((MaterialCardView) ViewFinder.findChildViewById(R.id.cv1, view) != null)
+                    {
+                        id = R.id.ivInfo;
+                        if ((ImageView) ViewFinder.findChildViewById(R.id.ivInfo, view) != null)
+                        {
+                            id = R.id.tvFrontCam;
+                            if ((MaterialTextView) ViewFinder.findChildViewById(R.id.tvFrontCam, view) != null)
+                            {
+                                id = R.id.tvFrontCamNumber;
+                                MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(R.id.tvFrontCamNumber, view);
+                                if (materialTextView != null)
+                                {
+                                    id = R.id.tvRearCam;
+                                    if ((MaterialTextView) ViewFinder.findChildViewById(R.id.tvRearCam, view) != null)
+                                    {
+                                        id = R.id.tvRearCamNumber;
+                                        MaterialTextView materialTextView1 = (MaterialTextView) ViewFinder.findChildViewById(R.id.tvRearCamNumber, view);
+                                        if (materialTextView1 != null)
+                                        {
+                                            id = R.id.tvResolution;
+                                            if ((MaterialTextView) ViewFinder.findChildViewById(R.id.tvResolution, view) != null)
+                                            {
+                                                id = R.id.tvResolutionNumber;
+                                                MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(R.id.tvResolutionNumber, view);
+                                                if (materialTextView2 != null)
+                                                {
+                                                    // The layout root must be a ConstraintLayout,
+                                                    // otherwise this cast throws.
+                                                    ConstraintLayout cl3 = (ConstraintLayout) view;
+                                                    binding = new ResourceHolder(
+                                                            cl3,
+                                                            materialTextView,
+                                                            materialTextView1, materialTextView2,
+                                                            3
+                                                    );
+                                                    y9.i.d(cl3, "getRoot(...)");
+                                                    return cl3;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onDestroyView()
+    {
+        super.onDestroyView();
+        // Cleared so the destroyed view hierarchy is not kept reachable from the fragment.
+        binding = null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle)
+    {
+        List<DeviceInfo> list;
+        y9.i.e(view, "view");
+        super.onViewCreated(view, bundle);
+        ResourceHolder viewBinding = binding;
+        y9.i.b(viewBinding);
+        // listProvider must be set before onViewCreated; a null provider ends in an exception
+        // before anything is shown.
+        DisplayInfoProvider listProvider = this.listProvider;
+        Object obj = null;
+        if (listProvider != null)
+        {
+            Context deviceInfo = e();
+            // Any exception while collecting the values replaces the whole list with an empty one;
+            // partial results are dropped.
+            try
+            {
+                h_2 cameraPair = listProvider.getCameras();
+                list = new ArrayList<>();
+                String text = deviceInfo.getString(R.string.resolution);
+                y9.i.d(text, "getString(...)");
+                h_2 resolutionPair = listProvider.getResolution();
+                obj = resolutionPair.b;
+                // Formatted as width*height, e.g. 1080 by 2400 gives "1080*2400".
+                String value = ((Size) obj).getWidth() + "*" + ((Size) obj).getHeight();
+                // Entries are added in a fixed order: resolution, front camera, rear camera; the
+                // reads below depend on it.
+                list.add(new DeviceInfo(
+                        text,
+                        value, 0,
+                        null, 12
+                ));
+                String label = deviceInfo.getString(R.string.frontCamera);
+                y9.i.d(label, "getString(...)");
+                obj = cameraPair.a;
+                list.add(new DeviceInfo(label, (String) obj, 0, null, 12));
+                label = deviceInfo.getString(R.string.rearCamera);
+                y9.i.d(label, "getString(...)");
+                obj = cameraPair.b;
+                list.add(new DeviceInfo(label, (String) obj, 0, null, 12));
+            } catch (Exception exception)
+            {
+                list = new ArrayList<>();
+            }
+        } else
+        {
+            y9.i.i("listProvider");
+            throw null;
+        }
+        // Index 0 (resolution) goes to thirdView, 1 (front camera) to firstView, 2 (rear camera)
+        // to secondView.
+        String res = list.get(0).value;
+        ((MaterialTextView) viewBinding.thirdView).setText(res);
+        res = list.get(1).value;
+        ((MaterialTextView) viewBinding.firstView).setText(res);
+        res = list.get(2).value;
+        ((MaterialTextView) viewBinding.secondView).setText(res);
+    }
+}

@@ -1,0 +1,109 @@
+package app.info.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.compat.BlockController;
+import ads.ui.NativeAdFragment;
+import ads.ui.NativeAdManager;
+import app.ads.AppStateStore;
+import app.ads.interstitial.InterstitialManager;
+import app.ads.interstitial.InterstitialSplashController;
+import app.di.ActivityComponentImpl;
+import app.di.SingletonComponentImpl;
+import app.di2.InternetController;
+import app.flag.BillingManager;
+import app.info.provider.DisplayInfoProvider;
+import app.di.context.ComponentContextWrapper;
+import app.di.context.ContextUnwrapper;
+import app.di.factory.HiltContextFactory;
+import app.download.DownloadProvider;
+import app.common.CommonUtils;
+import app.consent.ConsentManager;
+import app.util.PreferenceStore;
+
+/**
+ * Base for DeviceInfoDataFragment. It wraps the host context once and fills the injected fields
+ * once per instance.
+ */
+public abstract class DeviceInfoBaseFragment extends NativeAdFragment {
+   public ComponentContextWrapper componentManager6;
+   public boolean fromComponentContext;
+   public boolean injected6 = false;
+
+   @Override
+   public final Context getContext() {
+      // Null only when there is no host context and the flag is false; otherwise it returns the
+      // wrapper, creating it if needed.
+      if (super.getContext() == null && !this.fromComponentContext) {
+         return null;
+      } else {
+         this.ensureComponentManager5();
+         return this.componentManager6;
+      }
+   }
+
+   // Field injection from the activity and singleton components; some bindings are resolved without being stored.
+   @Override
+   public final void injectDependencies() {
+      // Guarded so the second onAttach overload does not inject again.
+      if (!this.injected6) {
+         this.injected6 = true;
+         DeviceInfoDataFragment_GeneratedInjector injector = (DeviceInfoDataFragment_GeneratedInjector)this.generatedComponent();
+         // Only DeviceInfoDataFragment can extend this; another subclass fails the cast on first
+         // attach.
+         DeviceInfoDataFragment fragment = (DeviceInfoDataFragment)this;
+         ActivityComponentImpl activityComponent = (ActivityComponentImpl)injector;
+         SingletonComponentImpl singletonComponent = activityComponent.singletonComponent;
+         fragment.preferenceStore = (PreferenceStore)singletonComponent.preferenceStoreProvider.get();
+         fragment.appStateStore = (AppStateStore)singletonComponent.appStateStoreProvider.get();
+         NativeAdManager nativeAdManager = (NativeAdManager)singletonComponent.nativeAdManagerProvider.get();
+         fragment.interstitialManager = (InterstitialManager)singletonComponent.interstitialManagerProvider.get();
+         InterstitialSplashController splashController = (InterstitialSplashController)singletonComponent.interstitialSplashControllerProvider.get();
+         fragment.downloadProvider = (DownloadProvider)singletonComponent.downloadProviderProvider.get();
+         fragment.internetController = (InternetController)singletonComponent.internetControllerProvider.get();
+         fragment.billingManager = (BillingManager)singletonComponent.billingManagerProvider.get();
+         ConsentManager consentManager = (ConsentManager)singletonComponent.consentManagerProvider.get();
+         fragment.activityContext = HiltContextFactory.create(activityComponent.activity);
+         // DeviceInfoDataFragment.onViewCreated throws if listProvider is not set here before the
+         // view exists.
+         fragment.listProvider = (DisplayInfoProvider)singletonComponent.displayInfoProviderProvider.get();
+      }
+
+   }
+
+   public final void ensureComponentManager5() {
+      // The wrapper and flag are set together on the first call only.
+      if (this.componentManager6 == null) {
+         this.componentManager6 = new ComponentContextWrapper(super.getContext(), this);
+         this.fromComponentContext = BlockController.isBlocked(super.getContext());
+      }
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureComponentManager5();
+      this.injectDependencies();
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+      // A new wrapper per clone lets inflated views reach the component context.
+      return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      // Read before ensureComponentManager5 creates it. Null means first attach and always passes.
+      ComponentContextWrapper contextWrapper = this.componentManager6;
+      // Fails if the fragment is attached again to a different activity.
+      CommonUtils.checkState(contextWrapper == null || ContextUnwrapper.unwrap((Context)contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureComponentManager5();
+      this.injectDependencies();
+   }
+}

@@ -1,0 +1,107 @@
+package app.info.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.compat.BlockController;
+import ads.ui.NativeAdFragment;
+import ads.ui.NativeAdManager;
+import app.ads.AppStateStore;
+import app.ads.interstitial.InterstitialManager;
+import app.ads.interstitial.InterstitialSplashController;
+import app.di.ActivityComponentImpl;
+import app.di.SingletonComponentImpl;
+import app.di2.InternetController;
+import app.flag.BillingManager;
+import app.info.provider.DisplayInfoProvider;
+import app.di.context.ComponentContextWrapper;
+import app.di.context.ContextUnwrapper;
+import app.di.factory.HiltContextFactory;
+import app.download.DownloadProvider;
+import app.common.CommonUtils;
+import app.consent.ConsentManager;
+import app.util.PreferenceStore;
+
+/**
+ * Base for ProcessorInfoFragment. It wraps the host context once and injects fields once.
+ */
+public abstract class ProcessorInfoBaseFragment extends NativeAdFragment {
+   public ComponentContextWrapper componentManager8;
+   public boolean fromComponentContext;
+   public boolean injected8 = false;
+
+   @Override
+   public final Context getContext() {
+      // Null only when there is no host context and the flag is false; otherwise it returns the
+      // wrapper, creating it if needed.
+      if (super.getContext() == null && !this.fromComponentContext) {
+         return null;
+      } else {
+         this.ensureComponentManager7();
+         return this.componentManager8;
+      }
+   }
+
+   // Field injection from the activity and singleton components; some bindings are resolved without being stored.
+   @Override
+   public final void injectDependencies() {
+      // Guarded because both onAttach overloads reach this method.
+      if (!this.injected8) {
+         this.injected8 = true;
+         ProcessorInfoFragment_GeneratedInjector injector = (ProcessorInfoFragment_GeneratedInjector)this.generatedComponent();
+         // Only ProcessorInfoFragment can extend this; any other subclass fails the cast on first
+         // attach.
+         ProcessorInfoFragment fragment = (ProcessorInfoFragment)this;
+         ActivityComponentImpl activityComponent = (ActivityComponentImpl)injector;
+         SingletonComponentImpl singletonComponent = activityComponent.singletonComponent;
+         fragment.preferenceStore = (PreferenceStore)singletonComponent.preferenceStoreProvider.get();
+         fragment.appStateStore = (AppStateStore)singletonComponent.appStateStoreProvider.get();
+         NativeAdManager nativeAdManager = (NativeAdManager)singletonComponent.nativeAdManagerProvider.get();
+         fragment.interstitialManager = (InterstitialManager)singletonComponent.interstitialManagerProvider.get();
+         InterstitialSplashController splashController = (InterstitialSplashController)singletonComponent.interstitialSplashControllerProvider.get();
+         fragment.downloadProvider = (DownloadProvider)singletonComponent.downloadProviderProvider.get();
+         fragment.internetController = (InternetController)singletonComponent.internetControllerProvider.get();
+         fragment.billingManager = (BillingManager)singletonComponent.billingManagerProvider.get();
+         ConsentManager consentManager = (ConsentManager)singletonComponent.consentManagerProvider.get();
+         fragment.activityContext = HiltContextFactory.create(activityComponent.activity);
+         fragment.listProvider = (DisplayInfoProvider)singletonComponent.displayInfoProviderProvider.get();
+      }
+
+   }
+
+   public final void ensureComponentManager7() {
+      // The wrapper and flag are initialised together, on the first call only.
+      if (this.componentManager8 == null) {
+         this.componentManager8 = new ComponentContextWrapper(super.getContext(), this);
+         this.fromComponentContext = BlockController.isBlocked(super.getContext());
+      }
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureComponentManager7();
+      this.injectDependencies();
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+      // Each clone carries a fresh wrapper so inflated views see the component context.
+      return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      // Read before ensureComponentManager7 creates it. A null field means first attach and
+      // passes.
+      ComponentContextWrapper contextWrapper = componentManager8;
+      // Attaching again to a different activity fails this check.
+      CommonUtils.checkState(contextWrapper == null || ContextUnwrapper.unwrap((Context)contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureComponentManager7();
+      this.injectDependencies();
+   }
+}

@@ -1,0 +1,113 @@
+package app.info.fragment;
+
+import ads.ui.NativeAdFragment;
+import ads.ui.NativeAdManager;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import app.ads.interstitial.InterstitialManager;
+import app.ads.interstitial.InterstitialSplashController;
+import app.di.ActivityComponentImpl;
+import app.di.SingletonComponentImpl;
+import app.flag.BillingManager;
+import common.CommonUtils;
+import consent.ConsentManager;
+import download.DownloadProvider;
+import factory.HiltContextFactory;
+import helpers.BlockController;
+import hilt.ComponentContextWrapper;
+import hilt.ContextUnwrapper;
+import app.config.MemoryInfoHolder;
+import app.di2.InternetController;
+import prefs.PreferenceStore;
+import app.ads.AppStateStore;
+
+/**
+ * Base for RamInfoFragment only: injectDependencies casts this to RamInfoFragment, so any other
+ * subclass fails with ClassCastException.
+ */
+public abstract class RamInfoHiltBase extends NativeAdFragment {
+    public ComponentContextWrapper componentContext;
+    public boolean hasHiltContext;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no base context, so null is returned unless an earlier lookup
+        // recorded a Hilt context.
+        if (super.getContext() == null && !hasHiltContext) {
+            return null;
+        }
+        initComponentManager();
+        return componentContext;
+    }
+
+    @Override
+    public final void injectDependencies() {
+        // Runs once. Both onAttach overloads call this, and the flag stops the fields being
+        // assigned again on the second call.
+        if (!injected) {
+            // Set before the lookups, so a failure partway through still leaves the fragment
+            // marked as injected.
+            injected = true;
+            RamInfoInjector injector = (RamInfoInjector) generatedComponent();
+            RamInfoFragment ramInfoFragment = (RamInfoFragment) this;
+            ActivityComponentImpl component = (ActivityComponentImpl) injector;
+            SingletonComponentImpl singletonComponent = component.singletonComponent;
+            ramInfoFragment.preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+            ramInfoFragment.internetController = (InternetController) singletonComponent.internetControllerProvider.get();
+            NativeAdManager nativeAdManager = (NativeAdManager) singletonComponent.nativeAdManagerProvider.get();
+            ramInfoFragment.interstitialManager = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
+            InterstitialSplashController interstitialSplashController =
+                    (InterstitialSplashController) singletonComponent.interstitialSplashControllerProvider.get();
+            ramInfoFragment.downloadProvider = (DownloadProvider) singletonComponent.downloadProviderProvider.get();
+            ramInfoFragment.billingManager = (BillingManager) singletonComponent.billingManagerProvider.get();
+            ramInfoFragment.appStateStore = (AppStateStore) singletonComponent.appStateStoreProvider.get();
+            ConsentManager consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
+            ramInfoFragment.hiltContext = HiltContextFactory.create(component.hiltContextProvider);
+            ramInfoFragment.activityController = (MemoryInfoHolder) singletonComponent.memoryInfoHolderProvider.get();
+        }
+    }
+
+    public final void initComponentManager() {
+        // Built once from the first attached context and reused afterwards, which is why
+        // onAttach(Activity) checks that it still wraps the same activity.
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ComponentContextWrapper(context, this);
+            hasHiltContext = BlockController.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectDependencies();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get the component wrapper as their context instead
+        // of the plain inflater context.
+        return inflater.cloneInContext(
+                new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContext = this.componentContext;
+        // A retained fragment re-attached to a new activity would keep a wrapper around the old
+        // one; this check fails fast instead.
+        CommonUtils.checkArgument(
+                componentContext == null || ContextUnwrapper.unwrap(componentContext) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+
+        initComponentManager();
+        injectDependencies();
+    }
+}

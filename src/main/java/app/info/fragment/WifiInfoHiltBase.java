@@ -1,0 +1,111 @@
+package app.info.fragment;
+
+import ads.ui.NativeAdFragment;
+import ads.ui.NativeAdManager;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import app.ads.interstitial.InterstitialManager;
+import app.ads.interstitial.InterstitialSplashController;
+import app.di.ActivityComponentImpl;
+import app.di.SingletonComponentImpl;
+import app.flag.BillingManager;
+import common.CommonUtils;
+import consent.ConsentManager;
+import download.DownloadProvider;
+import factory.HiltContextFactory;
+import helpers.BlockController;
+import hilt.ComponentContextWrapper;
+import hilt.ContextUnwrapper;
+import app.di2.InternetController;
+import prefs.PreferenceStore;
+import provider.DisplayInfoProvider;
+import app.ads.AppStateStore;
+
+/**
+ * Base for WifiInfoFragment only: injectDependencies casts this to WifiInfoFragment, so another
+ * subclass fails with ClassCastException.
+ */
+public abstract class WifiInfoHiltBase extends NativeAdFragment {
+    public ComponentContextWrapper componentContext;
+    public boolean hasHiltContext;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless an earlier lookup recorded a Hilt context.
+        if (super.getContext() == null && !hasHiltContext) {
+            return null;
+        }
+        initComponentManager();
+        return componentContext;
+    }
+
+    @Override
+    public final void injectDependencies() {
+        // Runs once. Both onAttach overloads call this, and the flag prevents the fields from
+        // being assigned twice.
+        if (!injected) {
+            // Marked before the lookups, so a failure partway through leaves the fragment flagged
+            // as injected anyway.
+            injected = true;
+            WifiInfoInjector injector = (WifiInfoInjector) generatedComponent();
+            WifiInfoFragment wifiInfoFragment = (WifiInfoFragment) this;
+            ActivityComponentImpl component = (ActivityComponentImpl) injector;
+            SingletonComponentImpl singletonComponent = component.singletonComponent;
+            wifiInfoFragment.preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+            wifiInfoFragment.internetController = (InternetController) singletonComponent.internetControllerProvider.get();
+            NativeAdManager nativeAdManager = (NativeAdManager) singletonComponent.nativeAdManagerProvider.get();
+            wifiInfoFragment.interstitialManager = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
+            InterstitialSplashController interstitialSplashController =
+                    (InterstitialSplashController) singletonComponent.interstitialSplashControllerProvider.get();
+            wifiInfoFragment.downloadProvider = (DownloadProvider) singletonComponent.downloadProviderProvider.get();
+            wifiInfoFragment.billingManager = (BillingManager) singletonComponent.billingManagerProvider.get();
+            wifiInfoFragment.appStateStore = (AppStateStore) singletonComponent.appStateStoreProvider.get();
+            ConsentManager consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
+            wifiInfoFragment.hiltContext = HiltContextFactory.create(component.hiltContextProvider);
+            wifiInfoFragment.listProvider = (DisplayInfoProvider) singletonComponent.displayInfoProviderProvider.get();
+        }
+    }
+
+    public final void initComponentManager() {
+        // Created once from the first attached context and reused afterwards, so every attach must
+        // be to that same activity.
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ComponentContextWrapper(context, this);
+            hasHiltContext = BlockController.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectDependencies();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get the component wrapper as their context.
+        return inflater.cloneInContext(
+                new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContext = this.componentContext;
+        // A retained fragment attached to a new activity would keep a wrapper around the old one;
+        // the check fails fast instead.
+        CommonUtils.checkArgument(
+                componentContext == null || ContextUnwrapper.unwrap(componentContext) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+
+        initComponentManager();
+        injectDependencies();
+    }
+}

@@ -1,0 +1,46 @@
+package app.junk.ui;
+
+import app.common.PreferenceStore;
+import app.installed.AppInfo;
+import app.util.matching.StringReplacer;
+import app.util.matching.StringUtils;
+
+import java.util.ArrayList;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppListPartitioner {
+    public final PreferenceStore preferences;
+
+    public AppListPartitioner(PreferenceStore preferenceStore) {
+        Intrinsics.checkNotNullParameter(preferenceStore, "pref");
+        this.preferences = preferenceStore;
+    }
+
+    /**
+     * Splits apps into (listed in the stored preference string, the rest). Input order is kept in
+     * both lists. Both hold copies whose package name has semicolons removed.
+     */
+    public final Pair partition(ArrayList arrayList) {
+        Intrinsics.checkNotNullParameter(arrayList, "appsList");
+        ArrayList arrayList2 = new ArrayList();
+        ArrayList arrayList3 = new ArrayList();
+        int size = arrayList.size();
+        int i = 0;
+        while (i < size) {
+            Object obj = arrayList.get(i);
+            i++;
+            AppInfo appInfo = (AppInfo) obj;
+            String packageName = StringReplacer.replace(appInfo.packageName, ";", "");
+            // This is a substring test, so a name that appears inside a longer stored entry also
+            // counts as listed.
+            if (StringUtils.contains(this.preferences.getString(), packageName, false)) {
+                arrayList2.add(AppInfo.copy$default(appInfo, packageName, 509));
+            } else {
+                arrayList3.add(AppInfo.copy$default(appInfo, packageName, 509));
+            }
+        }
+        return new Pair(arrayList2, arrayList3);
+    }
+}

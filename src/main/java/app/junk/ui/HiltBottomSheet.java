@@ -1,0 +1,150 @@
+package app.junk.ui;
+
+import J9.s_2;
+import J9.w_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.ads.DownloadProvider;
+import app.ads.interstitial.InterstitialManager;
+import app.ads.interstitial.InterstitialSplashController;
+import app.compat.CommonUtils;
+import app.core.PreferenceStore;
+import app.dao2.DaoHolder;
+import app.di.BaseFragment;
+import app.di.FragmentComponentImpl;
+import app.di.SingletonComponentImpl;
+import app.filescan.ui.ItemAdapter;
+import app.filescan.ui.MediaFolderAdapter;
+import app.flag.BillingManager;
+import app.hilt.ComponentContextWrapper;
+import app.hilt.ContextUnwrapper;
+import app.nativeads.NativeController;
+import app.di2.InternetController;
+import app.ads.AppStateStore;
+import app.util.Checks;
+
+/**
+ * Base of {@link NotificationAppManageFragment} that wraps its context and injects its dependencies.
+ */
+public abstract class HiltBottomSheet extends BaseFragment {
+  /**
+   * Created once by ensureContext and reused after that; null until the first onAttach or the
+   * first getContext call that gets past its null check.
+   */
+  public ComponentContextWrapper componentContext;
+
+  public boolean hasHostContext;
+
+  /*
+   * Whether the dependencies have already been injected.
+   */
+  public boolean injected = false;
+
+  /**
+   * Returns null while there is no parent context, unless the host context check allows an answer.
+   */
+  @Override
+  public final Context getContext() {
+    // hasHostContext is only set in ensureContext, so once it is true this keeps returning the
+    // wrapper even when the parent context is gone.
+    if (super.getContext() == null && !hasHostContext) {
+      return null;
+    }
+
+    ensureContext();
+    return componentContext;
+  }
+
+  @Override
+  public final void injectDependencies() {
+    // The flag is set before any provider is read, so both onAttach overloads can call this and
+    // only the first call injects; a failure partway through is not retried.
+    if (injected) {
+     return;
+    }
+    injected = true;
+
+    // Both casts assume the concrete class is NotificationAppManageFragment built by a
+    // FragmentComponentImpl; any other subclass fails here with ClassCastException.
+    NotificationAppManageFragmentInjector injector = (NotificationAppManageFragmentInjector) generatedComponent();
+    NotificationAppManageFragment fragment = (NotificationAppManageFragment) this;
+    SingletonComponentImpl singletonComponentImpl = ((FragmentComponentImpl) injector).singletonComponentImpl;
+
+    fragment.preferenceStore = (PreferenceStore) singletonComponentImpl.preferenceStoreProvider.get();
+    fragment.internetController = (InternetController) singletonComponentImpl.internetControllerProvider.get();
+    NativeController nativeController = (NativeController) singletonComponentImpl.nativeControllerProvider.get();
+    fragment.interstitialManager = (InterstitialManager) singletonComponentImpl.interstitialManagerProvider.get();
+    InterstitialSplashController splashController = (InterstitialSplashController) singletonComponentImpl.splashControllerProvider.get();
+    fragment.downloadProvider = (DownloadProvider) singletonComponentImpl.downloadProviderProvider.get();
+    fragment.billingManager = (BillingManager) singletonComponentImpl.billingManagerProvider.get();
+    fragment.appStateStore = (AppStateStore) singletonComponentImpl.appStateStoreProvider.get();
+    DaoHolder daoHolder = (DaoHolder) singletonComponentImpl.daoHolderProvider.get();
+    s_2 scope = (s_2) singletonComponentImpl.scopeProvider.get();
+    // The fragment's field and each adapter read blockControllerProvider separately; whether they
+    // share one instance depends on the provider.
+    fragment.blockController = (BlockController) singletonComponentImpl.blockControllerProvider.get();
+    com.bumptech.glide.k_2 unblockGlide = (com.bumptech.glide.k_2) singletonComponentImpl.glideProvider.get();
+    BlockController unblockBlockController = (BlockController) singletonComponentImpl.blockControllerProvider.get();
+    // The unblocked list uses a MediaFolderAdapter and the blocked list an ItemAdapter, and each
+    // is built from its own glide and BlockController lookups.
+    MediaFolderAdapter allUnblockAppsAdapter = new MediaFolderAdapter(unblockGlide, unblockBlockController);
+    w_2 unblockDispatcher = (w_2) singletonComponentImpl.dispatcherProvider.get();
+    DownloadProvider unblockDownloadProvider = (DownloadProvider) singletonComponentImpl.downloadProviderProvider.get();
+    // Each adapter is assigned only after it is fully constructed.
+    fragment.allUnblockAppsAdapter = allUnblockAppsAdapter;
+    com.bumptech.glide.k_2 blockedGlide = (com.bumptech.glide.k_2) singletonComponentImpl.glideProvider.get();
+    BlockController blockedBlockController = (BlockController) singletonComponentImpl.blockControllerProvider.get();
+    ItemAdapter blockedAppsAdapter = new ItemAdapter(blockedGlide, blockedBlockController);
+    w_2 blockedDispatcher = (w_2) singletonComponentImpl.dispatcherProvider.get();
+    DownloadProvider blockedDownloadProvider = (DownloadProvider) singletonComponentImpl.downloadProviderProvider.get();
+    fragment.blockedAppsAdapter = blockedAppsAdapter;
+  }
+
+  /**
+   * Creates the context wrapper from the parent context and `this` on first use.
+   */
+  public final void ensureContext() {
+    if (componentContext == null) {
+      Context parent = super.getContext();
+      componentContext = new ComponentContextWrapper(parent, this);
+      // Evaluated once, against the same parent the wrapper was built on.
+      hasHostContext = CommonUtils.isHostContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContext();
+    injectDependencies();
+  }
+
+  /**
+   * Clones the inflater into the wrapped context so child views inflate with it.
+   */
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each call wraps the inflater in a new wrapper; componentContext is not reused here.
+    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ComponentContextWrapper componentContext = this.componentContext;
+    // The first attach always passes because componentContext is still null; a later attach fails
+    // if the wrapper unwraps to a different activity.
+    Checks.checkState(componentContext == null || ContextUnwrapper.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
+      + "Hilt Fragments should not be retained."
+    );
+    // Runs after the check so that the check sees the wrapper from the earlier attach, not a new
+    // one.
+    ensureContext();
+    injectDependencies();
+  }
+}

@@ -1,0 +1,35 @@
+package app.junk.ui
+
+import M9.K_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import app.audio.session.MediaCacheHub
+import app.dao.MultiFunction
+
+class NotificationCollector(
+    private val fragment: HiddenNotificationsFragment,
+    private val hub: MediaCacheHub
+) {
+
+    suspend fun collect() {
+        // Observes the NotificationModel table of the repository's database
+        val flow = w2.f_2.f(
+            fragment.repository.dao.database,
+            arrayOf("NotificationModel"),
+            MultiFunction(3)
+        )
+        // Collection runs only while the view lifecycle is at least CREATED, so emissions stop
+        // once the fragment's view is destroyed.
+        val lifecycleFlow = flow.flowWithLifecycle(
+            fragment.viewLifecycleOwner.lifecycle,
+            Lifecycle.State.CREATED
+        )
+
+        val updateReceiver = NotificationListUpdate(fragment, hub)
+
+        K_2.g(
+            lifecycleFlow,
+            updateReceiver
+        )
+    }
+}

@@ -1,0 +1,64 @@
+package app.junk.ui;
+
+import app.dao.NotificationDeleteFunction;
+import app.dao.NotificationHolder;
+import app.notification.NotificationItem;
+import app.dao2.DaoHolder;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Deletes the stored notification shown at the given adapter position, by its id.
+ */
+public final class RemoveNotificationJob extends SuspendLambda implements Function2 {
+    public final HiddenNotificationsFragment fragment;
+    public final int position;
+
+    public RemoveNotificationJob(HiddenNotificationsFragment hiddenNotificationsFragment, int i, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = hiddenNotificationsFragment;
+        this.position = i;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RemoveNotificationJob(this.fragment, this.position, continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failed resume before any work is done.
+        ResultKt.throwOnFailure(obj);
+        HiddenNotificationsFragment hiddenNotificationsFragment = this.fragment;
+        DaoHolder daoHolder = hiddenNotificationsFragment.repository;
+        // The repository must be assigned before this job runs; otherwise it throws.
+        if (daoHolder == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
+            throw null;
+        }
+        // The id is read when the job runs, not when it was launched. The position must still
+        // index the adapter's list at that moment.
+        int id = ((NotificationItem) hiddenNotificationsFragment.getNotificationsAdapter().i_2.f.get(this.position)).id;
+        NotificationHolder notificationHolder = daoHolder.dao;
+        NotificationDeleteFunction deleteFunction = new NotificationDeleteFunction(id);
+        ((Number) com.bumptech.glide.c_2.I(notificationHolder.database, deleteFunction)).intValue();
+        return Unit.INSTANCE;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body straight away on the calling thread. It never suspends and always returns
+        // Unit.
+        RemoveNotificationJob removeNotificationJob = (RemoveNotificationJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        removeNotificationJob.invokeSuspend(unit);
+        return unit;
+    }
+}

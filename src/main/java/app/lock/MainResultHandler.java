@@ -1,0 +1,87 @@
+package app.lock;
+
+import android.content.Intent;
+
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.main.MainActivity;
+
+import handlers.AppSettingsCallback;
+
+import app.cleaner.AppInfoUtils;
+
+import utils.NotificationController;
+import utils.ViewUtils;
+
+import y9.i;
+
+/**
+ * Launcher result callback. The id selects which result is handled and how the argument is cast.
+ */
+public final class MainResultHandler implements e.b_2, R4.j_2 {
+    public final int id;
+    public final MainActivity activity;
+
+    public MainResultHandler(MainActivity mainActivity, int i) {
+        this.id = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void e(Object obj) {
+        MainActivity mainActivity = this.activity;
+        switch (this.id) {
+            case 0: {
+                e.a_2 result = (e.a_2) obj;
+                boolean notificationLaunch = MainActivity.notificationLaunch;
+                i.e(result, "it");
+                // The result is only checked for null. Prefs are updated and the service started
+                // only if the check passes again now.
+                if (ViewUtils.isGranted(mainActivity.getActivityContext())) {
+                    mainActivity.updateNotificationPrefs(true);
+                    mainActivity.getServiceHandler().start();
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean notificationLaunch = MainActivity.notificationLaunch;
+                try {
+                    if (booleanValue) {
+                        Intent intent = mainActivity.cleanJunksIntent;
+                        // cleanJunksLaunched stops a repeated grant from starting the cleaner
+                        // twice. Nothing happens if no intent was stored.
+                        if (intent != null && !mainActivity.cleanJunksLaunched) {
+                            mainActivity.cleanJunksLaunched = true;
+                            mainActivity.startActivity(intent);
+                        }
+                    } else if (!mainActivity.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        AppInfoUtils.openSettings(mainActivity.getActivityContext(), new AppSettingsCallback(2));
+                    }
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+            }
+            default: {
+                ((Boolean) obj).getClass();
+                boolean notificationLaunch = MainActivity.notificationLaunch;
+                if (ViewUtils.isGranted(mainActivity.getActivityContext())) {
+                    NotificationController notificationController = mainActivity.notificationController;
+                    // A missing controller throws here instead of being skipped.
+                    if (notificationController == null) {
+                        i.i("notificationController");
+                        throw null;
+                    }
+                    notificationController.show(mainActivity.getActivityContext());
+                    try {
+                        mainActivity.getServiceHandler().start();
+                        return;
+                    } catch (Exception ignored) {
+                        return;
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

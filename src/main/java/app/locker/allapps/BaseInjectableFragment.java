@@ -1,0 +1,120 @@
+package app.locker.allapps;
+
+import app.di.PermissionActivity;
+import app.di.ActivityComponentImpl;
+import app.di.SingletonComponentImpl;
+
+import app.hilt.ComponentContextWrapper;
+import app.hilt.ContextUnwrapper;
+
+import app.ads.interstitial.InterstitialManager;
+import app.ads.interstitial.InterstitialSplashController;
+
+import ads.ui.NativeAdManager;
+
+import app.utils.PreferenceStore;
+
+import app.di2.InternetController;
+
+import app.downloads.DownloadProvider;
+
+import app.flag.BillingManager;
+
+import app.ads.AppStateStore;
+
+import app.consent.ConsentManager;
+
+import ui.apps.AppListAdapter;
+
+import app.fixes.BlockController;
+
+import app.common.CommonUtils;
+
+import app.inject.HiltContextFactory;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Wraps the fragment's context in a component wrapper and injects fields once, from whichever
+ * onAttach overload runs first.
+ */
+public abstract class BaseInjectableFragment extends PermissionActivity {
+    public ComponentContextWrapper contextWrapper;
+    public boolean contextInjected;
+    public boolean injectionDone = false;
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null, unless a wrapper was already marked as injected.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void injectDependencies() {
+        // Injects the fragment's dependencies once from the generated component
+        if (!injectionDone) {
+            // The flag is set first, so a later call from the other onAttach overload skips
+            // injection.
+            injectionDone = true;
+            AllAppsFragmentInjector injector = (AllAppsFragmentInjector) generatedComponent();
+            // These casts assume the subclass is AllAppsFragment; any other subclass fails here.
+            AllAppsFragment fragment = (AllAppsFragment) this;
+            ActivityComponentImpl component = (ActivityComponentImpl) injector;
+            SingletonComponentImpl singletonImpl = component.singletonImpl;
+            fragment.preferenceStore = (PreferenceStore) singletonImpl.sharedPreferenceProvider.get();
+            fragment.internetController = (InternetController) singletonImpl.networkProvider.get();
+            NativeAdManager nativeAdManager = (NativeAdManager) singletonImpl.nativeControllerProvider.get();
+            fragment.interstitialManager = (InterstitialManager) singletonImpl.permissionProvider.get();
+            InterstitialSplashController splashController = (InterstitialSplashController) singletonImpl.cacheProvider.get();
+            fragment.downloadProvider = (DownloadProvider) singletonImpl.analyticsProvider.get();
+            fragment.billingManager = (BillingManager) singletonImpl.storageProvider.get();
+            fragment.appStateStore = (AppStateStore) singletonImpl.settingsProvider.get();
+            ConsentManager consentManager = (ConsentManager) singletonImpl.consentManagerProvider.get();
+            fragment.hiltContext = HiltContextFactory.lazy(component.consentProvider);
+            // The adapter is created here, and setupRecyclerView and showApps both depend on it.
+            fragment.adapter = new AppListAdapter((com.bumptech.glide.k_2) component.singletonImpl.sessionProvider.get());
+        }
+    }
+
+    public final void ensureContextWrapper() {
+        // Built only once; later calls keep the wrapper around the first context.
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ComponentContextWrapper(context, this);
+            contextInjected = BlockController.isFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectDependencies();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a component wrapper that refers to this fragment.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper localFactoryManagerContextWrapper = contextWrapper;
+        // A repeat attach must resolve to the same activity, otherwise the existing wrapper would
+        // point at the wrong one.
+        CommonUtils.checkState(localFactoryManagerContextWrapper == null || ContextUnwrapper.findActivity(localFactoryManagerContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectDependencies();
+
+    }
+}

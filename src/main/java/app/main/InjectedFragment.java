@@ -1,0 +1,102 @@
+package app.main;
+
+import app.ads.BaseBannerAdFragment;
+import app.block.BlockController;
+import app.common.CommonUtils;
+import app.di.FragmentComponentImpl;
+import app.di.SingletonComponentImpl;
+
+import app.hilt.ComponentContextWrapper;
+import app.hilt.ContextUnwrapper;
+
+import app.providers.HiltContextFactory;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Precondition: the concrete class is HomeFragment. The casts in injectDependencies fail for any
+ * other subclass.
+ */
+public abstract class InjectedFragment extends BaseBannerAdFragment {
+  public ComponentContextWrapper componentContextWrapper;
+
+  public boolean contextInitialized;
+
+  public boolean injected = false;
+
+  @Override
+  public final Context getContext() {
+    // contextInitialized is only set once the wrapper exists. When it is true, this returns that
+    // wrapper even after the base context is gone.
+    if (super.getContext() == null && !contextInitialized) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContextWrapper;
+  }
+
+  // Field injection of HomeFragment from the singleton and fragment components.
+  @Override
+  public final void injectDependencies() {
+    // Both onAttach overloads call this, and one attach can pass through both. The flag limits
+    // injection to the first call.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    HomeFragment_GeneratedInjector injector = (HomeFragment_GeneratedInjector) generatedComponent();
+    HomeFragment homeFragment = (HomeFragment) this;
+    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
+    SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+    homeFragment.preferenceStore = singletonComponent.preferenceStoreProvider.get();
+    homeFragment.billingManager = singletonComponent.billingManagerProvider.get();
+    singletonComponent.nativeAdManagerProvider.get();
+    homeFragment.interstitialManager = singletonComponent.interstitialManagerProvider.get();
+    singletonComponent.interstitialSplashControllerProvider.get();
+    homeFragment.downloadProvider = singletonComponent.downloadProviderProvider.get();
+    homeFragment.internetController = singletonComponent.internetControllerProvider.get();
+    homeFragment.appStateStore = singletonComponent.appStateStoreProvider.get();
+    singletonComponent.consentManagerProvider.get();
+    homeFragment.activityContext = HiltContextFactory.create(fragmentComponent.activity);
+    singletonComponent.notificationManagerProvider.get();
+  }
+
+  public final void ensureComponentContext() {
+    if (componentContextWrapper == null) {
+      componentContextWrapper = new ComponentContextWrapper(super.getContext(), this);
+      contextInitialized = BlockController.isContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    injectDependencies();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated for this fragment get the component-wrapped context instead of the plain one.
+    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ComponentContextWrapper componentWrapper = componentContextWrapper;
+    // Runs before ensureComponentContext. On the first attach the wrapper is null and the check
+    // passes. A later attach to a different activity fails, because the wrapper is never rebuilt.
+    CommonUtils.checkState(
+        componentWrapper == null
+            || ContextUnwrapper.unwrap(componentWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments "
+            + "should not be retained.");
+    ensureComponentContext();
+    injectDependencies();
+  }
+}

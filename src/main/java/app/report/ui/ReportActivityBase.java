@@ -1,0 +1,69 @@
+package app.report.ui;
+
+import android.content.Context;
+
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_report.AppReportActivity;
+
+import app.ads.AdManager;
+import app.ads.interstitial.InterstitialSingleController;
+import app.ads.interstitial.InterstitialSplashController;
+import ads.ui.BaseNativeAdActivity;
+import app.ads.nativead.NativeSingleController;
+import app.billing.ProductsPurchaseHelper;
+import app.common.AnalyticsTracker;
+import app.common.PreferenceStore;
+import app.consent.ConsentManager;
+import app.di.AppComponentImpl;
+import app.di.SingletonComponentImpl;
+import app.lifecycle.ActivityCallback;
+import app.di2.InternetController;
+import ui.apps.AppListAdapter;
+import app.services.AppServiceManager;
+
+import J9.w_2;
+
+/**
+ * Injects the report screen's fields from the dependency component.
+ */
+public abstract class ReportActivityBase extends BaseNativeAdActivity {
+    public boolean injected21;
+
+    @Override
+    public final void injectDependencies() {
+        // This guard makes injection run at most once per instance, even if it is called again.
+        if (!injected21) {
+            injected21 = true;
+            // Both casts throw ClassCastException unless this object is an AppReportActivity and
+            // the injector is an AppComponentImpl.
+            AppReportActivity_GeneratedInjector generatedInjector = (AppReportActivity_GeneratedInjector) c();
+            AppReportActivity injectedActivity = (AppReportActivity) this;
+            AppComponentImpl component = (AppComponentImpl) generatedInjector;
+            SingletonComponentImpl singletonComponent = component.singletonComponent;
+            injectedActivity.sharedPrefs = (PreferenceStore) singletonComponent.sharedPrefsProvider.get();
+            injectedActivity.adManager = (AdManager) singletonComponent.adManagerProvider.get();
+            injectedActivity.interstitialSplashController = (InterstitialSplashController) singletonComponent.interstitialSplashControllerProvider.get();
+            injectedActivity.serviceHandler = (AnalyticsTracker) singletonComponent.serviceHandlerProvider.get();
+            injectedActivity.productsPurchaseHelper = (ProductsPurchaseHelper) singletonComponent.productsPurchaseHelperProvider.get();
+            // The dispatcher and coroutine scope come from the singleton component, so this screen
+            // shares them with others.
+            injectedActivity.mainCoroutineDispatcher = (K9.d_2) singletonComponent.mainDispatcherProvider.get();
+            injectedActivity.internetController = (InternetController) singletonComponent.internetControllerProvider.get();
+            injectedActivity.addSingleNativeRequestConfig = component.createNativeRequestConfig();
+            injectedActivity.interstitialSingleController = (InterstitialSingleController) singletonComponent.interstitialSingleControllerProvider.get();
+            InterstitialSplashController splashController = (InterstitialSplashController) singletonComponent.interstitialSplashControllerProvider.get();
+            injectedActivity.googleMobileAdsConsentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
+            AppServiceManager serviceManager = (AppServiceManager) singletonComponent.appServiceManagerProvider.get();
+            injectedActivity.nativeSingleController = (NativeSingleController) singletonComponent.nativeSingleControllerProvider.get();
+            injectedActivity.contextFactory = h9.a_2.a(component.contextFactoryProvider);
+            injectedActivity.coroutineScope = (w_2) singletonComponent.coroutineScopeProvider.get();
+            SingletonComponentImpl adapterComponent;
+            // Two separate adapter instances are built from the same context provider, so the two
+            // lists never share items or state.
+            injectedActivity.appsReportAdapter = new AppListAdapter((Context) (adapterComponent = component.singletonComponent).contextProvider.get());
+            injectedActivity.countReportAdapter = new AppListAdapter((Context) adapterComponent.contextProvider.get());
+            // A new helper is created for every injected activity instead of being taken from the
+            // component.
+            injectedActivity.dialogUtils = new ActivityCallback(6);
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.settings.security;
+
+import app.di.ActivityComponentImpl;
+import app.di.SingletonComponentImpl;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import e9.f_2;
+import e9.k_2;
+
+import ads.ui.NativeAdFragment;
+import ads.ui.NativeAdManager;
+
+import app.ads.AppStateStore;
+import app.ads.interstitial.InterstitialManager;
+import app.ads.interstitial.InterstitialSplashController;
+import app.di2.InternetController;
+import app.flag.BillingManager;
+
+import app.download.DownloadProvider;
+
+import app.consent.ConsentManager;
+
+import app.prefs.PreferenceStore;
+
+/**
+ * Hilt injection base. injectDependencies casts this to SecurityQuestionFragment, so no other
+ * subclass can use it.
+ */
+public abstract class BaseHiltFragment extends NativeAdFragment {
+    public k_2 componentContext;
+    public boolean contextInjected;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while the fragment has no context and none has been injected.
+        // Otherwise it always returns the wrapper built by ensureContext.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        } else {
+            ensureContext();
+            return componentContext;
+        }
+    }
+
+    @Override
+    public final void injectDependencies() {
+        // Both onAttach overloads call this. The flag makes injection run once per fragment
+        // instance.
+        if (!injected) {
+            injected = true;
+            SecurityQuestionFragmentInjector component = (SecurityQuestionFragmentInjector) generatedComponent();
+            SecurityQuestionFragment fragment = (SecurityQuestionFragment) this;
+            ActivityComponentImpl activityComponent = (ActivityComponentImpl) component;
+            SingletonComponentImpl singleton = activityComponent.singletonImpl;
+            fragment.prefs = (PreferenceStore) singleton.preferenceStoreProvider.get();
+            fragment.internetController = (InternetController) singleton.internetControllerProvider.get();
+            NativeAdManager nativeAdManager = (NativeAdManager) singleton.nativeAdManagerProvider.get();
+            fragment.interstitialManager = (InterstitialManager) singleton.interstitialManagerProvider.get();
+            InterstitialSplashController splashController = (InterstitialSplashController) singleton.interstitialSplashControllerProvider.get();
+            fragment.downloadProvider = (DownloadProvider) singleton.downloadProvider.get();
+            fragment.billingManager = (BillingManager) singleton.provideBillingManagerProvider.get();
+            fragment.appStateStore = (AppStateStore) singleton.appStateStore.get();
+            ConsentManager consentManager = (ConsentManager) singleton.consentManagerProvider.get();
+            fragment.hiltContext = h9.a_2.a(activityComponent.hiltContextProvider);
+        }
+    }
+
+    public final void ensureContext() {
+        // The wrapper is built once. Later calls keep the first one even if the base context
+        // changes.
+        if (this.componentContext == null) {
+            Context context=super.getContext();
+            this.componentContext = new k_2(context, this);
+            this.contextInjected = a.a_2.t(super.getContext());
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        injectDependencies();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get a context wrapped for injection rather than the bare
+        // inflater context.
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // This check passes on first attach, when no wrapper exists yet. A second attach to a
+        // different Activity fails here.
+        m5.a_2.G(
+                componentContext == null || f_2.b(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        ensureContext();
+        injectDependencies();
+    }
+}

@@ -1,0 +1,5 @@
+package app.speedtest;
+
+public final class Idle extends SpeedTestResult {
+    public static final Idle INSTANCE = new Idle();
+}

@@ -1,0 +1,174 @@
+package app.speedtest;
+
+import M9.Q_2;
+
+import app.callback.ActivityCallback;
+import app.ping.PingRequest;
+import app.speedmeter.SpeedTestViewModel;
+import app.support.AndroidInterval;
+
+import j9.w_2;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class PingTask extends p9.i implements x9.p_2 {
+    public final PingRequest params;
+    public final y9.o_2 successCount;
+
+    public PingTask(PingRequest pingRequest, y9.o_2 counter, n9.c_2 continuation) {
+        super(2, continuation);
+        this.params = pingRequest;
+        this.successCount = counter;
+    }
+
+    @Override
+    public final n9.c_2 e(Object obj, n9.c_2 continuation) {
+        return new PingTask(this.params, this.successCount, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PingTask task = (PingTask) e((J9.w_2) obj, (n9.c_2) obj2);
+        w_2 unit = w_2.a;
+        task.g(unit);
+        return unit;
+    }
+
+    // Runs the system ping command and publishes the average round trip, packet loss and jitter.
+    @Override
+    public final Object g(Object obj) {
+        try {
+            j9.a_2.e(obj);
+            String[] command = new String[3];
+            command[0] = "ping";
+            PingRequest pingRequest = this.params;
+            command[1] = AndroidInterval.join("-c ", pingRequest.count);
+            command[2] = (String) pingRequest.host;
+            ProcessBuilder builder = new ProcessBuilder(command);
+            builder.redirectErrorStream(true);
+            Process exec = builder.start();
+            InputStream inputStream = exec.getInputStream();
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+            w_2 unit = w_2.a;
+            y9.o_2 counter = this.successCount;
+            ArrayList times = (ArrayList) pingRequest.times;
+
+            while (true) {
+                String readLine = bufferedReader.readLine();
+                if (readLine == null) {
+                    break;
+                }
+                if (G9.m_2.U(readLine, "icmp_seq", false)) {
+                    Pattern pattern = Pattern.compile(" ");
+                    G9.m_2.h0(0);
+                    Matcher matcher = pattern.matcher(readLine);
+                    Collection words;
+                    if (!matcher.find()) {
+                        words = sa.a_2.q(readLine.toString());
+                    } else {
+                        ArrayList parts = new ArrayList<>(10);
+                        int start = 0;
+                        do {
+                            parts.add(readLine.subSequence(start, matcher.start()).toString());
+                            start = matcher.end();
+                        } while (matcher.find());
+                        parts.add(readLine.subSequence(start, readLine.length()).toString());
+                        words = parts;
+                    }
+                    String[] fields = (String[]) words.toArray(new String[0]);
+                    Pattern pattern1 = Pattern.compile(" ");
+                    G9.m_2.h0(0);
+                    Matcher matcher1 = pattern1.matcher(readLine);
+                    List tokens;
+                    if (!matcher1.find()) {
+                        tokens = sa.a_2.q(readLine.toString());
+                    } else {
+                        ArrayList parts1 = new ArrayList<>(10);
+                        tokens = parts1;
+                        int start = 0;
+                        do {
+                            parts1.add(readLine.subSequence(start, matcher1.start()).toString());
+                            start = matcher1.end();
+                        } while (matcher1.find());
+                        parts1.add(readLine.subSequence(start, readLine.length()).toString());
+                    }
+                    int parseDouble = (int) Double.parseDouble(G9.t_2.P(fields[tokens.toArray(new String[0]).length - 2], "time=", ""));
+
+                    times.add(new Integer(parseDouble));
+                    counter.a++;
+                }
+                if (!G9.t_2.R(readLine, "rtt ", false)) {
+                    if (!G9.m_2.U(readLine, "Unreachable", false) && !G9.m_2.U(readLine, "Unknown", false)
+                            && !G9.m_2.U(readLine, "%100 packet loss", false)) {
+                        continue;
+                    }
+                    return unit;
+                }
+                Pattern slashPattern = Pattern.compile("/");
+                G9.m_2.h0(0);
+                Matcher slashMatcher = slashPattern.matcher(readLine);
+                Collection stats;
+                if (!slashMatcher.find()) {
+                    stats = sa.a_2.q(readLine.toString());
+                } else {
+                    ArrayList parts2 = new ArrayList<>(10);
+                    int start = 0;
+                    do {
+                        parts2.add(readLine.subSequence(start, slashMatcher.start()).toString());
+                        start = slashMatcher.end();
+                    } while (slashMatcher.find());
+                    parts2.add(readLine.subSequence(start, readLine.length()).toString());
+                    stats = parts2;
+                }
+                double parseDouble2 = Double.parseDouble(((String[]) stats.toArray(new String[0]))[4]);
+                ActivityCallback activityCallback = (ActivityCallback) pingRequest.callback;
+                if (activityCallback != null) {
+                    ((Q_2) ((SpeedTestViewModel) activityCallback.viewModel).pingState.getValue()).k(null, new Integer((int) parseDouble2));
+                }
+                break;
+            }
+            exec.waitFor();
+            bufferedReader.close();
+
+            int i2 = pingRequest.count;
+            double d2 = ((i2 - counter.a) * 100.0d) / i2;
+            ActivityCallback activityCallback2 = (ActivityCallback) pingRequest.callback;
+            if (activityCallback2 != null) {
+                ((Q_2) ((SpeedTestViewModel) activityCallback2.viewModel).packetLossState.getValue()).k(null, new Double(d2));
+            }
+            ArrayList arrayList = new ArrayList();
+            for (int i3 = 0; i3 < times.size(); i3++) {
+                if (i3 < times.size() - 1) {
+                    arrayList.add(Integer.valueOf(Math.abs(((Number) times.get(i3)).intValue() - ((Number) times.get(i3 + 1)).intValue())));
+                }
+            }
+            Iterator it = arrayList.iterator();
+            int i4 = 0;
+            while (it.hasNext()) {
+                i4 += ((Number) it.next()).intValue();
+            }
+            int size = i4 / arrayList.size();
+            ActivityCallback activityCallback3 = (ActivityCallback) pingRequest.callback;
+            if (activityCallback3 != null) {
+                ((Q_2) ((SpeedTestViewModel) activityCallback3.viewModel).jitterState.getValue()).k(null, new Integer(size));
+            }
+            return unit;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,19 @@
+package app.speedtest;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.components.STServer;
+
+public final class ServerCreator implements Parcelable.Creator {
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        y9.i.e(parcel, "parcel");
+        return new STServer(parcel);
+    }
+
+    @Override
+    public Object[] newArray(int i) {
+        return new STServer[i];
+    }
+}

@@ -1,0 +1,55 @@
+package app.speedtest;
+
+import J9.w_2;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.d0_2;
+
+import app.storage.PreferencesFileProducer;
+
+import app.network.u_2;
+
+import datastore.M;
+import datastore.Q_2;
+
+import java.util.List;
+
+public final class SettingsStore {
+    public static final E9.c_2[] delegatedProperties;
+
+    static {
+        y9.l_2 property = new y9.l_2(y9.a_2.a, SettingsStore.class, "dataStore",
+                "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        delegatedProperties = new E9.c_2[]{property};
+    }
+
+    // Creates the shared preferences DataStore once and returns the same instance afterwards.
+    public static g0.d_2 getDataStore(Application application) {
+        f0.b_2 delegate = SettingsRepository.store;
+        g0.d_2 instance = delegate.f;
+        if (instance == null) {
+            g0.d_2 created;
+            synchronized (delegate.e) {
+                if (delegate.f == null) {
+                    Context applicationContext = application.getApplicationContext();
+                    d0.b_2 corruptionHandler = delegate.b;
+                    x9.l_2 produceMigrations = delegate.c;
+                    List migrations = (List) produceMigrations.invoke(applicationContext);
+                    w_2 scope = delegate.d;
+                    PreferencesFileProducer produceFile = new PreferencesFileProducer(2, applicationContext, delegate);
+                    Q_2 storage = new Q_2(new u_2(1, produceFile));
+                    d0.b_2 handler = corruptionHandler == null ? new d0_2() : corruptionHandler;
+                    List initializers = sa.a_2.q(new d0.d_2(migrations, null));
+                    M dataStore = new M(storage, initializers, handler, scope);
+                    g0.d_2 preferencesStore = new g0.d_2(dataStore);
+                    delegate.f = new g0.d_2(preferencesStore);
+                }
+                created = delegate.f;
+            }
+            return created;
+        }
+        return instance;
+    }
+}

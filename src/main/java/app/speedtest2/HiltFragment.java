@@ -1,0 +1,95 @@
+package app.speedtest2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.ads.AppStateStore;
+import app.ads.interstitial.InterstitialManager;
+import app.di.ActivityComponentImpl;
+import app.di.BaseFragment;
+import app.di.SingletonComponentImpl;
+import app.di2.InternetController;
+import app.flag.BillingManager;
+import app.util.PreferenceStore;
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.main.SpeedStartFragment;
+
+public abstract class HiltFragment extends BaseFragment {
+
+    public e9.k_2 contextWrapper;
+
+    public boolean getContextFixDisabled;
+
+    public boolean injected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Before attach this returns null unless the context fix is disabled; then it returns the
+        // wrapper, created from whatever context is current.
+        if (super.getContext() == null && !this.getContextFixDisabled) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.contextWrapper;
+    }
+
+    public final void ensureComponentManager() {
+        // The wrapper and the fix flag are set once, from the first context seen; later attaches
+        // reuse them.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new e9.k_2(super.getContext(), this);
+            this.getContextFixDisabled = a.a_2.t(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        e9.k_2 componentContextWrapper = this.contextWrapper;
+        // A reattach must be to the same activity the wrapper holds; a retained fragment moved to
+        // a new activity fails this check.
+        m5.a_2.G(componentContextWrapper == null || e9.f_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectDependencies();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectDependencies();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment use a clone bound to a wrapper around this inflater and
+        // fragment.
+        return onGetLayoutInflater.cloneInContext(new e9.k_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void injectDependencies() {
+        // Both onAttach overloads call this, so the flag keeps injection to a single run.
+        if (!this.injected) {
+            this.injected = true;
+            // Only SpeedStartFragment can be injected here; any other subclass fails the cast.
+            SpeedStartFragmentInjector injector = (SpeedStartFragmentInjector) generatedComponent();
+            SpeedStartFragment speedStartFragment = (SpeedStartFragment) this;
+            ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) injector;
+            SingletonComponentImpl singletonC = activityComponentImpl.singletonImpl;
+            speedStartFragment.sharePreference = (PreferenceStore) singletonC.sharedPreferenceProvider.get();
+            speedStartFragment.internetController = (InternetController) singletonC.networkProvider.get();
+            // The results of these get() calls are discarded; only any side effects of the lookup
+            // matter.
+            singletonC.nativeControllerProvider.get();
+            speedStartFragment.interstitialSingleController = (InterstitialManager) singletonC.permissionProvider.get();
+            singletonC.cacheProvider.get();
+            speedStartFragment.mainCoroutineDispatcher = (K9.d_2) singletonC.analyticsProvider.get();
+            speedStartFragment.productsPurchaseHelper = (BillingManager) singletonC.storageProvider.get();
+            speedStartFragment.purchaseManager = (AppStateStore) singletonC.settingsProvider.get();
+            singletonC.consentManagerProvider.get();
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.speedtest3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.di.ActivityComponentImpl;
+import app.di.SingletonComponentImpl;
+
+import app.ads.AppStateStore;
+import app.ads.interstitial.InterstitialManager;
+import app.flag.BillingManager;
+import app.di2.InternetController;
+import ads.ui.NativeAdFragment;
+
+import app.utils.PreferenceStore;
+
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.testmain.SpeedTestFragment;
+
+/**
+ * Base fragment class for the Speed Test module.
+ * Manages context wrapping and Hilt injection for fragments.
+ */
+public abstract class BaseSpeedTestFragment extends NativeAdFragment {
+
+    /**
+     * Created once by initializeComponentContext and reused afterwards. getContext hands out this
+     * wrapper instead of the raw host context.
+     */
+    public e9.k_2 contextWrapper;
+    public boolean hiltWrapperRequired;
+    public boolean injected25 = false;
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no host context and hiltWrapperRequired is false.
+        // Otherwise the wrapper is built first if needed.
+        if (super.getContext() == null && !hiltWrapperRequired) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void inject() {
+        // Guard so fields are assigned only once, even though both onAttach overloads call inject.
+        if (!injected25) {
+            injected25 = true;
+            // These casts assume the component is an ActivityComponentImpl and this fragment is a
+            // SpeedTestFragment. Any other subclass fails here with ClassCastException.
+            SpeedTestEntryPoint entryPoint = (SpeedTestEntryPoint) generatedComponent();
+            BaseSpeedTestFragment frag = BaseSpeedTestFragment.this;
+
+            ActivityComponentImpl aci = (ActivityComponentImpl) entryPoint;
+            SingletonComponentImpl sci = aci.singletonImpl;
+
+            SpeedTestFragment typedFragment = (SpeedTestFragment) frag;
+
+            typedFragment.preferenceStore = (PreferenceStore) sci.sharedPreferenceProvider.get();
+            typedFragment.internetController = (InternetController) sci.networkProvider.get();
+            sci.nativeControllerProvider.get();
+            typedFragment.interstitialManager = (InterstitialManager) sci.permissionProvider.get();
+            sci.cacheProvider.get();
+
+            typedFragment.dispatcher = (K9.d_2) sci.storageProvider.get();
+            typedFragment.billingManager = (BillingManager) sci.analyticsProvider.get();
+            typedFragment.appStateStore = (AppStateStore) sci.settingsProvider.get();
+            sci.consentManagerProvider.get();
+            typedFragment.hiltContext = h9.a_2.a(aci.consentProvider);
+        }
+    }
+
+    public final void initializeComponentContext() {
+        // Runs only once, so the wrapper and hiltWrapperRequired stay fixed to the first context
+        // seen.
+        if (contextWrapper == null) {
+            Context base = super.getContext();
+            contextWrapper = new e9.k_2(base, BaseSpeedTestFragment.this);
+            hiltWrapperRequired = a.a_2.t(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        e9.k_2 wrapper = new e9.k_2(inflater, this);
+        // The parent inflater is cloned rather than changed, so the host's inflater stays as it
+        // was.
+        return inflater.cloneInContext(wrapper);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        e9.k_2 current = contextWrapper;
+        // The condition holds on first attach, or when reattaching to the same activity. The
+        // message covers the other case: a retained fragment keeping a wrapper built for an
+        // earlier activity.
+        m5.a_2.G(current == null || e9.f_2.b(current) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

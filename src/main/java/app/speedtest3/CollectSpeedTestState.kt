@@ -1,0 +1,13 @@
+package app.speedtest3
+
+import M9.A_2
+
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.testmain.SpeedTestFragment
+
+/**
+ * statusState.value is read once, so a flow assigned to it later is not collected.
+ */
+suspend fun SpeedTestFragment.collectSpeedTestState() {
+    // The collected state flow never completes
+    speedViewModel.statusState.value.collect(A_2(this, 6))
+}

@@ -1,0 +1,156 @@
+package app.speedtest3;
+
+import M9.Q_2;
+
+import androidx.lifecycle.e0;
+
+import app.databinding.FragmentSpeedTestBinding;
+
+import com.ms.phonecleaner.clean.junk.apps.R;
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.SpeedTestActivity;
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.main.SpeedStartFragment;
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.testmain.SpeedTestFragment;
+
+import app.ui.speedtest.ErrorState;
+import app.ui.speedtest.FinishedState;
+import app.ui.speedtest.IdleState;
+import app.ui.speedtest.StartingState;
+import app.ui.speedtest.TestState;
+import app.ui.speedtest.TestingState;
+
+import app.utils.ViewUtils;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Collector for the speed test state and speed value flows.
+ * Updates UI based on the current state (Starting, Testing, Finished, Error).
+ */
+public final class SpeedTestStateCollector implements M9.i {
+    /**
+     * The mode comes from which constructor is used. (binding, fragment) gives mode 0, which takes
+     * TestState values; (fragment, binding) gives mode 1, which takes speed numbers. Swapping the
+     * argument order swaps the behaviour.
+     */
+    public final int mode;
+    public final FragmentSpeedTestBinding binding;
+    public final SpeedTestFragment fragment;
+
+    public SpeedTestStateCollector(FragmentSpeedTestBinding binding, SpeedTestFragment fragment) {
+        this.mode = 0;
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    public SpeedTestStateCollector(SpeedTestFragment fragment, FragmentSpeedTestBinding binding) {
+        this.mode = 1;
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object b(Object obj, n9.c_2 continuation) {
+        j9.w_2 unit = j9.w_2.a;
+        FragmentSpeedTestBinding b = this.binding;
+        SpeedTestFragment frag0 = this.fragment;
+        if (mode == 0) {
+            TestState state = (TestState) obj;
+            if (state instanceof StartingState) {
+                boolean logging = ViewUtils.loggingEnabled;
+            } else if (state instanceof TestingState) {
+                TestingState testingState = (TestingState) state;
+                // Only an active TestingState changes the UI. The progress layout is shown, info
+                // and chart are hidden, and the phase's icon blinks with its text reset to "--". A
+                // testType other than "download" or "upload" changes only the layouts.
+                if (testingState.testing) {
+                    SpeedTestActivity.adShown = false;
+                    ViewUtils.show(b.progressLayout);
+                    ViewUtils.hide(b.infoLayout);
+                    ViewUtils.hide(b.speedChart);
+                    String testingType = testingState.testType;
+                    if (testingType.equals("download")) {
+                        SpeedTestFragment.blinkView(frag0, b.downloadIcon);
+                        b.downloadSpeedText.setText("--");
+                    } else if (testingType.equals("upload")) {
+                        SpeedTestFragment.blinkView(frag0, b.uploadIcon);
+                        b.uploadSpeedText.setText("--");
+                    }
+                }
+            } else if (state instanceof ErrorState) {
+                // Any exception here, including one from picking the server, silently skips the
+                // rest of the error handling, including the cancel.
+                try {
+                    List servers = SpeedStartFragment.sharedList;
+                    B9.a_2 random = B9.e_2.a;
+                    frag0.mUrl = (String) k9.j_2.m0(servers);
+                    SpeedTestActivity.adShown = true;
+                    frag0.showNoInternet();
+                    b.statusText.setText(frag0.getString(R.string.something_Went_Wrong));
+                    frag0.getSpeedViewModel().cancelTest();
+                    b.downloadIcon.clearAnimation();
+                    b.uploadIcon.clearAnimation();
+                    boolean logging = ViewUtils.loggingEnabled;
+                } catch (Exception ignored) {
+                }
+            } else if (!(state instanceof IdleState)) {
+                // Any state outside the five known types throws NoWhenBranchMatchedException.
+                if (!(state instanceof FinishedState)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                FinishedState finished = (FinishedState) state;
+                // When download finishes, the speed is recorded, the test value and speedometer
+                // are reset to 0, and the upload test starts on the same mUrl. Upload failures go
+                // through uploadCallback.
+                if (finished.testType.equals("download")) {
+                    SpeedTestFragment.lastDownloadSpeed = ((Number) ((Q_2) frag0.getSpeedViewModel().getTestState()).i()).doubleValue();
+                    b.downloadIcon.clearAnimation();
+                    b.downloadSpeedText.setText(String.valueOf(((Number) ((Q_2) frag0.getSpeedViewModel().getTestState()).i()).doubleValue()));
+                    Q_2 mutableTest = (Q_2) frag0.getSpeedViewModel().getTestState();
+                    Double valueOf = new Double(0.0d);
+                    mutableTest.k(null, valueOf);
+                    b.speedometer.setSpeedAt(0.0f);
+                    SpeedTestViewModel viewModel = frag0.getSpeedViewModel();
+                    String url = frag0.mUrl;
+                    // A null mUrl ends in an exception here, and no upload is launched.
+                    if (url == null) {
+                        y9.i.i("mUrl");
+                        throw null;
+                    }
+                    t0.a_2 aScope = e0.h(viewModel);
+                    J9.s_2 dispatcher = viewModel.ioDispatcher;
+                    J9.z_2.t(aScope, ka.d_2.v(dispatcher, viewModel.uploadCallback), null,
+                            new UploadTestCoroutine(viewModel, url, null), 2);
+                } else if (finished.testType.equals("upload")) {
+                    // When upload finishes, the speed is recorded, speedState moves to
+                    // StartingState, and TestCompletionCoroutine starts in the fragment's scope.
+                    SpeedTestFragment.lastUploadSpeed = ((Number) ((Q_2) frag0.getSpeedViewModel().getTestState()).i()).doubleValue();
+                    Q_2 mutableSpeed = (Q_2) frag0.getSpeedViewModel().getSpeedState();
+                    StartingState starting = StartingState.INSTANCE;
+                    mutableSpeed.k(null, starting);
+                    b.uploadIcon.clearAnimation();
+                    b.uploadSpeedText.setText(String.valueOf(((Number) ((Q_2) frag0.getSpeedViewModel().getTestState()).i()).doubleValue()));
+                    b.speedometer.setSpeedAt(0.0f);
+                    J9.z_2.t(e0.f(frag0), null, null, new TestCompletionCoroutine(frag0, null), 3);
+                }
+            }
+            return unit;
+        }
+        // The speedometer follows the value only while an active TestingState is current. In any
+        // other state the value is dropped.
+        double doubleValue = ((Number) obj).doubleValue();
+        TestState testState = (TestState) ((Q_2) frag0.getSpeedViewModel().getSpeedState()).i();
+        if (testState instanceof TestingState) {
+            if (((TestingState) testState).testing) {
+                b.speedometer.setSpeedAt((float) doubleValue);
+                boolean logging = ViewUtils.loggingEnabled;
+            }
+        } else if (testState instanceof ErrorState) {
+            boolean logging = ViewUtils.loggingEnabled;
+        } else {
+            boolean logging = ViewUtils.loggingEnabled;
+        }
+        return unit;
+    }
+}

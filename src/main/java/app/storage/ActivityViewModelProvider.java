@@ -1,0 +1,33 @@
+package app.storage;
+
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.result_screen.TaskResultActivity;
+
+import x9.a_2;
+
+import y9.j_2;
+
+public final class ActivityViewModelProvider extends j_2 implements a_2 {
+    public final int kind;
+
+    public final TaskResultActivity activity;
+
+    public ActivityViewModelProvider(TaskResultActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // kind picks what is returned: 0 gives the factory, 1 gives the store, and any other value
+        // gives the creation extras.
+        switch (this.kind) {
+            case 0:
+                return this.activity.getDefaultViewModelProviderFactory();
+            case 1:
+                return this.activity.getViewModelStore();
+            default:
+                return this.activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

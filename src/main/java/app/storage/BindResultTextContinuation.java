@@ -1,0 +1,180 @@
+package app.storage;
+
+import app.databinding.NextStepsBinding;
+
+import N.k_2;
+
+import app.strings.StringConcat;
+
+import app.cleaner.AppInfoUtils;
+
+import G9.m_2;
+
+import android.graphics.Typeface;
+import android.text.SpannableString;
+import android.util.Log;
+import android.widget.TextView;
+
+import com.ms.phonecleaner.clean.junk.apps.R;
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.result_screen.TaskResultActivity;
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.result_screen.components.JunkResultState;
+
+import coroutines.internal.i;
+
+import j9.w_2;
+
+import java.util.List;
+
+import app.text.CustomTypefaceSpan;
+
+import x9.p_2;
+
+/**
+ * Runs once per JunkResultState received; invoke casts its first argument to that type.
+ */
+public final class BindResultTextContinuation extends i implements p_2 {
+    public final NextStepsBinding binding;
+    public final TaskResultActivity activity;
+    public Object scope;
+
+    public BindResultTextContinuation(NextStepsBinding nextStepsBinding, TaskResultActivity taskResultActivity, n9.c_2 continuation) {
+        super(2, continuation);
+        this.binding = nextStepsBinding;
+        this.activity = taskResultActivity;
+    }
+
+    @Override
+    public final n9.c_2 e(Object obj, n9.c_2 continuation) {
+        BindResultTextContinuation storageSizeListener = new BindResultTextContinuation(this.binding, this.activity, continuation);
+        storageSizeListener.scope = obj;
+        return storageSizeListener;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        BindResultTextContinuation continuation = (BindResultTextContinuation) e((JunkResultState) o, (n9.c_2) o1);
+        w_2 unit = w_2.a;
+        continuation.g(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        JunkResultState junkState;
+        j9.a_2.e(obj);
+        junkState = (JunkResultState) this.scope;
+        NextStepsBinding txtValueSize = this.binding;
+        TextView valueText = txtValueSize.valueText;
+        String junkValue = AppInfoUtils.describeJunk(activity.getActivityContext(), junkState.getJunk()).toString();
+        y9.i.e(junkValue, "<this>");
+        y9.i.e(junkValue, "missingDelimiterValue");
+        // Keep only the part before the first space
+        int spaceIndex = m_2.a0(junkValue, " ", 0, false, 6);
+        if (spaceIndex != -1) {
+            junkValue = junkValue.substring(0, spaceIndex);
+            y9.i.d(junkValue, "substring(...)");
+        }
+        valueText.setText(junkValue);
+
+        // describeJunk is computed again from the same state for the unit text.
+        this.binding.unitText
+                .setText(m_2.m0(
+                        AppInfoUtils.describeJunk(activity.getActivityContext(), junkState.getJunk()
+                        ).toString(), " "));
+
+        //text view of total used and total
+        this.activity.summary = (String) junkState.getTotalMemory();
+        String usedStorage = (String) junkState.getFreeMemory();
+        this.activity.label = usedStorage;
+        if (usedStorage == null) {
+            y9.i.i("usedStorage");
+            throw null;
+        } else {
+            String totalStorage = activity.summary;
+            if (totalStorage == null) {
+                y9.i.i("totalStorage");
+                throw null;
+            }
+
+            // Log raw values
+            Log.d("MemorySize", "Used Storage: " + usedStorage + ", Total Storage: " + totalStorage);
+
+            // Split the storage values into parts
+            String usedStorageValue = activity.label;
+            if (usedStorageValue == null) {
+                y9.i.i("usedStorage");
+                throw null;
+            }
+            // Values are expected as number and unit separated by a space, e.g. "12.5 GB"; only
+            // the first two parts are used and any extra parts are ignored.
+            List<String> usedStorageParts = m_2.j0(usedStorageValue, new String[]{" "}, 6);
+            String totalStorageValue = activity.summary;
+            if (totalStorageValue == null) {
+                y9.i.i("totalStorage");
+                throw null;
+            }
+            List<String> totalStorageParts = m_2.j0(totalStorageValue, new String[]{" "}, 6);
+
+            // Ensure the split results have at least 2 parts
+            if (usedStorageParts.size() < 2) {
+                String usedStorage2 = activity.label;
+                if (usedStorage2 == null) {
+                    y9.i.i("usedStorage");
+                    throw null;
+                }
+                Log.e("MemorySize", "Invalid storage format for used storage: ".concat(usedStorage2));
+            } else {
+                // Fallback: summary becomes "Unknown Size", which splits into two parts, so used
+                // "12.5 GB" displays as "12.5 GB / Unknown Size".
+                if (totalStorageParts.size() < 2) {
+                    // Handling case when total storage does not have 2 parts
+                    String invalidTotalStorage = activity.summary;
+                    if (invalidTotalStorage == null) {
+                        y9.i.i("totalStorage");
+                        throw null;
+                    }
+                    Log.e("MemorySize", "Invalid storage format for total storage: ".concat(invalidTotalStorage));
+                    // Provide default values for total storage
+                    activity.summary = "Unknown Size";
+                    // Use default value to continue
+                    totalStorageParts = m_2.j0("Unknown Size", new String[]{" "}, 6);
+                }
+
+                // Log if totalStorageParts still doesn't have 2 parts
+                if (totalStorageParts.size() < 2) {
+                    String stillInvalidTotalStorage = activity.summary;
+                    if (stillInvalidTotalStorage == null) {
+                        y9.i.i("totalStorage");
+                        throw null;
+                    }
+                    Log.e("MemorySize", "Total storage still invalid after fallback: ".concat(stillInvalidTotalStorage));
+                } else {
+                    // Extract parts
+                    String usedValue = (String) usedStorageParts.get(0);
+                    String usedUnit = (String) usedStorageParts.get(1);
+                    String totalValue = (String) totalStorageParts.get(0);
+                    String totalUnit = (String) totalStorageParts.get(1);
+
+                    // Format the combined text
+                    String combinedText = StringConcat.appendAll(new StringBuilder().append(usedValue).append(" ").append(usedUnit).append(" / ").append(totalValue),
+                            " ", totalUnit);
+
+                    // Apply span
+                    SpannableString spannableString = new SpannableString(combinedText);
+                    // The font is loaded again on every state update.
+                    Typeface myFont = k_2.b(activity.getActivityContext(), R.font.montserrat_semi_bold);
+                    // Covers characters 0 to usedValue.length() only, so just "12.5" gets the
+                    // semi-bold font. 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either
+                    // edge stays unstyled.
+                    spannableString.setSpan(new CustomTypefaceSpan(myFont), 0, usedValue.length(), 33);
+
+                    // Set the text to the TextView
+                    activity.getBinding().memoryText.setText(spannableString);
+                    Log.d("MemorySize", "TextView text set to: " + activity.getBinding().memoryText.getText());
+                }
+            }
+
+        }
+        return w_2.a;
+    }
+}

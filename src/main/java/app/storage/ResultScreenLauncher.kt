@@ -1,0 +1,16 @@
+package app.storage
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import app.databinding.NextStepsBinding
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.result_screen.TaskResultActivity
+import kotlinx.coroutines.flow.collectLatest
+
+class ResultScreenLauncher(private val repository: NextStepsBinding, private val activity: TaskResultActivity) {
+    suspend fun launch() {
+        // Values are collected only while the activity is at least CREATED.
+        val resultFlow = activity.viewModel.value.resultState.flowWithLifecycle(activity.lifecycle, Lifecycle.State.CREATED)
+        // A newer result cancels the binding still running for the previous one.
+        resultFlow.collectLatest(BindResultTextContinuation(repository, activity))
+    }
+}

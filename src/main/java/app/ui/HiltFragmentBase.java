@@ -1,0 +1,108 @@
+package app.ui;
+
+import ads.ui.NativeAdManager;
+
+import app.ads.AppStateStore;
+import app.ads.interstitial.AdController;
+import app.ads.interstitial.InterstitialManager;
+import app.consent.ConsentManager;
+import app.di.ActivityComponentImpl;
+import app.di.BaseFragment;
+import app.di.SingletonComponentImpl;
+import app.flag.BillingManager;
+import app.di2.InternetController;
+import app.util.PreferenceStore;
+
+import e9.k_2;
+
+import ui.apps.AppListAdapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * injectDependencies casts this to LockedAppsFragment, so that is the only subclass that can
+ * attach without a ClassCastException.
+ */
+public abstract class HiltFragmentBase extends BaseFragment {
+    public k_2 hiltContext;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless disableGetContextFix is set. Otherwise returns the
+        // wrapper, building it if needed.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initHiltContext();
+        return hiltContext;
+    }
+
+    @Override
+    public final void injectDependencies() {
+        // Both onAttach overloads call this, and the flag makes injection run only once.
+        if (!injected) {
+            injected = true;
+            LockedAppsFragmentInjector injector = (LockedAppsFragmentInjector) generatedComponent();
+            LockedAppsFragment fragment = (LockedAppsFragment) this;
+            ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) injector;
+            SingletonComponentImpl singletonImpl = activityComponentImpl.singletonImpl;
+            fragment.sharePreference = (PreferenceStore) singletonImpl.sharedPreferenceProvider.get();
+            fragment.internetController = (InternetController) singletonImpl.networkProvider.get();
+            NativeAdManager nativeAdManager = (NativeAdManager) singletonImpl.nativeAdManagerProvider.get();
+            fragment.interstitialSingleController = (InterstitialManager) singletonImpl.permissionProvider.get();
+            AdController adController = (AdController) singletonImpl.adControllerProvider.get();
+            fragment.mainCoroutineDispatcher = (K9.d_2) singletonImpl.analyticsProvider.get();
+            fragment.productsPurchaseHelper = (BillingManager) singletonImpl.storageProvider.get();
+            fragment.purchaseManager = (AppStateStore) singletonImpl.settingsProvider.get();
+            ConsentManager consentManager = (ConsentManager) singletonImpl.consentManagerProvider.get();
+            fragment.adapter = new AppListAdapter((com.bumptech.glide.k_2) activityComponentImpl.singletonImpl.requestManagerProvider.get());
+        }
+    }
+
+    public final void initHiltContext() {
+        // Built once and reused. disableGetContextFix is computed from the base context at that
+        // moment only.
+        if (hiltContext == null) {
+            Context context = super.getContext();
+            hiltContext = new k_2(context, this);
+            disableGetContextFix = a.a_2.t(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initHiltContext();
+        injectDependencies();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater contextAwareInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Every inflation goes through a clone whose context is a k_2 wrapping this inflater and
+        // fragment.
+        return contextAwareInflater.cloneInContext(
+                new k_2(contextAwareInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before initHiltContext, so it holds any wrapper from an earlier attach. On first
+        // attach it is null and the check passes.
+        k_2 hiltContext = this.hiltContext;
+        // Guards against onAttach being called again with a different Context.
+        m5.a_2.G(
+                hiltContext == null || e9.f_2.b(hiltContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        // Context first, then injection, matching the other onAttach overload.
+        initHiltContext();
+        injectDependencies();
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.callbacks
+
+import android.media.MediaScannerConnection
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.AppManagerActivity
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.battery_screen.BatteryDrainingAppsActivity
+import java.io.File
+import kotlinx.coroutines.withContext
+
+suspend fun AppManagerActivity.apkFileDeleter() {
+	// An empty list runs no iteration, so no refresh happens.
+	for ((i, app) in BatteryDrainingAppsActivity.drainingAppList.withIndex()) {
+		val apkFile = File(app.path)
+		// Files that are missing or not writable are skipped but still count toward the last-index
+		// check.
+		if (apkFile.exists() && apkFile.canWrite()) {
+			apkFile.delete()
+			MediaScannerConnection.scanFile(this, arrayOf(apkFile.absolutePath), arrayOf(".apk"), null)
+			withContext(mainCoroutineDispatcher, RemoveInstalledAppTask(this, app))
+		}
+		// The shared list is replaced only after its final element is handled.
+		if (i >= BatteryDrainingAppsActivity.drainingAppList.size - 1) {
+			BatteryDrainingAppsActivity.drainingAppList = ArrayList()
+			withContext(mainCoroutineDispatcher, ManagerRefreshTask(this))
+		}
+	}
+}

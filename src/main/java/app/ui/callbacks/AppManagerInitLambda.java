@@ -1,0 +1,70 @@
+package app.ui.callbacks;
+
+import app.cleaner.AppInfoUtils;
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.AppManagerActivity;
+import continuations.Continuation;
+import app.coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineScope;
+import databinding.ActivityDeepCleanBinding;
+import functions.Function2;
+import runtime.CoroutineResults;
+import runtime.Unit;
+import coroutines.internal.SuspendLambda;
+import views.ViewUtils;
+
+/**
+ * Coroutine body that replaces any running job with a new one, fills in the value and label text,
+ * and shows either the content or the empty layout.
+ */
+public final class AppManagerInitLambda extends SuspendLambda implements Function2 {
+    public final AppManagerActivity activity;
+
+    public AppManagerInitLambda(AppManagerActivity activity, Continuation continuation) {
+        this.activity = activity;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AppManagerInitLambda(activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineResults.throwOnFailure(result);
+        boolean includeSize = AppManagerActivity.includeSize;
+        AppManagerActivity activity = this.activity;
+        // Called before job is reassigned, so whatever it cancels is the earlier job, never the
+        // one launched below.
+        activity.cancelPendingJob();
+        activity.getBinding();
+        activity.job = CoroutineLauncher.launch(androidx.lifecycle.e0.f(activity), null, null,
+                new AppInfoHelper(activity, null), 3);
+        activity.skipRefresh = true;
+        activity.getBinding().tvValue.setText(AppInfoUtils.formatValue(activity.uninstallTime, activity));
+        activity.getBinding().tvLabel.setText(AppInfoUtils.formatLabel(activity.uninstallTime, activity));
+        ActivityDeepCleanBinding activityDeepCleanBinding = activity.getBinding();
+        // A startTime of zero or less shows the empty layout. Both branches set all three layouts,
+        // so none keeps its visibility from an earlier run.
+        if (activity.startTime > 0L) {
+            ViewUtils.show(activityDeepCleanBinding.contentLayout);
+            ViewUtils.hide(activityDeepCleanBinding.emptyLayout);
+            ViewUtils.show(activityDeepCleanBinding.bottomLayout);
+        } else {
+            ViewUtils.hide(activityDeepCleanBinding.contentLayout);
+            ViewUtils.hide(activityDeepCleanBinding.bottomLayout);
+            ViewUtils.show(activityDeepCleanBinding.emptyLayout);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance and runs it with Unit as the result, so
+        // throwOnFailure passes.
+        AppManagerInitLambda lambda = (AppManagerInitLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.callbacks
+
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.LargeVideosActivity
+import java.io.File
+import kotlin.jvm.internal.Ref
+import app.adapters.JunkSizeUtils
+import kotlinx.coroutines.withContext
+
+/**
+ * A failure on one video is swallowed so the remaining videos are still deleted.
+ */
+suspend fun LargeVideosActivity.largeVideosDeleter() {
+	val deletedSize = Ref.LongRef()
+
+	val videos = JunkSizeUtils.getSelectedMedia().map { it.copy() }
+	val lastIndex = videos.lastIndex
+	videos.forEachIndexed { i, video ->
+		try {
+			val file = File(video.path)
+			// Length is read before the delete, while the file still exists.
+			deletedSize.element += file.length()
+			contentResolver.delete(video.uri, null, null)
+
+			val position = videoAdapter.findPosition(video.path)
+			if (position != -1) {
+				withContext(mainCoroutineDispatcher, NotifyItemRemovedAction(this, position))
+			}
+		} catch (e: Exception) {
+		}
+		// The result screen opens once, after the last item; an empty selection never opens it.
+		if (i == lastIndex) {
+			try {
+				withContext(mainCoroutineDispatcher, OpenCleanedResultAction(this, deletedSize, videos.size))
+			} catch (e: Exception) {
+			}
+		}
+	}
+}

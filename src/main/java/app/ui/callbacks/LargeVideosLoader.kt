@@ -1,0 +1,31 @@
+package app.ui.callbacks
+
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.LargeVideosActivity
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.media_loader_screen.MediaLoaderActivity
+import com.ms.phonecleaner.clean.junk.apps.core.utils.GridLayoutWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun LargeVideosActivity.largeVideosLoader() {
+	// Runs the scan on the IO dispatcher, then stores a mutable copy in the shared static list.
+	val loaded = withContext(Dispatchers.IO, VideoLoader(this))
+	MediaLoaderActivity.scannedFolders = loaded.toMutableList()
+	videoAdapter.activity = this@largeVideosLoader
+	binding.apply {
+		// An empty result shows the placeholder and list; a non-empty one shows the empty view.
+		if (MediaLoaderActivity.scannedFolders.isEmpty()) {
+			emptyView.hide()
+			placeholderView.show()
+			recyclerView.show()
+		} else {
+			emptyView.show()
+			placeholderView.hide()
+			recyclerView.hide()
+		}
+		videoAdapter.setItems(MediaLoaderActivity.scannedFolders)
+		recyclerView.adapter = videoAdapter
+		// Three columns per row.
+		recyclerView.layoutManager = GridLayoutWrapper(3)
+		recyclerView.setHasFixedSize(true)
+	}
+}

@@ -1,0 +1,88 @@
+package app.ui.callbacks;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageItemInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+
+import app.block.BlockController;
+import app.cleaner.AppInfoUtils;
+import app.model.AppInfo;
+import app.model.JunkFile;
+
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.AppManagerActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine step turning one APK file's PackageInfo into an AppInfo added to activity.allApps.
+ */
+public final class LoadPackageInfoTask extends p9.i implements x9.p_2 {
+    public final PackageInfo packageInfo;
+    public final AppManagerActivity activity;
+    public final JunkFile entry;
+    public final PackageManager packageManager;
+
+    public LoadPackageInfoTask(PackageInfo packageInfo, AppManagerActivity appManagerActivity, JunkFile junkFile, PackageManager packageManager, n9.c_2 continuation) {
+        super(2, continuation);
+        this.packageInfo = packageInfo;
+        this.activity = appManagerActivity;
+        this.entry = junkFile;
+        this.packageManager = packageManager;
+    }
+
+    @Override
+    public final n9.c_2 e(Object obj, n9.c_2 continuation) {
+        return new LoadPackageInfoTask(packageInfo, activity, entry, packageManager, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        JunkFile entry = this.entry;
+        AppManagerActivity activity = this.activity;
+        j9.a_2.e(obj);
+        PackageInfo packageInfo = this.packageInfo;
+        ApplicationInfo applicationInfo = packageInfo.applicationInfo;
+        String packageName = applicationInfo != null ? applicationInfo.packageName : null;
+        // A PackageInfo without applicationInfo yields no entry.
+        if (packageName != null) {
+            try {
+                y9.i.e(activity, "context");
+                boolean installed = false;
+                try {
+                    // lets the checked exception below be caught
+                    if (false) {
+                        throw (PackageManager.NameNotFoundException) null;
+                    }
+                    // An installed package takes its label and icon from the installed app.
+                    // Otherwise they come from the archive's applicationInfo through the given
+                    // PackageManager.
+                    installed = BlockController.isAppInstalled(activity, packageName);
+                } catch (PackageManager.NameNotFoundException unused) {
+                }
+                PackageItemInfo archiveInfo = packageInfo.applicationInfo;
+                // A null archive info gives the label "null" through String.valueOf, and a null
+                // icon.
+                String label = installed ? AppInfoUtils.getAppName(activity, packageName).toString() : String.valueOf(archiveInfo != null ? archiveInfo.loadLabel(this.packageManager) : null);
+                Drawable icon = installed ? AppInfoUtils.getAppIcon(activity, packageName) : (archiveInfo != null ? archiveInfo.loadIcon(this.packageManager) : null);
+                // Counts every entry built, including ones skipped below as duplicates.
+                activity.lastSelectionTime++;
+                // Path and size come from the scanned file entry, not from the installed app.
+                AppInfo appInfo = new AppInfo(label, packageName, icon, entry.path, false, new ArrayList<>(), 0L, entry.size, "0B");
+                // Duplicates are filtered with contains, so this relies on AppInfo equality.
+                if (!activity.allApps.contains(appInfo)) {
+                    activity.allApps.add(appInfo);
+                }
+            } catch (Exception unused) {
+            }
+        }
+        return j9.w_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((LoadPackageInfoTask) e((J9.w_2) obj, (n9.c_2) obj2)).g(j9.w_2.a);
+        return j9.w_2.a;
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui.callbacks;
+
+import android.app.Activity;
+import android.text.format.Formatter;
+
+import app.model.JunkFile;
+
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.AppManagerActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Coroutine step that lists one folder and adds a JunkFile to filteredApps for each APK file
+ * found.
+ */
+public final class ScanApkFilesTask extends p9.i implements x9.p_2 {
+    public final JunkFile folder;
+    public final AppManagerActivity activity;
+
+    public ScanApkFilesTask(JunkFile junkFile, AppManagerActivity appManagerActivity, n9.c_2 continuation) {
+        super(2, continuation);
+        this.folder = junkFile;
+        this.activity = appManagerActivity;
+    }
+
+    @Override
+    public final n9.c_2 e(Object obj, n9.c_2 continuation) {
+        return new ScanApkFilesTask(folder, activity, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        j9.a_2.e(obj);
+        File[] listFiles = new File(this.folder.path).listFiles();
+        // listFiles returns null when the path is not a readable directory. Nothing is added then.
+        if (listFiles == null) {
+            return j9.w_2.a;
+        }
+        ArrayList destination = new ArrayList<>();
+        // Only direct children are examined; subfolders are not entered.
+        for (File element : listFiles) {
+            y9.i.b(element);
+            String elementName = element.getName();
+            y9.i.d(elementName, "getName(...)");
+            // keep only files with the apk extension
+            if (G9.m_2.n0(elementName, "").equals("apk")) {
+                destination.add(element);
+            }
+        }
+        int size = destination.size();
+        int position = 0;
+        while (position < size) {
+            Object item = destination.get(position);
+            position++;
+            File file = (File) item;
+            // Checked again before reading the length, since an entry named with the apk extension
+            // may be a directory or may already be gone.
+            if (file.exists() && file.isFile()) {
+                long length = file.length();
+                String name = file.getName();
+                String path = file.getPath();
+                y9.i.d(path, "getPath(...)");
+                boolean includeSize = AppManagerActivity.includeSize;
+                AppManagerActivity appManagerActivity = activity;
+                Activity context = appManagerActivity.getActivityContext();
+                String sizeText = "";
+                // A formatting failure leaves sizeText empty instead of skipping the file.
+                try {
+                    String formatted = Formatter.formatFileSize(context, length);
+                    y9.i.d(formatted, "formatFileSize(...)");
+                    // Commas become dots, so a localized "1,5 MB" is stored as "1.5 MB".
+                    sizeText = G9.t_2.P(formatted, ",", ".");
+                } catch (Exception unused) {
+                }
+                // Every entry starts with id 0 and unselected.
+                JunkFile junkFile = new JunkFile(0L, name, path, length, sizeText, false);
+                appManagerActivity.filteredApps.add(junkFile);
+            }
+        }
+        return j9.w_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScanApkFilesTask) e((J9.w_2) obj, (n9.c_2) obj2)).g(j9.w_2.a);
+    }
+}

@@ -1,0 +1,130 @@
+package app.ui.callbacks;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.cleaner.AppInfoUtils;
+import app.ui.helpers.NotificationController;
+import app.ui.helpers.ViewUtils;
+
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.SettingsActivity;
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.main.MainActivity;
+
+/**
+ * Result handler for the settings launchers. The mode selects the case: 0 restart request, 1
+ * purchase, 2 return from notification settings, 3 notification permission, others storage
+ * permission.
+ */
+public final class SettingsResultHandler implements e.b_2 {
+    public final int mode;
+    public final SettingsActivity activity;
+
+    public SettingsResultHandler(SettingsActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void e(Object o) {
+        SettingsActivity activity = this.activity;
+        switch (this.mode) {
+            case 0: {
+                e.a_2 result = (e.a_2) o;
+                int defaultPosition = SettingsActivity.DEFAULT_POSITION;
+                y9.i.e(result, "result");
+                // Only RESULT_OK (-1) with a data intent is acted on.
+                if (result.a == -1) {
+                    Intent intent = result.b;
+                    if (intent != null) {
+                        try {
+                            // A "recreate" extra restarts the app from MainActivity and closes
+                            // settings. Any exception is swallowed, leaving settings open.
+                            if (intent.getBooleanExtra("recreate", false)) {
+                                activity.startActivity(new Intent(activity.getActivityContext(), MainActivity.class));
+                                activity.finish();
+                            }
+                        } catch (Exception unused) {
+                        }
+                    }
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                e.a_2 result = (e.a_2) o;
+                int defaultPosition = SettingsActivity.DEFAULT_POSITION;
+                y9.i.e(result, "result");
+                if (result.a == -1) {
+                    Intent intent = result.b;
+                    // A "purchase" flag in the returned intent hides the upgrade card. 8 is
+                    // View.GONE.
+                    if (intent != null && intent.getBooleanExtra("purchase", false)) {
+                        activity.getBinding().upgradePremiumCard.setVisibility(8);
+                        boolean isPremium = ViewUtils.isPremium;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                e.a_2 it = (e.a_2) o;
+                int defaultPosition = SettingsActivity.DEFAULT_POSITION;
+                y9.i.e(it, "it");
+                // Only if notification permission now holds are the three notification preferences
+                // turned on and the service started. Otherwise nothing changes.
+                if (ViewUtils.hasNotificationPermission(activity.getActivityContext())) {
+                    Activity activityContext = activity.getActivityContext();
+                    try {
+                        L.e_2.checkSelfPermission(activityContext, "android.permission.POST_NOTIFICATIONS");
+                    } catch (Exception unused) {
+                    }
+                    activity.getSharedPrefs().setNotificationsEnabled(true);
+                    activity.getSharedPrefs().setRemindersEnabled(true);
+                    activity.getSharedPrefs().setAlertsEnabled(true);
+                    activity.getServiceHandler().start();
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                ((Boolean) o).getClass();
+                int defaultPosition = SettingsActivity.DEFAULT_POSITION;
+                if (ViewUtils.hasNotificationPermission(activity.getActivityContext())) {
+                    NotificationController notificationController = activity.notificationController;
+                    // notificationController must be set before this result arrives; null ends in
+                    // an exception.
+                    if (notificationController == null) {
+                        y9.i.i("notificationController");
+                        throw null;
+                    }
+                    notificationController.schedule(activity.getActivityContext());
+                    // Errors from the switch or the service are swallowed. Scheduling has already
+                    // happened by then.
+                    try {
+                        activity.getBinding().notificationSwitch.setChecked(true);
+                        activity.getServiceHandler().start();
+                    } catch (Exception unused) {
+                    }
+                }
+                return;
+            }
+            default: {
+                // Storage permission result. The switch mirrors whether it was granted.
+                boolean booleanValue = ((Boolean) o).booleanValue();
+                int defaultPosition = SettingsActivity.DEFAULT_POSITION;
+                activity.getBinding().storageSwitch.setChecked(booleanValue);
+                if (booleanValue) {
+                    return;
+                } else {
+                    // After a denial with no rationale to show, usually because asking again is
+                    // blocked, the permission dialog is shown instead.
+                    if (!activity.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        AppInfoUtils.showPermissionDialog(activity.getActivityContext(), true, new SettingsActionHandler(activity, 1));
+                        return;
+                    }
+                    return;
+                }
+            }
+        }
+    }
+}

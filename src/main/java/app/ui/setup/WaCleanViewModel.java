@@ -1,0 +1,82 @@
+package app.ui.setup;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.e0;
+
+import app.bridge.TaskRunnable;
+
+import app.coroutines.BindingEntryPoint;
+import app.coroutines.CoroutineLauncher;
+
+import factories.BlockController;
+
+import waactions.CancelEvent;
+import waactions.CleanEvent;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import channels.EventChannel;
+
+import flows.StateFlow;
+
+import events.UiAction;
+
+import repository.StateHolder;
+
+import jvminternal.Intrinsics;
+
+/**
+ * Drives the WhatsApp clean screen. stateFlow is the repository's own state, so repository
+ * refreshes reach the screen directly.
+ */
+public final class WaCleanViewModel extends ViewModel {
+    public int attempts;
+    public final BindingEntryPoint dispatcher;
+    public final StateFlow stateFlow;
+    public long delayMillis;
+    public int retryCount;
+
+    public final EventChannel events;
+
+
+    public final StateHolder junkRepository;
+
+    public WaCleanViewModel(StateHolder junkRepository, BindingEntryPoint dispatcher) {
+        Intrinsics.checkNotNullParameter(junkRepository, "whatsappJunk");
+        Intrinsics.checkNotNullParameter(dispatcher, "coroutineDispatcher");
+        this.junkRepository = junkRepository;
+        this.dispatcher = dispatcher;
+        this.stateFlow = junkRepository.state;
+        this.delayMillis = 80L;
+        this.retryCount = 2;
+        events = BlockController.create(0, 7, null);
+        CoroutineLauncher.launch(e0.h(this), null, null, new WaCleanInitBlock(this, null), 3);
+    }
+
+    public final void onAction(UiAction action) {
+        // Only CancelEvent and CleanEvent are handled; any other UiAction throws.
+        if (action.equals(CancelEvent.INSTANCE)) {
+            junkRepository.refresh();
+        } else {
+            if (!action.equals(CleanEvent.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            // Deletes the cached files on the dispatcher, then refreshes the state
+            CoroutineLauncher.launch(e0.h(this), this.dispatcher, null, new WaCacheDeleter(this, null), 2);
+            // Retry state is reset on every clean: attempts 0, retries 2, and a 100 ms delay
+            // instead of the 80 ms set in the constructor.
+            this.attempts = 0;
+            this.delayMillis = 100L;
+            this.retryCount = 2;
+            // launch does not wait, so this refresh can run before the deletion finishes.
+            this.junkRepository.refresh();
+            // delayMillis is read after the reset, so the task runs 100 ms later on the main
+            // thread.
+            new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(this, 3), this.delayMillis);
+        }
+    }
+
+}

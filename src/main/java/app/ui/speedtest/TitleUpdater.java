@@ -1,0 +1,43 @@
+package app.ui.speedtest;
+
+import C1.w_2;
+import C1.z_2;
+
+import K7.SpeedTestBinding;
+
+import com.ms.phonecleaner.clean.junk.apps.R;
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.SpeedTestActivity;
+
+import j9.l_2;
+
+import y9.i;
+
+public final class TitleUpdater {
+
+    public final SpeedTestActivity activity;
+
+    public TitleUpdater(SpeedTestActivity activity) {
+        this.activity = activity;
+    }
+
+
+    /**
+     * Both the start and test destinations show the speed test title. Every other destination,
+     * including any added to the graph later, falls back to the result title. The controller
+     * argument is not used.
+     */
+    public final void updateTitle(z_2 controller, w_2 destination) {
+        i.e(controller, "<unused var>");
+        i.e(destination, "destination");
+
+        int destinationId = destination.b.a;
+        l_2 binding = activity.binding;
+        if (destinationId == R.id.speedStartFragment) {
+            ((SpeedTestBinding) binding.getValue()).titleText.setText(activity.getString(R.string.speed_test));
+        } else if (destinationId == R.id.speedTestFragment) {
+            ((SpeedTestBinding) binding.getValue()).titleText.setText(activity.getString(R.string.speed_test));
+        } else {
+            ((SpeedTestBinding) binding.getValue()).titleText.setText(activity.getString(R.string.result));
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package com.ms.phonecleaner.clean.junk.apps.data.services;
+
+import app.blocked.MessageServiceInjector;
+import app.di.NotificationUtils;
+import app.di.ServiceComponentImpl;
+import app.di.SingletonComponentImpl;
+
+import app.notifications.AudioAttributesHelper;
+import app.notifications.NotificationBuilderCompat;
+
+import app.content.ContextCompat;
+
+import app.messaging.PushMessage;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.view.View;
+import android.widget.RemoteViews;
+
+import com.bumptech.glide.k_2;
+import com.bytedance.adsdk.MY.vCE.a_2;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.ms.phonecleaner.clean.junk.apps.R;
+
+import app.managers.ComponentManager;
+
+import app.components.ComponentProvider;
+
+import app.imageoptions.ImageRequestOptions;
+
+import app.imagetargets.NotificationImageTarget;
+
+import app.collection.ArrayMap;
+
+import app.runtime.Intrinsics;
+
+/**
+ * Receives push messages and turns them into a custom notification for the app named in the
+ * payload.
+ */
+public final class MessageService extends FirebaseMessagingService implements ComponentProvider {
+
+    /**
+     * Shared by every instance and only incremented, so each posted notification gets a new id.
+     */
+    public static int notificationId;
+
+    public volatile ComponentManager componentManager;
+
+    public NotificationManager notificationManager;
+
+    public k_2 requestManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazily creates the component manager once. The volatile field makes the new instance
+        // visible to other threads.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onMessageReceived(PushMessage remoteMessage) {
+        boolean enabled = false;
+        // Builds the data map only once. Later reads of remoteMessage.data reuse the cached map.
+        if (remoteMessage.data == null) {
+            // Collect the string payload entries, leaving out the reserved keys.
+            ArrayMap data = new ArrayMap(0);
+            BaseBundle bundle = remoteMessage.bundle;
+            for (String key : bundle.keySet()) {
+                Object value = bundle.get(key);
+                // Only String values are kept. Entries of other types are dropped.
+                if (value instanceof String) {
+                    String str = (String) value;
+                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
+                            && !key.equals("message_type") && !key.equals("collapse_key")) {
+                        data.put(key, str);
+                    }
+                }
+            }
+            remoteMessage.data = data;
+        }
+        ArrayMap datas = remoteMessage.data;
+        Intrinsics.checkNotNullExpressionValue(datas, "getData(...)");
+        // A message with no data entries, or without "app_url", shows nothing.
+        if (!datas.isEmpty()) {
+            String stringExtra = (String) datas.get("app_url");
+            if (stringExtra != null) {
+                try {
+                    // The package name follows a fixed-length URL prefix.
+                    String substring = stringExtra.substring(46);
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                    PackageManager packageManager = getPackageManager();
+                    try {
+                        // If the package is not found, enabled stays false and the message is
+                        // shown.
+                        enabled = packageManager.getApplicationInfo(substring, 0).enabled;
+                    } catch (PackageManager.NameNotFoundException notFound) {
+                    }
+                    // Only shown when the named app is missing or disabled.
+                    if (!enabled) {
+                        showMessage(datas);
+                    }
+                } catch (Exception unused) {
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds and posts the notification with the same RemoteViews for every layout size, then
+     * returns it so image loads can repost it.
+     */
+    public final Notification showNotification(RemoteViews remoteViews, PendingIntent pendingIntent) {
+        NotificationBuilderCompat port = new NotificationBuilderCompat(this, getString(R.string.app_name));
+        port.notification.sound = RingtoneManager.getDefaultUri(2);
+        Notification notification = port.notification;
+        notification.audioStreamType = -1;
+        notification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
+        port.setFlag(16, true);
+        port.setFlag(8, true);
+        notification.icon = 2131231170;
+        port.contentIntent = pendingIntent;
+        port.contentView = remoteViews;
+        notification.contentView = remoteViews;
+        port.color = ContextCompat.getColor(this, R.color.blue);
+        port.bigContentView = remoteViews;
+        port.headsUpContentView = remoteViews;
+        Notification next = port.build();
+        Intrinsics.checkNotNullExpressionValue(next, "build(...)");
+        // Channels exist from API 26. The channel is recreated before every post.
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationManager notificationManager = this.notificationManager;
+            if (notificationManager != null) {
+                a_2.C();
+                notificationManager.createNotificationChannel(NotificationUtils.createChannel(getString(R.string.app_name), getString(R.string.app_name)));
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
+                throw null;
+            }
+        }
+        // The id is incremented before posting. showMessage reads notificationId afterwards, so
+        // the image targets get this same id.
+        int walking = ++notificationId;
+        NotificationManager notificationManager2 = this.notificationManager;
+        if (notificationManager2 != null) {
+            notificationManager2.notify(walking, next);
+            return next;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
+        throw null;
+    }
+
+    public final void showMessage(ArrayMap dndState) {
+        try {
+            Intent putExtra = new Intent("android.intent.action.VIEW", Uri.parse((String) dndState.get("app_url")));
+            int i = Build.VERSION.SDK_INT;
+            // 67108864 is PendingIntent.FLAG_IMMUTABLE.
+            PendingIntent activity = PendingIntent.getActivity(this, 0, putExtra, 67108864);
+            RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.layout_message_service);
+            remoteViews.setOnClickPendingIntent(R.id.iv_icon, activity);
+            String str = (String) dndState.get("long_desc_");
+            remoteViews.setTextViewText(R.id.tv_title, (CharSequence) dndState.get("title"));
+            remoteViews.setTextViewText(R.id.tv_short_desc, (CharSequence) dndState.get("short_desc"));
+            remoteViews.setTextViewText(R.id.tv_long_desc, (CharSequence) str);
+            remoteViews.setImageViewResource(R.id.iv_icon, R.drawable.blank_image);
+            remoteViews.setImageViewResource(R.id.iv_feature, R.drawable.blank_image);
+            // The long description is hidden when it is missing or empty.
+            remoteViews.setViewVisibility(R.id.tv_long_desc, (str == null || str.length() == 0) ? View.GONE : View.VISIBLE);
+            Intrinsics.checkNotNull(activity);
+            Notification showNotification = showNotification(remoteViews, activity);
+            // Posting needs no runtime permission below API 33. The images are requested only when
+            // posting is allowed, although the text notification above has already been posted.
+            if (i < 33 || ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+                // Each target updates one image view and reposts the notification under its id
+                // once the bitmap arrives.
+                NotificationImageTarget port = new NotificationImageTarget(this, R.id.iv_icon, remoteViews, showNotification, notificationId);
+                NotificationImageTarget port2 = new NotificationImageTarget(this, R.id.iv_feature, remoteViews, showNotification, notificationId);
+                k_2 glideUtil = this.requestManager;
+                if (glideUtil != null) {
+                    com.bumptech.glide.i r = glideUtil.i(Bitmap.class).a(k_2.k).D((String) dndState.get("icon"));
+                    r.C(port, r);
+                    k_2 glideUtil2 = this.requestManager;
+                    if (glideUtil2 != null) {
+                        com.bumptech.glide.i r2 = glideUtil2.i(Bitmap.class).a(k_2.k).D((String) dndState.get("feature"));
+                        r2.C(port2, r2);
+                        return;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("requestManager");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("requestManager");
+                throw null;
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+        // Injects before super.onCreate() and only once per instance.
+        if (!injected) {
+            injected = true;
+            SingletonComponentImpl singletonComponent = ((ServiceComponentImpl) (MessageServiceInjector) generatedComponent()).singletonComponent;
+            notificationManager = (NotificationManager) singletonComponent.notificationManagerProvider.get();
+            requestManager = (k_2) singletonComponent.requestManagerProvider.get();
+            ImageRequestOptions requestOptions = (ImageRequestOptions) singletonComponent.requestOptionsProvider.get();
+        }
+        super.onCreate();
+    }
+}

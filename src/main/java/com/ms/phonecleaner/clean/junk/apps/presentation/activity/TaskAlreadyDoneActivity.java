@@ -1,0 +1,121 @@
+package com.ms.phonecleaner.clean.junk.apps.presentation.activity;
+
+import adhelpers.NativeAdHelper;
+
+import adloader.NativeAdLoader;
+
+import ads.AdsHelper;
+import app.ads.interstitial.InterstitialManager;
+
+import appstate.AppStateTracker;
+
+import app.flag.BillingManager;
+
+import binding.TaskAlreadyDoneBinding;
+
+import callbacks.TaskAlreadyDoneActivityInjector;
+import callbacks.TaskAlreadyDoneTask;
+
+import consent.ConsentManager;
+
+import coroutines.CoroutineBuilders;
+
+import di.ActivityComponentImpl;
+import app.di.BaseActivity;
+import app.di.SingletonComponentImpl;
+
+import downloads.DownloadHelper;
+
+import lazy.Lazies;
+import lazy.LazyValue;
+
+import app.di2.InternetController;
+
+import app.ui.setup.ActivityMethodCaller;
+import app.ui.setup.DeferredBinder;
+
+import storage.StorageHelper;
+
+import utils.AppHelper;
+import utils.PreferenceStore;
+import utils.ViewUtils;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+/**
+ * Activity shown when the requested operation has already been completed.
+ */
+public final class TaskAlreadyDoneActivity extends BaseActivity {
+    public static final int INITIAL_VALUE;
+    public boolean taskHandled;
+    public boolean injected = false;
+    public final LazyValue bindingLazy;
+
+    static {
+        INITIAL_VALUE = 0;
+    }
+
+    public TaskAlreadyDoneActivity() {
+        addOnContextAvailableListener(new ActivityMethodCaller(this, 14));
+        bindingLazy = Lazies.create(new DeferredBinder(this, 26));
+    }
+
+    /**
+     * isTaskRoot is passed so the helper can act when nothing sits below this screen; the activity
+     * finishes in every case.
+     */
+    @Override
+    public final void handleBackPress() {
+        Activity activity = getActivity();
+        ViewUtils.openHomeIfRoot(isTaskRoot(), activity);
+        finish();
+    }
+
+    @Override
+    public final void inject() {
+        // Fields are assigned only on the first call, so repeated injection is harmless.
+        if (!injected) {
+            injected = true;
+            ActivityComponentImpl component = (ActivityComponentImpl) (TaskAlreadyDoneActivityInjector) generatedComponent();
+            SingletonComponentImpl singletonComponent = component.singletonComponent;
+            appHelper = (AppHelper) singletonComponent.appHelperProvider.get();
+            internetController = (InternetController) singletonComponent.internetControllerProvider.get();
+            interstitialManager = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
+            preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+            billingManager = (BillingManager) singletonComponent.billingManagerProvider.get();
+            downloadHelper = (DownloadHelper) singletonComponent.downloadHelperProvider.get();
+            storageHelper = (StorageHelper) singletonComponent.storageHelperProvider.get();
+            nativeAdHelper = component.nativeAdHelper();
+            adsHelper = (AdsHelper) singletonComponent.adsHelperProvider.get();
+            InterstitialManager interstitial = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
+            consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
+            AppStateTracker appStateTracker = (AppStateTracker) singletonComponent.appStateTrackerProvider.get();
+            nativeAdLoader = (NativeAdLoader) singletonComponent.nativeAdLoaderProvider.get();
+        }
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LazyValue lazyBinding = bindingLazy;
+        // The first getValue inflates the binding; later calls return the same instance.
+        setContentView(((TaskAlreadyDoneBinding) lazyBinding.getValue()).root);
+        TaskAlreadyDoneBinding binding = (TaskAlreadyDoneBinding) lazyBinding.getValue();
+        // Light background unless the device is in night mode
+        if ((getActivity().getResources().getConfiguration().uiMode & 0x30) != 32) {
+            binding.container.setBackgroundResource(com.ms.phonecleaner.clean.junk.apps.R.drawable.white_rectangle);
+        }
+        final String stringExtra = getIntent().getStringExtra("type");
+        // Without a "type" extra, the subtitle keeps its layout text.
+        if (stringExtra != null) {
+            ((TaskAlreadyDoneBinding) lazyBinding.getValue()).subtitleText.setText(stringExtra);
+        }
+        // "move" defaults to false when absent. The task runs in the lifecycle scope and is
+        // cancelled when the activity is destroyed.
+        final boolean booleanExtra = getIntent().getBooleanExtra("move", false);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TaskAlreadyDoneTask(booleanExtra, this, null), 3);
+    }
+}

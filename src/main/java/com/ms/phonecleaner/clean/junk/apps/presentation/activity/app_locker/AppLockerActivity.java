@@ -1,0 +1,220 @@
+package com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_locker;
+
+import databinding.ActivityAppLockerBinding;
+
+import navigation.FragmentReplacer;
+
+import listeners.AnimationStateListener;
+
+import app.ui.setup.ActivityMethodCaller;
+
+import locker.ActivityAction;
+import locker.GeneratedComponent;
+
+import app.bridge.AnimationUpdateListener;
+
+import app.di.AppComponentImpl;
+import app.di.BaseActivity;
+import app.di.SingletonComponentImpl;
+
+import app.ads.interstitial.InterstitialSplashController;
+import app.applock.pattern.PatternLockFragment;
+import permissions.PermissionHelper;
+
+import ads.ui.NativeAdFragment;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import dialogs.ActivityCallback;
+
+import utils.Analytics;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Screen that runs a timed progress animation and then shows a result layout holding a
+ * PatternLockFragment. The animator is paused whenever the screen goes to the background or the
+ * exit dialog opens.
+ */
+public final class AppLockerActivity extends BaseActivity implements FragmentReplacer {
+
+    public final Lazy binding = LazyKt.lazy(new ActivityAction(this, 2));
+
+    public ValueAnimator progressAnimator;
+    public boolean animationFinished;
+
+
+    public ActivityCallback dialogUtils;
+    public static final int STATE_IDLE = 0;
+
+    public boolean injected = false;
+
+    public AppLockerActivity() {
+        addOnContextAvailableListener(new ActivityMethodCaller(this, 15));
+    }
+
+    // Field injection from the generated component, done once.
+    @Override
+    public final void injectDependencies() {
+        // The flag turns later calls into no-ops, so the components are fetched only on the first
+        // call.
+        if (!injected) {
+            injected = true;
+            AppComponentImpl appComponent = (AppComponentImpl) ((GeneratedComponent)
+                    generatedComponent());
+            SingletonComponentImpl singletonComponent = appComponent.singleton;
+            sharedPrefs = singletonComponent.sharedPreferenceProvider.get();
+            adManager = singletonComponent.notificationProvider.get();
+            interstitialSplashController = singletonComponent.cacheProvider.get();
+            serviceHandler = singletonComponent.prefsProvider.get();
+            productsPurchaseHelper = singletonComponent.storageProvider.get();
+            mainCoroutineDispatcher = singletonComponent.analyticsProvider.get();
+            internetController = singletonComponent.networkProvider.get();
+            addSingleNativeRequestConfig = appComponent.createSessionHelper();
+            interstitialSingleController = singletonComponent.permissionProvider.get();
+            InterstitialSplashController splashController = singletonComponent.cacheProvider.get();
+            googleMobileAdsConsentManager = singletonComponent.consentManagerProvider.get();
+            PermissionHelper permissionHelper = singletonComponent.settingsProvider.get();
+            nativeSingleController = singletonComponent.nativeControllerProvider.get();
+
+            // loadAds passes this to showExitDialog, so it has to be set before back handling can
+            // run.
+            dialogUtils = new ActivityCallback(6);
+        }
+    }
+
+    @Override
+    public final void loadAds() {
+        // The event is logged on every call, whether the dialog opens or the activity finishes.
+        Analytics.logEvent("app_locker_scr_back_click");
+
+        // While the progress layout is visible, the animation is paused and the exit dialog is
+        // shown. Once the result is showing, the screen just finishes.
+        if (getBinding().progressLayout
+                .getVisibility() == View.VISIBLE) {
+            pauseAnimator();
+            ActivityCallback.showExitDialog(dialogUtils, getActivity(),
+                    new ActivityAction(this, 0),new ActivityAction(this, 1));
+        } else {
+            finish();
+        }
+    }
+
+    /**
+     * Sets animationFinished so that a later onResume never resumes the animator after the result
+     * is shown.
+     */
+    public static final void showScanComplete(AppLockerActivity activity) {
+        activity.pauseAnimator();
+        activity.animationFinished = true;
+        ActivityAppLockerBinding binding = activity.getBinding();
+        // Progress is forced to 100 however far the animator actually got.
+        binding.progressBar.setProgress(100);
+        binding.progressText.setText("100%");
+        binding.progressLayout.setVisibility(View.GONE);
+        binding.resultLayout.setVisibility(View.VISIBLE);
+        Analytics.logEvent("app_locker_scr_appear");
+        PatternLockFragment fragment = new PatternLockFragment();
+        activity.replaceFragment(fragment);
+    }
+
+    public final void replaceFragment(NativeAdFragment fragment) {
+        FragmentManager manager = getSupportFragmentManager();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+        // Operation 2 replaces the fragment in the container
+        transaction.c(com.ms.phonecleaner.clean.junk.apps.R.id.fragmentContainer, fragment, null, 2);
+        transaction.f();
+    }
+
+    public final ActivityAppLockerBinding getBinding() {
+        return (ActivityAppLockerBinding) binding.getValue();
+    }
+
+    /**
+     * Does nothing when the animator has not been created yet or is not running.
+     */
+    public final void pauseAnimator() {
+        ValueAnimator animator = this.progressAnimator;
+        if (animator != null) {
+            if (animator == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("valueAnimator");
+                throw null;
+            }
+            if (animator.isRunning()) {
+                animator.pause();
+                return;
+            }
+        }
+
+    }
+
+    /**
+     * Only a paused animator is resumed. One that has finished or was never started is left alone.
+     */
+    public final void resumeAnimator() {
+        Animator animator = this.progressAnimator;
+        if (animator != null) {
+            if (animator == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("valueAnimator");
+                throw null;
+            }
+            if (animator.isPaused()) {
+                ValueAnimator valueAnimator = this.progressAnimator;
+                if (valueAnimator == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("valueAnimator");
+                    throw null;
+                }
+                valueAnimator.resume();
+                return;
+            }
+        }
+
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivityAppLockerBinding binding = getBinding();
+        setContentView(binding.root);
+        ActivityAppLockerBinding progressViews = getBinding();
+
+        // Runs linearly from 0 to 100 over 7000 ms, about 14.3 units per second. At 3.5 s the
+        // value is 50.
+        ValueAnimator animator = ValueAnimator.ofFloat(new float[]{0.0f, 100.0f});
+        Analytics.logEvent("app_locker_scr_processing");
+        animator.setDuration(7000);
+        animator.setInterpolator(new LinearInterpolator());
+        animator.addUpdateListener(new AnimationUpdateListener(this, 8));
+        animator.addListener(new AnimationStateListener(this, 7));
+        animator.start();
+        // Assigned only after start(). Until then the pause and resume helpers see null and do
+        // nothing.
+        this.progressAnimator = animator;
+
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        pauseAnimator();
+
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // After showScanComplete has run, the animator is never resumed again.
+        if (!this.animationFinished) {
+            resumeAnimator();
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package com.ms.phonecleaner.clean.junk.apps.presentation.activity.duplicate_files_screen;
+
+import app.ui.setup.ActivityMethodCaller;
+
+import app.di.AppComponentImpl;
+import app.di.SingletonComponentImpl;
+import app.di.hilt.HiltContextFactory;
+
+import app.databinding.DuplicateBinding;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import com.ms.phonecleaner.clean.junk.apps.R;
+
+import app.lazy.CoroutineResults;
+import app.lazy.LazyValue;
+
+import app.duplicates.ui.DuplicateClickListener;
+import app.duplicates.ui.DuplicateScreenAction;
+import app.duplicates.ui.DrainingAppsUpdate;
+
+import app.ads.AppStateStore;
+import app.ads.CollapsibleAdActivity;
+
+import app.ads.interstitial.InterstitialManager;
+import app.ads.interstitial.InterstitialSplashController;
+
+import ads.ui.NativeAdManager;
+
+import app.flag.BillingManager;
+
+import app.callbacks.AdCallbackAdapter;
+
+import app.config.RemoteConfigManager2;
+
+import app.consent.ConsentManager;
+
+import app.core.Analytics;
+import app.core.AnalyticsTracker;
+import app.core.PreferenceStore;
+
+import app.dispatchers.AppsScreenDispatcher;
+
+import app.functions.Callback;
+
+import app.di2.InternetController;
+
+/**
+ * Tools screen that offers four duplicate file categories under a collapsible banner.
+ */
+public final class DuplicateActivity extends CollapsibleAdActivity {
+    public boolean injected22 = false;
+    public final LazyValue binding;
+
+    public DuplicateActivity() {
+
+        super();
+        // Registered in the constructor so it runs on the first context-available dispatch, ahead
+        // of the body of onCreate.
+        addOnContextAvailableListener(
+                new ActivityMethodCaller(
+                        this, 19));
+        this.binding =
+                CoroutineResults.lazy(new DuplicateScreenAction(this, 0));
+    }
+
+    @Override
+    public final void onBackButtonPressed() {
+        Analytics.logEvent("tool_duplicate_clean_back_click");
+        finish();
+    }
+
+    // Hilt field injection, done once per instance
+    @Override
+    public final void injectDependencies() {
+        // The flag makes injection run at most once, even if this is called again.
+        if (!this.injected22) {
+            this.injected22 = true;
+            // Throws ClassCastException if the generated component is not an AppComponentImpl.
+            AppComponentImpl component = (AppComponentImpl) (DrainingAppsUpdate) generatedComponent();
+            SingletonComponentImpl singletonComponent = component.singletonComponent;
+            this.sharedPrefs = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+            this.adManager = (RemoteConfigManager2) singletonComponent.remoteConfigManagerProvider.get();
+            this.interstitialSplashController = (InterstitialSplashController) singletonComponent.interstitialSplashControllerProvider.get();
+            this.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
+            this.productsPurchaseHelper = (BillingManager) singletonComponent.billingManagerProvider.get();
+            this.mainCoroutineDispatcher =
+                    (AppsScreenDispatcher) singletonComponent.dispatcherProvider.get();
+            this.internetController = (InternetController) singletonComponent.internetControllerProvider.get();
+            this.addSingleNativeRequestConfig =
+                    component.createSessionHelper();
+            this.interstitialSingleController = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
+            InterstitialSplashController splashController =
+                    (InterstitialSplashController) singletonComponent.interstitialSplashControllerProvider.get();
+            this.googleMobileAdsConsentManager =
+                    (ConsentManager) singletonComponent.consentManagerProvider.get();
+            AppStateStore appStateStore = (AppStateStore) singletonComponent.appStateStoreProvider.get();
+            this.nativeSingleController =
+                    (NativeAdManager) singletonComponent.nativeAdManagerProvider.get();
+            this.activityContext =
+                    HiltContextFactory.provideContext(
+                            component.activity);
+        }
+    }
+
+    /**
+     * The caller's screen name travels as the "From" extra. A null name is stored as a null extra.
+     */
+    public final void openFindDuplicates(String fromScreen) {
+        Intent intent = new Intent(getActivityContext(), FindDuplicateActivity.class);
+        intent.putExtra("From", fromScreen);
+        startActivity(intent);
+    }
+
+    /**
+     * The flag and callback come from the caller. The placement name, config key and counter key
+     * are fixed for this screen. The callback is wrapped so it runs through the ad flow.
+     */
+    public final void showInterstitial(boolean z, Callback callback) {
+        showInterstitialAd(
+                getActivityContext(),
+                "Duplicate_Screen",
+                z,
+                "KEY_FOR_HOME_TOOLS_INTER",
+                new AdCallbackAdapter(callback, 2),
+                "INTER_DUPLICATE_SCREEN_COUNTER_KEY",
+                com.bumptech.glide.d_2.O);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        LazyValue binding = this.binding;
+        // The first getValue inflates the binding; later calls return that same instance.
+        setContentView(((DuplicateBinding) binding.getValue()).root);
+        boolean collapsibleBannerEnabled = com.bumptech.glide.d_2.g0;
+        LinearLayout adContainer = ((DuplicateBinding) binding.getValue()).adContainer;
+        String string =
+                getResources()
+                        .getString(
+
+                                R.string.collapsable_banner_duplicate_files);
+
+        // Whether the banner is collapsible depends on the flag read above. Its unit string comes
+        // from resources.
+        configureAd(this, collapsibleBannerEnabled, adContainer, "duplicate_collapsable", string);
+        DuplicateBinding duplicateBinding = (DuplicateBinding) binding.getValue();
+        // Index 0 is back; indexes 1 to 4 map to the four category tiles.
+        duplicateBinding.backButton.setOnClickListener(new DuplicateClickListener(this, 0));
+        duplicateBinding.firstCategory.setOnClickListener(new DuplicateClickListener(this, 1));
+        duplicateBinding.secondCategory.setOnClickListener(new DuplicateClickListener(this, 2));
+        duplicateBinding.thirdCategory.setOnClickListener(new DuplicateClickListener(this, 3));
+        duplicateBinding.fourthCategory.setOnClickListener(new DuplicateClickListener(this, 4));
+    }
+
+    public static final int defaultFlag = 0;
+}

@@ -1,0 +1,97 @@
+package com.ms.phonecleaner.clean.junk.apps.presentation.activity.duplicate_files_screen;
+
+import app.bridge.BackClickListener;
+
+import app.di.BaseActivity;
+
+import app.coroutines.CoroutineLauncher;
+
+import app.databinding.PdfViewerBinding;
+
+import app.pdf.PdfHeaders;
+import app.pdf.PdfLoadTask;
+import app.pdf.RendererHandle;
+
+import app.pdf.cache.PdfCacheMode;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.lifecycle.e0;
+
+import com.rajat.pdfviewer.PdfRendererView;
+
+import app.applock.pattern.BindingTask;
+
+import app.collections.EmptyMap;
+
+import app.lazy.CoroutineResults;
+import app.lazy.LazyValue;
+
+import app.listeners.StatusListenerAdapter;
+
+/**
+ * Shows the PDF named by the "document_uri" extra. Without that extra only the back button is set
+ * up.
+ */
+public final class PdfViewerActivity extends BaseActivity {
+    public final LazyValue binding =
+            CoroutineResults.lazy(
+                    new BindingTask(
+                            this, 2));
+
+    @Override
+    public final void onBackButtonPressed() {
+        finish();
+    }
+
+    public final PdfViewerBinding getBinding() {
+        return (PdfViewerBinding) this.binding.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        setContentView(getBinding().root);
+
+
+        getBinding()
+                .backButton
+                .setOnClickListener(
+                        new BackClickListener(
+                                this, 15));
+        String stringExtra = getIntent().getStringExtra("document_uri");
+        if (stringExtra != null) {
+            Uri parse = Uri.parse(stringExtra);
+            try {
+                PdfRendererView pdfRendererView = getBinding().pdfView;
+                // The cache key is the URI string's hashCode in decimal and may start with a minus
+                // sign; equal hashes share a key.
+                String hashCode = String.valueOf(parse.toString().hashCode());
+                // Release any previously opened renderer first
+                RendererHandle rendererHandle = pdfRendererView.r;
+                if (rendererHandle != null) {
+                    rendererHandle.release();
+                }
+                // The load runs on the viewer's own scope, keyed by the hash above.
+                CoroutineLauncher.launch(
+                        pdfRendererView.q, null, null, new PdfLoadTask(pdfRendererView, parse, hashCode, null), 3);
+                PdfRendererView pdfRendererView2 = getBinding().pdfView;
+                String uri = parse.toString();
+                pdfRendererView2.f(
+                        uri,
+                        new PdfHeaders(EmptyMap.INSTANCE),
+                        e0.f(this),
+                        this.a_5,
+                        PdfCacheMode.MINIMIZE_CACHE);
+                getBinding()
+                        .pdfView
+                        .setStatusListener(new StatusListenerAdapter(this, 6));
+            } catch (Exception unused) {
+            }
+        }
+    }
+
+    public static final int defaultFlag = 0;
+}

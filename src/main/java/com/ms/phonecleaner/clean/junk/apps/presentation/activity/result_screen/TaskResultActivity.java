@@ -1,0 +1,261 @@
+package com.ms.phonecleaner.clean.junk.apps.presentation.activity.result_screen;
+
+import app.ui.setup.ActivityMethodCaller;
+
+import app.di.AppComponentImpl;
+import app.di.SingletonComponentImpl;
+
+import app.audio.session.MediaCacheHub;
+
+import app.coroutines.CoroutineLauncher;
+
+import databinding.NextStepsBinding;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.fragment.app.b0_2;
+import androidx.lifecycle.e0;
+
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.DeviceInformationActivity;
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_locker.AppLockerActivity;
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.battery_screen.BatteryDrainingAppsActivity;
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.whatsapp_screen.WACleanActivity;
+
+import app.applock.pattern.BindingTask;
+
+import kt.CoroutineResults;
+import kt.LazyValue;
+
+import consent.ConsentManager;
+
+import app.ads.interstitial.InterstitialSplashController;
+
+import ads.ui.BaseNativeAdActivity;
+
+import common.AnalyticsTracker;
+import common.Analytics;
+import common.ViewUtils;
+import common.PreferenceStore;
+
+import app.storage.JunkResultViewModel;
+import app.storage.ActivityViewModelProvider;
+import app.storage.ResultComponent;
+import app.storage.ResultScreenLauncher;
+
+import app.config.RemoteConfigManager2;
+
+import app.flag.BillingManager;
+
+import jvm.ClassReferenceHelper;
+import jvm.Intrinsics;
+
+import compat.ContextCompat;
+
+import download.DownloadProvider;
+
+import app.di2.InternetController;
+
+import app.ads.interstitial.InterstitialManager;
+
+import app.ads.AppStateStore;
+
+import ads.ui.NativeAdManager;
+
+import app.context.HiltContextFactory;
+
+import results.ActivityResultHandler;
+
+/**
+ * Result screen shown after a task, offering follow-up actions. Analytics event names depend on
+ * fromSource, and only "FromJunk" and "FromWhatsApp" are told apart; any other source logs nothing
+ * on the cards.
+ */
+public final class TaskResultActivity extends BaseNativeAdActivity implements View.OnClickListener {
+    public static final int RESULT_NONE;
+    public String label;
+    public String summary;
+    public boolean componentInjected = false;
+    public final LazyValue binding;
+    public String fromSource;
+    public final MediaCacheHub viewModel;
+
+    static {
+        RESULT_NONE = 0;
+    }
+
+    public TaskResultActivity() {
+        // Registered in the constructor so that dependency injection runs when the context becomes
+        // available, before onCreate uses any injected field.
+        addOnContextAvailableListener(new ActivityMethodCaller(this, 27));
+        this.binding = CoroutineResults.lazy(new BindingTask(this, 9));
+        this.fromSource = "";
+        ActivityViewModelProvider a = new ActivityViewModelProvider(this, 0);
+        this.viewModel = new MediaCacheHub(ClassReferenceHelper.kotlinClass(JunkResultViewModel.class),
+                new ActivityViewModelProvider(this, 1), a, new ActivityViewModelProvider(this, 2));
+    }
+
+    @Override
+    public final void releaseAds() {
+        Activity activity = getActivityContext();
+        // Runs before finish() so the task-root state is read while this activity is still alive.
+        ViewUtils.finishAppIfRoot(isTaskRoot(), activity);
+        finish();
+        // The back-click event is logged only for the junk flow, after the screen is already
+        // finishing.
+        if (Intrinsics.areEqual(this.fromSource, "FromJunk")) {
+            Analytics.logEvent("junk_files_result_back_click");
+        }
+    }
+
+    @Override
+    public final void injectDependencies() {
+        // The flag makes injection run once; any later call is a no-op and leaves the injected
+        // fields unchanged.
+        if (!this.componentInjected) {
+            this.componentInjected = true;
+            AppComponentImpl component = (AppComponentImpl) (ResultComponent) generatedComponent();
+            SingletonComponentImpl singleton = component.singletonComponent;
+            analyticsTracker = (AnalyticsTracker) singleton.analyticsTrackerProvider.get();
+            remoteConfigManager = (RemoteConfigManager2) singleton.remoteConfigManagerProvider.get();
+            interstitialSplashController = (InterstitialSplashController) singleton.interstitialSplashControllerProvider.get();
+            preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
+            billingManager = (BillingManager) singleton.billingManagerProvider.get();
+            downloadProvider = (DownloadProvider) singleton.downloadProviderProvider.get();
+            internetController = (InternetController) singleton.internetControllerProvider.get();
+            activityDelegate = component.createActivityDelegate();
+            interstitialManager = (InterstitialManager) singleton.interstitialManagerProvider.get();
+            InterstitialSplashController splashController = (InterstitialSplashController) singleton.interstitialSplashControllerProvider.get();
+            consentManager = (ConsentManager) singleton.consentManagerProvider.get();
+            AppStateStore appStateStore = (AppStateStore) singleton.appStateStoreProvider.get();
+            nativeAdManager = (NativeAdManager) singleton.nativeAdManagerProvider.get();
+            nativeAdLoader = HiltContextFactory.create(component.nativeAdLoaderProvider);
+        }
+    }
+
+    public final NextStepsBinding getBinding() {
+        return (NextStepsBinding) this.binding.getValue();
+    }
+
+    public final void launchActivity(Class cls) {
+        try {
+            Intent intent = new Intent(this, cls);
+            // Every card launched through here gets the same neutral extras, whatever the target
+            // activity.
+            intent.putExtra("type", "");
+            intent.putExtra("which", 0);
+            startActivity(intent);
+            // Ads load only after startActivity returns normally. Any launch failure is swallowed,
+            // so the screen stays put and no ad is loaded.
+            loadAds();
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view != null) {
+            NextStepsBinding viewBinding = getBinding();
+            int id = view.getId();
+            // Returns before any analytics, so this card logs no event for either source.
+            if (id == viewBinding.securityAudit.getId()) {
+                this.triggerRunnable();
+                return;
+            }
+            // The launch happens before the source check, so sources other than the two named ones
+            // still open the battery screen, just without an event.
+            if (id == viewBinding.optimizeBattery.getId()) {
+                this.launchActivity(BatteryDrainingAppsActivity.class);
+                if (Intrinsics.areEqual(this.fromSource, "FromJunk")) {
+                    Analytics.logEvent("td_junk_battery_click");
+                    return;
+                }
+                if (Intrinsics.areEqual(this.fromSource, "FromWhatsApp")) {
+                    Analytics.logEvent("td_whatsap_batry_clck");
+                    return;
+                }
+            } else {
+                if (id == viewBinding.appLock.getId()) {
+                    if (Intrinsics.areEqual(this.fromSource, "FromJunk")) {
+                        Analytics.logEvent("td_junk_app_lock_click");
+                    } else if (Intrinsics.areEqual(this.fromSource, "FromWhatsApp")) {
+                        Analytics.logEvent("td_whatsap_locker_clck");
+                    }
+                    this.launchActivity(AppLockerActivity.class);
+                    return;
+                }
+                if (id == viewBinding.whatsapp.getId()) {
+                    Activity context = this.getActivityContext();
+                    // The WhatsApp cleaner opens only with storage access: all-files access on API
+                    // 30 and up, WRITE_EXTERNAL_STORAGE (0 means granted) below that. Without it
+                    // the click does nothing.
+                    if (Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager()
+                            : ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                        if (Intrinsics.areEqual(this.fromSource, "FromJunk")) {
+                            Analytics.logEvent("td_junk_whtsap_clck");
+                        } else if (Intrinsics.areEqual(this.fromSource, "FromWhatsApp")) {
+                            Analytics.logEvent("td_whatsap_wa_cache_clck");
+                        }
+                        // Started directly rather than through launchActivity, so a launch failure
+                        // here is not caught.
+                        this.startActivity(new Intent(this.getActivityContext(), WACleanActivity.class).putExtra("type", "whatsapp"));
+                        this.loadAds();
+                        return;
+                    }
+                } else if (id == viewBinding.cardSpaceToBoost.getId()) {
+                    if (Intrinsics.areEqual(this.fromSource, "FromJunk")) {
+                        Analytics.logEvent("td_junk_device_ifo_click");
+                    } else if (Intrinsics.areEqual(this.fromSource, "FromWhatsApp")) {
+                        Analytics.logEvent("td_whatsap_device_clck");
+                    }
+                    this.launchActivity(DeviceInformationActivity.class);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(getBinding().root);
+        // String.valueOf turns a missing extra into the text "null", so fromSource is never null.
+        // A missing source matches neither named flow.
+        this.fromSource = String.valueOf(getIntent().getStringExtra("From"));
+        BaseNativeAdActivity.loadCommonNativeAd(this, "KEY_FOR_COMMON_NATIVE", com.bumptech.glide.d_2.C, getBinding().commonNative, "task_result_activity");
+        NextStepsBinding resultBinding = getBinding();
+        // The junk flow only logs the screen event. Every other source runs ResultScreenLauncher
+        // against the binding in a coroutine tied to this activity's lifecycle.
+        if (Intrinsics.areEqual(this.fromSource, "FromJunk")) {
+            Analytics.logEvent("junk_files_result_scr");
+        } else {
+            CoroutineLauncher.launch(e0.f(this), null, null, new ResultScreenLauncher(resultBinding, this, null), 3);
+        }
+        NextStepsBinding a = getBinding();
+        a.securityAudit.setOnClickListener(this);
+        a.optimizeBattery.setOnClickListener(this);
+        a.appLock.setOnClickListener(this);
+        a.cardSpaceToBoost.setOnClickListener(this);
+        a.whatsapp.setOnClickListener(this);
+        // Activity result registration must happen before the activity reaches STARTED, which is
+        // why it sits in onCreate.
+        registerForActivityResult(new b0_2(3), new ActivityResultHandler(13));
+        getIntent().getStringExtra("size");
+        getIntent().getLongExtra("bytes", 0L);
+        getIntent().getStringExtra("process");
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Activity activityContext = this.getActivityContext();
+        if (Build.VERSION.SDK_INT >= 30) {
+            Environment.isExternalStorageManager();
+        } else {
+            ContextCompat.checkSelfPermission(activityContext, "android.permission.WRITE_EXTERNAL_STORAGE");
+        }
+    }
+}

@@ -1,0 +1,372 @@
+package com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test;
+
+import overlay.OverlayParams;
+
+import navigation.DeepLinkEntry;
+import navigation.DeepLinkMatch;
+import navigation.NavBackStackEntry;
+import navigation.NavController;
+import navigation.NavDestination;
+import navigation.NavGraph;
+
+import navstate.NavControllerState;
+import navstate.NavRoute;
+
+import navgraph.NavGraphs;
+
+import app.di.BaseActivity;
+import app.di.AppComponentImpl;
+import app.di.SingletonComponentImpl;
+
+import databinding.SpeedTestBinding;
+
+import session.SessionLock;
+
+import screens.SpeedTestScreen;
+
+import app.dao.MultiFunction;
+
+import app.ui.setup.ActivityMethodCaller;
+
+import app.ui.speedtest.SpeedTestComponent;
+import app.ui.speedtest.TitleUpdater;
+
+import callbacks.ScreenCallback;
+
+import viewcompat.ActivityViewCompat;
+
+import navrequest.DialogBinding;
+
+import sequence.SequencesKt;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+
+import app.applock.pattern.BindingTask;
+
+import kt.AppSizePair;
+import kt.CoroutineResults;
+import kt.LazyValue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+import collections.ArrayDeque;
+import collections.ArraysKt;
+import collections.CollectionsKt;
+import collections.CollectionUtils2;
+
+import consent.ConsentManager;
+
+import app.ads.interstitial.InterstitialSplashController;
+
+import common.AnalyticsTracker;
+import common.Analytics;
+import common.PreferenceStore;
+
+import app.config.RemoteConfigManager2;
+
+import app.flag.BillingManager;
+
+import app.ads.interstitial.InterstitialManager;
+
+import app.di2.InternetController;
+
+import download.DownloadProvider;
+
+import app.ads.AppStateStore;
+
+import ads.ui.NativeAdManager;
+
+import jvm.Intrinsics;
+
+/**
+ * Hosts the speed-test navigation graph. The dialog, back flag and current screen are static, so
+ * they are shared by every instance.
+ */
+public final class SpeedTestActivity extends BaseActivity {
+    public static Dialog progressDialog;
+    public static boolean isBackPressed;
+    public static SpeedTestScreen currentScreen = SpeedTestScreen.SPEED_TEST_FIRST_FRAGMENT;
+    public SessionLock appBarConfiguration;
+    public NavController mNavController;
+    public boolean componentInjected = false;
+    public final LazyValue binding;
+
+    public SpeedTestActivity() {
+        addOnContextAvailableListener(new ActivityMethodCaller(this, 28));
+        this.binding = CoroutineResults.lazy(new BindingTask(this, 10));
+    }
+
+    @Override
+    public final void releaseAds() {
+        // The back event is logged before the interstitial is requested, so it is counted even
+        // when no ad shows.
+        Analytics.logEvent("tl_internet_spd_back_click");
+        showInterstitialAd(getActivityContext(), "Speed_Test_Back", d_2.e0, "KEY_FOR_SPEED_TEST_BACK_BTN_INTER", new ScreenCallback(this, 10), "", -1L);
+    }
+
+    @Override
+    public final void injectDependencies() {
+        // The one-shot guard keeps a repeated context-available callback from injecting twice.
+        if (!this.componentInjected) {
+            this.componentInjected = true;
+            AppComponentImpl component = (AppComponentImpl) (SpeedTestComponent) generatedComponent();
+            SingletonComponentImpl singleton = component.singletonComponent;
+            analyticsTracker = (AnalyticsTracker) singleton.analyticsTrackerProvider.get();
+            remoteConfigManager = (RemoteConfigManager2) singleton.remoteConfigManagerProvider.get();
+            interstitialSplashController = (InterstitialSplashController) singleton.interstitialSplashControllerProvider.get();
+            preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
+            billingManager = (BillingManager) singleton.billingManagerProvider.get();
+            downloadProvider = (DownloadProvider) singleton.downloadProviderProvider.get();
+            internetController = (InternetController) singleton.internetControllerProvider.get();
+            activityDelegate = component.createActivityDelegate();
+            interstitialManager = (InterstitialManager) singleton.interstitialManagerProvider.get();
+            InterstitialSplashController splashController = (InterstitialSplashController) singleton.interstitialSplashControllerProvider.get();
+            consentManager = (ConsentManager) singleton.consentManagerProvider.get();
+            AppStateStore appStateStore = (AppStateStore) singleton.appStateStoreProvider.get();
+            nativeAdManager = (NativeAdManager) singleton.nativeAdManagerProvider.get();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(((SpeedTestBinding) this.binding.getValue()).root);
+        Analytics.logEvent("tl_internet_spd_scr_appear");
+        View view;
+        // API 28 and up has requireViewById. Below that, findViewById plus an explicit throw gives
+        // the same fail-fast behaviour with the same message.
+        if (Build.VERSION.SDK_INT >= 28) {
+            view = ActivityViewCompat.requireViewById(this);
+        } else {
+            view = findViewById(com.ms.phonecleaner.clean.junk.apps.R.id.nav_host_fragment_content_main);
+            if (view == null) {
+                throw new IllegalArgumentException("ID does not reference a View inside this Activity");
+            }
+        }
+        Intrinsics.checkNotNullExpressionValue(view, "requireViewById(...)");
+        // Walks up the view hierarchy to the first view that carries a NavController
+        NavController navController = (NavController) SequencesKt.firstOrNull(SequencesKt.mapNotNull(
+                SequencesKt.generateSequence(view, new MultiFunction(11)), new MultiFunction(12)));
+        if (navController == null) {
+            // Thrown when no view from the nav host upward carries a controller. mNavController is
+            // never left null after onCreate.
+            throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362922");
+        }
+        this.mNavController = navController;
+        Set set = Collections.singleton(com.ms.phonecleaner.clean.junk.apps.R.id.speedStartFragment);
+        Intrinsics.checkNotNullExpressionValue(set, "singleton(...)");
+        new HashSet<>().addAll(set);
+        this.appBarConfiguration = new SessionLock();
+        NavController navController1 = this.mNavController;
+        if (navController1 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mNavController");
+            throw null;
+        }
+        TitleUpdater listener = new TitleUpdater(this);
+        NavControllerState state = navController1.impl;
+        state.getClass();
+        // The listener only hears future changes. If a destination is already on the back stack,
+        // it is replayed at once so the title matches the screen shown now.
+        state.destinationListeners.add(listener);
+        ArrayDeque backQueue = state.backQueue;
+        if (!backQueue.isEmpty()) {
+            NavBackStackEntry entry = (NavBackStackEntry) backQueue.last();
+            NavDestination destination = entry.destination;
+            entry.impl.getArguments();
+            listener.onDestinationChanged(state.navController, destination);
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Resets the shared screen marker on every stop, so the next visible instance starts from
+        // the first fragment.
+        currentScreen = SpeedTestScreen.SPEED_TEST_FIRST_FRAGMENT;
+    }
+
+    @Override
+    public final boolean onSupportNavigateUp() {
+        // Both properties are set in onCreate. Calling this earlier throws instead of navigating.
+        NavController navController = this.mNavController;
+        if (navController == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mNavController");
+            throw null;
+        }
+        if (this.appBarConfiguration == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("appBarConfiguration");
+            throw null;
+        }
+        NavControllerState state = navController.impl;
+        state.getCurrentDestination();
+        boolean navigated;
+        resolve: {
+            // With a single destination on the back stack, navigating up relaunches the task from a deep link
+            if (navController.getDestinationCountOnBackStack() == 1) {
+                Activity activity = navController.activity;
+                Intent intent;
+                BaseBundle extras;
+                if (activity != null && (intent = activity.getIntent()) != null) {
+                    extras = intent.getExtras();
+                } else {
+                    extras = null;
+                }
+                explicitStack: {
+                    // No deep-link id array in the launch extras means this was not an explicit
+                    // deep link. The up target is then found by walking the parent graphs.
+                    if ((extras != null ? extras.getIntArray("android-support-nav:controller:deepLinkIds") : null)
+                            == null) {
+                        NavDestination currentDestination = state.getCurrentDestination();
+                        Intrinsics.checkNotNull(currentDestination);
+                        int destinationId = currentDestination.impl.id;
+                        NavGraph parent = currentDestination.parent;
+                        while (true) {
+                            if (parent == null) {
+                                break explicitStack;
+                            }
+                            int startDestinationId = parent.graphImpl.startDestinationId;
+                            NavRoute parentRoute = parent.impl;
+                            // The first ancestor whose start destination differs from the current
+                            // child becomes the up target. For example, if the current screen is
+                            // its graph's start, the walk moves one level up and compares that
+                            // graph's id with the grandparent's start.
+                            if (startDestinationId != destinationId) {
+                                Bundle args = c_2.d(Arrays.copyOf(new AppSizePair[0], 0));
+                                // The launch intent, plus any arguments its data URI matches in
+                                // the graph, is forwarded so the rebuilt stack receives the same
+                                // deep-link inputs.
+                                if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
+                                    Intent activityIntent = activity.getIntent();
+                                    Intrinsics.checkNotNullExpressionValue(activityIntent, "getIntent(...)");
+                                    args.putParcelable("android-support-nav:controller:deepLinkIntent", activityIntent);
+                                    NavGraph graph = state.getGraph();
+                                    Intent requestIntent = activity.getIntent();
+                                    Intrinsics.checkNotNullExpressionValue(requestIntent, "getIntent(...)");
+                                    DeepLinkMatch match = graph.matchDeepLink(new DialogBinding(requestIntent.getData(),
+                                            requestIntent.getAction(), requestIntent.getType(), 2), graph);
+                                    if ((match != null ? match.matchingArgs : null) != null) {
+                                        Bundle destinationArgs = match.destination.addInDefaultArgs(match.matchingArgs);
+                                        if (destinationArgs != null) {
+                                            args.putAll(destinationArgs);
+                                        }
+                                    }
+                                }
+                                OverlayParams builder = new OverlayParams(navController);
+                                int parentId = parentRoute.id;
+                                ArrayList destinations = (ArrayList) builder.destinations;
+                                // The rebuilt stack holds only the chosen parent graph.
+                                destinations.clear();
+                                destinations.add(new DeepLinkEntry(parentId, null));
+                                if ((NavGraph) builder.graph != null) {
+                                    builder.verifyAllDestinations();
+                                }
+                                ((Intent) builder.intent).putExtra("android-support-nav:controller:deepLinkExtras", args);
+                                builder.createTaskStackBuilder().startActivities();
+                                if (activity != null) {
+                                    activity.finish();
+                                }
+                                // Leaves the loop with a new task already started; the caller
+                                // reports success. Reaching the root graph instead skips to the
+                                // false result.
+                                break;
+                            }
+                            destinationId = parentRoute.id;
+                            parent = parent.parent;
+                        }
+                        navigated = true;
+                        break resolve;
+                    }
+                    // Applies only when a deep link was handled. The activity and its id extras
+                    // are asserted present and throw if missing.
+                    if (navController.deepLinkHandled) {
+                        Intrinsics.checkNotNull(activity);
+                        Intent launchIntent = activity.getIntent();
+                        Bundle launchExtras = launchIntent.getExtras();
+                        Intrinsics.checkNotNull(launchExtras);
+                        int[] intArray = launchExtras.getIntArray("android-support-nav:controller:deepLinkIds");
+                        Intrinsics.checkNotNull(intArray);
+                        ArrayList list = ArraysKt.toMutableList(intArray);
+                        ArrayList parcelableArrayList = launchExtras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
+                        // At least two ids are needed: the last one is the current screen, and the
+                        // rest form the stack to rebuild.
+                        if (list.size() >= 2) {
+                            int intValue = ((Number) CollectionsKt.removeLast(list)).intValue();
+                            if (parcelableArrayList != null) {
+                                // The last argument bundle is dropped too, so arguments stay
+                                // index-aligned with the remaining ids.
+                                Bundle rootArgs = (Bundle) CollectionsKt.removeLast(parcelableArrayList);
+                            }
+                            NavDestination target = NavControllerState.findDestination(intValue, state.getRootGraph(), null, false);
+                            // A graph id stands for its start destination when compared with the
+                            // current screen.
+                            if (target instanceof NavGraph) {
+                                int companion = NavGraph.COMPANION;
+                                intValue = NavGraphs.findStartDestination((NavGraph) target).impl.id;
+                            }
+                            NavDestination current = state.getCurrentDestination();
+                            // The stack is rebuilt only if the last deep-link id is the screen
+                            // actually shown. Example: ids [graph, A, B] with B showing rebuilds
+                            // [graph, A] and finishes this activity.
+                            if (current != null && intValue == current.impl.id) {
+                                OverlayParams builder = new OverlayParams(navController);
+                                Bundle args = c_2.d(Arrays.copyOf(new AppSizePair[0], 0));
+                                args.putParcelable("android-support-nav:controller:deepLinkIntent", launchIntent);
+                                Bundle deepLinkExtras = launchExtras.getBundle("android-support-nav:controller:deepLinkExtras");
+                                if (deepLinkExtras != null) {
+                                    args.putAll(deepLinkExtras);
+                                }
+                                ((Intent) builder.intent).putExtra("android-support-nav:controller:deepLinkExtras", args);
+                                int size = list.size();
+                                int index = 0;
+                                int position = 0;
+                                while (position < size) {
+                                    Object item = list.get(position);
+                                    position++;
+                                    int nextIndex = index + 1;
+                                    // index becomes negative only after int overflow.
+                                    if (index < 0) {
+                                        CollectionUtils2.throwIndexOverflow();
+                                        throw null;
+                                    }
+                                    int destinationId = ((Number) item).intValue();
+                                    // Assumes the argument list is at least as long as the id
+                                    // list. A shorter list throws here.
+                                    Bundle destinationArgs = parcelableArrayList != null ? (Bundle) parcelableArrayList.get(index)
+                                            : null;
+                                    ((ArrayList) builder.destinations).add(new DeepLinkEntry(destinationId, destinationArgs));
+                                    if ((NavGraph) builder.graph != null) {
+                                        builder.verifyAllDestinations();
+                                    }
+                                    index = nextIndex;
+                                }
+                                builder.createTaskStackBuilder().startActivities();
+                                activity.finish();
+                                navigated = true;
+                                break resolve;
+                            }
+                        }
+                    }
+                }
+                // Every single-entry case not handled above falls through to the superclass.
+                navigated = false;
+            } else {
+                // With more than one entry on the back stack, a normal pop is used.
+                navigated = navController.navigateUp();
+            }
+        }
+        return navigated || super.onSupportNavigateUp();
+    }
+}

@@ -1,0 +1,25 @@
+package messaging.proto;
+
+import protocol.NumberedEnum;
+
+/**
+ * getNumber returns the fixed number, not the ordinal. 0 is the unknown value.
+ */
+public enum MessageEventType implements NumberedEnum {
+    UNKNOWN_EVENT(0),
+
+    MESSAGE_DELIVERED(1),
+
+    MESSAGE_OPEN(2);
+
+    public final int number;
+
+    MessageEventType(int number) {
+        this.number = number;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.number;
+    }
+}

@@ -1,0 +1,9 @@
+package providers;
+
+import inject.Provider;
+
+/**
+ * Marker subtype of Provider; CachedProvider.wrap accepts only this type.
+ */
+public interface FactoryProvider extends Provider {
+}

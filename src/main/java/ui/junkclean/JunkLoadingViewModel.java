@@ -1,0 +1,79 @@
+package ui.junkclean;
+
+import app.audio.AudioTrackFactory;
+import app.clean.CleanButtonClick;
+import app.clean.LoadData;
+import app.clean.scan.LoadJunks;
+import app.lifecycle.closeable.CloseableCoroutineScope;
+
+import app.coroutines.BindingEntryPoint;
+import app.coroutines.CoroutineLauncher;
+
+import flow.CoroutineUtils;
+import flow.StateFlow;
+
+import channels.EventChannel;
+
+import events.BlockController;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.junk_clean.components.JunkLoadingState;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import callbacks.DelayedCallback;
+
+import runtime.Intrinsics;
+
+/**
+ * Exposes loadJunks.junkState as a StateFlow and runs load and clean requests on the injected
+ * dispatcher within the view-model scope.
+ */
+public final class JunkLoadingViewModel extends ViewModel {
+
+    public final LoadJunks loadJunks;
+    public final BindingEntryPoint dispatcher;
+    public final StateFlow stateFlow;
+    /**
+     * The follow-up after a clean click is posted this many milliseconds later.
+     */
+    public final long delayMillis = 150L;
+    public final int bufferSize;
+    public final EventChannel eventChannel;
+    public int counter;
+
+    public JunkLoadingViewModel(final LoadJunks loadJunks, final BindingEntryPoint coroutineDispatcher) {
+        Intrinsics.checkNotNullParameter(loadJunks, "loadJunks");
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
+        this.bufferSize = 2;
+        this.eventChannel = BlockController.createChannel$default(0, 7, null);
+        this.loadJunks = loadJunks;
+        this.dispatcher = coroutineDispatcher;
+        final CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        // This value is held by the StateFlow until junkState first emits.
+        final JunkLoadingState junkLoadingState = new JunkLoadingState(null, 0, false, null, null, null, null, null, null, null, null, null, 0, 0L, 16383, null);
+        this.stateFlow = CoroutineUtils.stateIn(loadJunks.junkState, scope, junkLoadingState);
+    }
+
+    public final void handleIntent(final AudioTrackFactory audioTrackFactory) {
+        if (audioTrackFactory.equals(LoadData.INSTANCE)) {
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, null, new LoadJunksCoroutine(this, null), 2);
+        }
+        else {
+            if (audioTrackFactory instanceof CleanButtonClick) {
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, null, new CleanClickCoroutine(this, audioTrackFactory, null), 2);
+                // The callback is posted on the main looper right after the launch, so it does not
+                // wait for the clean coroutine to finish.
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedCallback(this, 1), this.delayMillis);
+                return;
+            }
+            // Any intent other than LoadData or CleanButtonClick throws.
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package va;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Retained at runtime so reflection can read it. The flag defaults to false.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface i {
+
+  String value();
+
+  boolean allowUnsafeNonAsciiValues() default false;
+}
