@@ -5,8 +5,8 @@
 set -uo pipefail
 ROOT=$(cd "$(dirname "$0")/.." && pwd)
 T=${FC_OUT:-$ROOT/target/full-compile}
-rm -rf "$T"; mkdir -p "$T/kt" "$T/java"
 cd "$ROOT"
+rm -rf "$T"; mkdir -p "$T/kt" "$T/java"; T=$(cd "$T" && pwd)
 mvn -q -B dependency:build-classpath -Dmdep.outputFile="$T/cp.txt" >/dev/null
 cat > "$T/kc.xml" <<POM
 <project xmlns="http://maven.apache.org/POM/4.0.0"><modelVersion>4.0.0</modelVersion><groupId>x</groupId>

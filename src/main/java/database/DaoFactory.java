@@ -5,9 +5,9 @@ import app.dao.NotificationHolder;
 
 import com.ms.phonecleaner.clean.junk.apps.data.data_source.room.AppDatabase_Impl;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class DaoFactory implements Callback {
+public final class DaoFactory implements Function0 {
     public final int daoType;
     public final AppDatabase_Impl database;
 

@@ -1,7 +1,7 @@
 package providers;
 
-import inject.Provider;
-import lazy.Lazy;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Provider that asks its delegate once and returns the cached value afterwards.

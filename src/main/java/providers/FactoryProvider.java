@@ -1,6 +1,6 @@
 package providers;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Marker subtype of Provider; CachedProvider.wrap accepts only this type.

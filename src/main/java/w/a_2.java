@@ -1,6 +1,6 @@
 package w;
 
-import y9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class a_2 {
 
@@ -12,7 +12,7 @@ public abstract class a_2 {
 
     // Binary search over the first size elements; returns the index or ~insertionPoint.
     public static final int a(int size, int value, int[] array) {
-        i.e(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int low = 0;
         int high = size - 1;
         while (low <= high) {
@@ -37,7 +37,7 @@ public abstract class a_2 {
      * ~insertionPoint result.
      */
     public static final int b(long[] array, int size, long value) {
-        i.e(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int low = 0;
         int high = size - 1;
         while (low <= high) {
@@ -55,7 +55,7 @@ public abstract class a_2 {
     }
 
     public static final void c(String message) {
-        i.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         throw new IllegalArgumentException(message);
     }
 

@@ -1,6 +1,6 @@
 package ads.ui;
 
-import app.core.Analytics;
+import utils.Analytics;
 
 /**
  * Logs ad analytics on the UI thread. eventType 0 means loaded, 1 means impression, and any other

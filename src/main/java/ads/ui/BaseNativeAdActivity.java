@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.di.BaseActivity;
-import app.di.hilt.HiltContextFactory;
+import dagger.Lazy;
 import app.ui.setup.ActivityMethodCaller;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseNativeAdActivity extends BaseActivity {
 
-    public HiltContextFactory nativeAdLoader;
+    public Lazy nativeAdLoader;
     public BaseNativeAdActivity() {
         registerCaller(new ActivityMethodCaller(this, 23));
     }
@@ -31,7 +31,7 @@ public abstract class BaseNativeAdActivity extends BaseActivity {
             linearLayout.setVisibility(View.GONE);
             linearLayout.removeAllViews();
         } else {
-            HiltContextFactory nativeAdLifecycleObserver = this.nativeAdLoader;
+            Lazy nativeAdLifecycleObserver = this.nativeAdLoader;
             if (nativeAdLifecycleObserver != null) {
                 ((NativeAdLifecycleObserver) nativeAdLifecycleObserver.get()).attach(getLifecycle(), str, true, linearLayout, z2, nativeAdType, str2, doNotUpdateUi);
                 return;

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.core.PreferenceStore;
+import app.util.PreferenceStore;
 import app.di.ActivityComponentImpl;
 import app.di.BaseFragment;
 import app.di.SingletonComponentImpl;
-import app.di.context.ComponentContextWrapper;
-import app.di.context.ContextUnwrapper;
-import app.di.hilt.HiltContextFactory;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.internal.DoubleCheck;
 import app.di2.InternetController;
 import app.ads.AppStateStore;
 import app.ads.interstitial.InterstitialManager;
-import app.download.DownloadProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.flag.BillingManager;
 import app.util.BlockController;
 import app.util.CommonUtils;
@@ -28,7 +28,7 @@ public abstract class InjectableFragment extends BaseFragment {
 
 
     // ContextWrapper for this class.
-    private ComponentContextWrapper componentManager2;
+    private ContextWrapper componentManager2;
     // Whether this class should be wrapped in the component context
     // i.e. is the hosting activity a HiltContext.
     boolean hasContext;
@@ -62,11 +62,11 @@ public abstract class InjectableFragment extends BaseFragment {
             singleton.nativeAdManagerProvider.get();
             _injectee.interstitialSingleController = (InterstitialManager) singleton.interstitialManagerProvider.get();
             singleton.interstitialSplashControllerProvider.get();
-            _injectee.mainCoroutineDispatcher = (DownloadProvider) singleton.mainDispatcherProvider.get();
+            _injectee.mainCoroutineDispatcher = (CoroutineDispatcher) singleton.mainDispatcherProvider.get();
             _injectee.productsPurchaseHelper = (BillingManager) singleton.billingManagerProvider.get();
             _injectee.purchaseManager = (AppStateStore) singleton.appStateStoreProvider.get();
             singleton.consentManagerProvider.get();
-            _injectee.nativeAdLoaderRef = HiltContextFactory.create(component.consentProvider);
+            _injectee.nativeAdLoaderRef = DoubleCheck.lazy(component.consentProvider);
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class InjectableFragment extends BaseFragment {
         // The wrapper is built once. hasContext records whether the first attached context is a
         // Hilt context.
         if (componentManager2 == null) {
-            componentManager2 = new ComponentContextWrapper(super.getContext(), this);
+            componentManager2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasContext = BlockController.isHiltContext(super.getContext());
         }
     }
@@ -90,17 +90,17 @@ public abstract class InjectableFragment extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment also receive the component-wrapped context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper currentManager = componentManager2;
+        ContextWrapper currentManager = componentManager2;
         // A repeated attach must be to the same activity. A retained fragment re-attached to
         // another activity fails this check.
         CommonUtils.checkState(
-                currentManager == null || ContextUnwrapper.unwrap(currentManager) == activity,
+                currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureComponentManager();

@@ -2,7 +2,7 @@ package ads.ui;
 
 import android.app.Activity;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that runs NativeAdManager.buildAndLoad on the dispatcher the manager was given.
  */
-public final class LoadNativeAdCoroutine extends SuspendLambda implements Function2 {
+public final class LoadNativeAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final Activity activity;
     private final NativeAdManager manager;
     private final int requestCode;

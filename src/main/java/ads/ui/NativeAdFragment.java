@@ -3,13 +3,13 @@ package ads.ui;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.di.hilt.HiltContextFactory;
+import dagger.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NativeAdFragment extends InjectableFragment {
 
-    public HiltContextFactory nativeAdLoaderRef;
+    public Lazy nativeAdLoaderRef;
 
     /**
      * Requests the shared KEY_FOR_COMMON_NATIVE ad as a small bottom-CTA layout. When disabled or
@@ -18,7 +18,7 @@ public abstract class NativeAdFragment extends InjectableFragment {
     public static void showCommonAd(NativeAdFragment NativeAdFragment, boolean isEnable, LinearLayout linearLayout,String eventName) {
         NativeAdType nativeAdType = NativeAdType.SMALL_BOTTOM_CTA_RESULT;
         if (isEnable && !NativeAdFragment.getSharePreference().isPremium()) {
-            HiltContextFactory loader = NativeAdFragment.nativeAdLoaderRef;
+            Lazy loader = NativeAdFragment.nativeAdLoaderRef;
             if (loader == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("nativeAdLoader");
                 throw null;

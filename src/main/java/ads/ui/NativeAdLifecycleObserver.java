@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import app.core.PreferenceStore;
+import app.util.PreferenceStore;
 import app.consent.ConsentManager;
 import app.di.BaseActivity;
 import app.di.context.ObserverAdCallback;

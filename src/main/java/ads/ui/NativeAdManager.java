@@ -9,7 +9,7 @@ import app.consent.ConsentManager;
 import app.coroutines.BindingEntryPoint;
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.context.CoroutineContexts;
-import app.core.PreferenceStore;
+import app.util.PreferenceStore;
 import app.di2.InternetController;
 import app.network.ExoPlayerHelper;
 import app.util.DelayedCallback;

@@ -32,7 +32,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
 import com.ms.phonecleaner.clean.junk.apps.R
 import com.ms.phonecleaner.clean.junk.apps.core.ads.adUtils.shimmer_effect.ShimmerFrameLayout
-import core.ViewFinder
+import views.ViewFinder
 import app.adapters.TaggedHolder
 import layouts.AdLayoutBinding
 import utils.ViewUtils

@@ -1,4 +1,5 @@
 package app.adapters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair. progress must be non-null, but id is not checked.
@@ -8,7 +9,7 @@ public final class ProgressEntry {
     public final n2.k_2 progress;
 
     public ProgressEntry(String id, n2.k_2 progress) {
-        y9.i.e(progress, "progress");
+        Intrinsics.checkNotNullParameter(progress, "progress");
         this.id = id;
         this.progress = progress;
     }

@@ -60,9 +60,9 @@ import app.locker.ItemClickListener;
 import app.locker.allapps.AllAppsFragment;
 import app.main.HomeFragment;
 import app.player.ClickState;
-import app.utils.AnalyticsTracker;
-import app.utils.PreferenceStore;
-import app.utils.ViewUtils;
+import utils.AnalyticsTracker;
+import app.util.PreferenceStore;
+import utils.ViewUtils;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -76,6 +76,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared holder for several listeners and factories; {@code kind} selects the behaviour
@@ -97,7 +98,7 @@ public final class TaggedHolder implements InterstitialListener, E4.a_2, W.o_2, 
 
     public TaggedHolder(Z1.d_2 openHelper) {
         this.kind = 11;
-        y9.i.e(openHelper, "openHelper");
+        Intrinsics.checkNotNullParameter(openHelper, "openHelper");
         this.payload = openHelper;
     }
 
@@ -155,8 +156,8 @@ public final class TaggedHolder implements InterstitialListener, E4.a_2, W.o_2, 
      * touches below 350 or above 650 seek, so the middle band always gives null.
      */
     public static Boolean resolveDoubleTapSeek(ExoPlayer player, DoubleTapPlayerView playerView, float touchX) {
-        y9.i.e(player, "player");
-        y9.i.e(playerView, "playerView");
+        Intrinsics.checkNotNullParameter(player, "player");
+        Intrinsics.checkNotNullParameter(playerView, "playerView");
         H_2 exoPlayer = (H_2) player;
         if (exoPlayer.P() == 7 || exoPlayer.P() == 0 || exoPlayer.P() == 1) {
             ClickState clickState = playerView.clickState;
@@ -205,7 +206,7 @@ public final class TaggedHolder implements InterstitialListener, E4.a_2, W.o_2, 
      * absent.
      */
     public Object lookup(V9.g_2 descriptor, Z9.m_2 key) {
-        y9.i.e(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Map map = (Map) ((java.util.concurrent.ConcurrentHashMap) payload).get(descriptor);
         Object result = null;
         if (map != null) {
@@ -376,7 +377,7 @@ public final class TaggedHolder implements InterstitialListener, E4.a_2, W.o_2, 
                             // The flag is written before the language screen starts, so later
                             // launches take the openNextScreen branch.
                             SharedPreferences sharedPreferences = splashActivity.getPreferenceStore().sharePreference;
-                            y9.i.d(sharedPreferences, "sharePreference");
+                            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharePreference");
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             editor.putBoolean("isLanguageAlreadyAppeared", true);
                             editor.apply();
@@ -396,9 +397,9 @@ public final class TaggedHolder implements InterstitialListener, E4.a_2, W.o_2, 
                             // Notifications default to on when the key was never written. Any
                             // exception here is swallowed so closing the ad still completes.
                             if (preferenceStore.sharePreference.getBoolean("OPEN_ALL_NOTIFICATION", true)) {
-                                y9.i.d(o2.q_2.A(activity), "getInstance(context)");
+                                Intrinsics.checkNotNullExpressionValue(o2.q_2.A(activity), "getInstance(context)");
                                 TimeUnit initialTimeUnit = TimeUnit.HOURS;
-                                y9.i.e(initialTimeUnit, "initialTimeUnit");
+                                Intrinsics.checkNotNullParameter(initialTimeUnit, "initialTimeUnit");
                                 analyticsTracker.start();
                             }
                         } catch (Exception ignored) {
@@ -532,7 +533,7 @@ public final class TaggedHolder implements InterstitialListener, E4.a_2, W.o_2, 
      */
     @Override
     public Y1.a_2 open(String fileName) {
-        y9.i.e(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         return new S1.a_2(((Z1.d_2) payload).getWritableDatabase());
     }
 

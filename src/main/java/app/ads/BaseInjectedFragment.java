@@ -15,11 +15,11 @@ import app.consent.ConsentManager;
 import app.context.ContextChecks;
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
-import app.download.DownloadProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.flag.BillingManager;
-import app.hilt.ComponentContextWrapper;
-import app.hilt.ContextUnwrapper;
-import app.inject.HiltContextFactory;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.internal.DoubleCheck;
 import app.di2.InternetController;
 import app.util.PreferenceStore;
 
@@ -29,7 +29,7 @@ import app.util.PreferenceStore;
  */
 public abstract class BaseInjectedFragment extends NativeAdFragment {
 
-    public ComponentContextWrapper injectionContext;
+    public ContextWrapper injectionContext;
 
     public boolean contextReady;
 
@@ -62,18 +62,18 @@ public abstract class BaseInjectedFragment extends NativeAdFragment {
             NativeAdManager adManager = (NativeAdManager) singletonC.nativeControllerProvider.get();
             appController.interstitialManager = (InterstitialManager) singletonC.permissionProvider.get();
             InterstitialSplashController interstitialSplashController = (InterstitialSplashController) singletonC.cacheProvider.get();
-            appController.remoteConfigProvider = (DownloadProvider) singletonC.analyticsProvider.get();
+            appController.remoteConfigProvider = (CoroutineDispatcher) singletonC.analyticsProvider.get();
             appController.billingManager = (BillingManager) singletonC.storageProvider.get();
             appController.bannerAdController = (BannerAdController) singletonC.settingsProvider.get();
             ConsentManager consentManager = (ConsentManager) singletonC.consentManagerProvider.get();
-            appController.hiltContext = HiltContextFactory.create(activityComponent.providersProvider);
+            appController.hiltContext = DoubleCheck.lazy(activityComponent.providersProvider);
         }
     }
 
     public final void ensureContext() {
         // Built once; later calls keep the first wrapper even if the base context changes.
         if (injectionContext == null) {
-            injectionContext = new ComponentContextWrapper(super.getContext(), this);
+            injectionContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = ContextChecks.isBlocked(super.getContext());
         }
     }
@@ -89,7 +89,7 @@ public abstract class BaseInjectedFragment extends NativeAdFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Make layout inflater aware of the component by cloning it into a ContextWrapper
-        return superInflater.cloneInContext(new ComponentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class BaseInjectedFragment extends NativeAdFragment {
         super.onAttach(activity);
         // Fails when attached again to a different activity than the one already wrapped.
         CommonUtils.checkState(injectionContext == null
-                || ContextUnwrapper.unwrap(injectionContext) == activity,
+                || FragmentComponentManager.findActivity(injectionContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContext();

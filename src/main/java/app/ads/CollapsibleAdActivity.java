@@ -13,8 +13,8 @@ import java.util.Objects;
 import ads.ui.NativeAdType;
 import ads.ui.NativeAdUtils;
 
-import app.listeners.ActivityCallback;
-import app.util.ViewUtils;
+import dialogs.ActivityCallback;
+import utils.ViewUtils;
 
 public abstract class CollapsibleAdActivity extends BaseAdFragment {
 	public boolean loading;

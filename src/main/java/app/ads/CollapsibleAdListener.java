@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.util.Analytics;
-import app.util.ViewUtils;
+import utils.Analytics;
+import utils.ViewUtils;
 
 /**
  * Handles one collapsible banner load: hands the loaded view to the activity, or discards it.

@@ -21,7 +21,7 @@ import repository.BlockedAppsRepository;
  * database, to c_2.I. It never returns a suspension marker, so invoke runs it to completion in one
  * call.
  */
-public final class BlockedAppsClearer extends SuspendLambda implements Function2 {
+public final class BlockedAppsClearer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationCleanerService service;
     public final NotificationItem item;
 
@@ -49,7 +49,7 @@ public final class BlockedAppsClearer extends SuspendLambda implements Function2
         NotificationItem item = this.item;
         BlockedAppDao dao = repository.dao;
         BlockedAppDaoCall call = new BlockedAppDaoCall(1, dao, item);
-        com.bumptech.glide.c_2.I(dao.database, call);
+        androidx.room.util.DBUtil.performBlocking(dao.database, false, true, call);
         return Unit.INSTANCE;
     }
 

@@ -1,9 +1,9 @@
 package app.bridge;
 
-import sqlite.SqlProgram;
-import sqlite.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-public final class StringHolder implements SqlQuery {
+public final class StringHolder implements SupportSQLiteQuery {
 
 	public String value;
 
@@ -18,11 +18,17 @@ public final class StringHolder implements SqlQuery {
 	 * Binds nothing, so the SQL must contain no parameter placeholders.
 	 */
 	@Override
-	public void bindTo(SqlProgram disposition) {}
+	public void bindTo(SupportSQLiteProgram disposition) {}
 
 	@Override
 	public String getSql() {
 		return value;
+	}
+
+	// No arguments are ever bound (see bindTo).
+	@Override
+	public int getArgCount() {
+		return 0;
 	}
 
 	/**

@@ -11,7 +11,7 @@ import collect.ListBuilder;
 import common.TimelinePeriod;
 import databinding.LanguageBinding;
 import http.RequestResult;
-import language.LanguageItem;
+import app.language.LanguageItem;
 import playback.AudioPlayer;
 import playback.EventForwarder;
 import playback.PlayerCore;

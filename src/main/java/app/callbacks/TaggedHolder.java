@@ -79,7 +79,7 @@ import app.lock.MainResultHandler;
 import app.ads.interstitial.InterstitialListener;
 import utils.Analytics;
 import utils.ViewUtils;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import provider.ProviderQueryWrapper;
 import supply.ValueSupplier;
 import executors.ExecutorCloser;
@@ -125,7 +125,7 @@ import menu.MenuListener;
 import menu.MenuItemHolder;
 import menu.ConfigListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance plays one role chosen by kind, and target is the object that role acts on. Methods
@@ -281,7 +281,7 @@ public final class TaggedHolder implements MenuCallbackHost, InterstitialListene
         if (listener != null) {
             MainActivity act = ((MainResultHandler) listener).activity;
             boolean notificationLaunch = MainActivity.notificationLaunch;
-            Intrinsics.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             int id = item.getItemId();
             if (id == R.id.homeBtn) {
                 if (act.getBinding().viewPager.getCurrentItem() != 0) {

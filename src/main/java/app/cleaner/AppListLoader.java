@@ -4,8 +4,8 @@ import app.compat.ScanFlags;
 import app.format.SizeUtils;
 import app.locker.home.LockPriority;
 import app.model.AppInfo2;
-import j9.w_2;
-import x9.p_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,22 +16,27 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Builds AppInfo2 entries for installed apps other than this one and system apps. Each entry has a
  * name, icon and priority, but no size or file data.
  */
-public final class AppListLoader extends p9.i implements p_2 {
+public final class AppListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
 
-    public AppListLoader(Activity context, n9.c_2 completion) {
+    public AppListLoader(Activity context, Continuation completion) {
         super(2, completion);
         activity = context;
     }
 
     @Override
-    public final Object g(Object result) {
-        j9.a_2.e(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ArrayList list = new ArrayList();
         try {
             Context appContext = activity;
@@ -44,24 +49,24 @@ public final class AppListLoader extends p9.i implements p_2 {
             } else {
                 installedApps = appContext.getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
             }
-            y9.i.b(installedApps);
+            Intrinsics.checkNotNull(installedApps);
 
             for (Object packageInfo : installedApps) {
                 ApplicationInfo appInfo = (ApplicationInfo) packageInfo;
                 try {
                     Context ctx = activity;
                     String packageName = appInfo.packageName;
-                    y9.i.d(packageName, "packageName");
+                    Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
 
                     String appName = AppInfoUtils.getAppLabel(ctx, packageName);
 
                     packageName = appInfo.packageName;
-                    y9.i.d(packageName, "packageName");
+                    Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                     Drawable icon = AppInfoUtils.getAppIcon(ctx, packageName);
 
                     if (icon != null) {
                         packageName = appInfo.packageName;
-                        y9.i.d(packageName, "packageName");
+                        Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                         // Priority is derived from the display label, not the package name.
                         LockPriority priority = SizeUtils.priorityFor(appName);
                         // Every entry starts with the flag false.
@@ -80,7 +85,7 @@ public final class AppListLoader extends p9.i implements p_2 {
                                 | ApplicationInfo.FLAG_SYSTEM)) > 0;
 
                         // This app's own package is never listed.
-                        if (!y9.i.a(
+                        if (!Intrinsics.areEqual(
                                 appInfo.packageName,
                                 activity.getPackageName()
                         ) && !isSystemApp) {
@@ -96,12 +101,12 @@ public final class AppListLoader extends p9.i implements p_2 {
     }
 
     @Override
-    public final n9.c_2 e(Object value, n9.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AppListLoader(activity,  completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AppListLoader) e((J9.w_2) p1, (n9.c_2) p2)).g(w_2.a);
+        return ((AppListLoader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,8 +1,8 @@
 package app.cleaner;
 
 import app.model.JunkFile;
-import j9.w_2;
-import x9.p_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -14,22 +14,27 @@ import android.provider.MediaStore;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Lists every row of the MediaStore files table as a JunkFile. It queries only with all-files
  * access on API 30+, or WRITE_EXTERNAL_STORAGE below that.
  */
-public final class FileLoader extends p9.i implements p_2 {
+public final class FileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context3;
 
-    public FileLoader(Context context, n9.c_2 completion) {
+    public FileLoader(Context context, Continuation completion) {
         super(2, completion);
         context3 = context;
     }
 
     @Override
-    public final Object g(Object result) {
-        j9.a_2.e(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ArrayList list = new ArrayList();
 
         try {
@@ -41,7 +46,7 @@ public final class FileLoader extends p9.i implements p_2 {
             // back to "external".
             if (sdk >= 29) {
                 Set volumes = MediaStore.getExternalVolumeNames(ctx);
-                y9.i.d(volumes, "getExternalVolumeNames(...)");
+                Intrinsics.checkNotNullExpressionValue(volumes, "getExternalVolumeNames(...)");
                 if(!volumes.isEmpty()) {
                     Object primaryVolume = volumes.iterator().hasNext() ? volumes.iterator().next() : null;
                     contentUri = primaryVolume != null ? MediaStore.Files.getContentUri((String) primaryVolume) : MediaStore.Files.getContentUri("external");
@@ -52,7 +57,7 @@ public final class FileLoader extends p9.i implements p_2 {
                 contentUri = MediaStore.Files.getContentUri("external");
             }
 
-            y9.i.e(ctx, "context");
+            Intrinsics.checkNotNullParameter(ctx, "context");
             boolean hasAccess;
             // API 30+ needs all-files access. Earlier releases check WRITE_EXTERNAL_STORAGE
             // instead.
@@ -80,7 +85,7 @@ public final class FileLoader extends p9.i implements p_2 {
                                     String name = cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
                                     String path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
                                     long size = cursor.getLong(cursor.getColumnIndexOrThrow("_size"));
-                                    y9.i.b(path);
+                                    Intrinsics.checkNotNull(path);
                                     JunkFile item = new JunkFile(id, name, path, size, "", false);
                                     list.add(item);
                                 } catch (Exception ignored) {
@@ -106,12 +111,12 @@ public final class FileLoader extends p9.i implements p_2 {
     }
 
     @Override
-    public final n9.c_2 e(Object value, n9.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FileLoader(context3, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FileLoader) e((J9.w_2) p1, (n9.c_2) p2)).g(w_2.a);
+        return ((FileLoader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

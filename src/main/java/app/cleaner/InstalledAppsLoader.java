@@ -4,9 +4,9 @@ import app.block.BlockController;
 import app.compat.ScanFlags;
 import app.format.SizeUtils;
 import app.model.AppInfo;
-import app.tools.ViewUtils;
-import j9.w_2;
-import x9.p_2;
+import utils.ViewUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -18,22 +18,27 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Builds AppInfo entries for installed apps, leaving out this app's own package and system or
  * updated-system apps.
  */
-public final class InstalledAppsLoader extends p9.i implements p_2 {
+public final class InstalledAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context2;
 
-    public InstalledAppsLoader(Context context, n9.c_2 completion) {
+    public InstalledAppsLoader(Context context, Continuation completion) {
         super(2, completion);
         context2 = context;
     }
 
     @Override
-    public final Object g(Object result) {
-        j9.a_2.e(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ArrayList list = new ArrayList();
 
         try {
@@ -47,10 +52,10 @@ public final class InstalledAppsLoader extends p9.i implements p_2 {
                         .getInstalledApplications(PackageManager.GET_META_DATA);
             }
 
-            y9.i.b(packages);
+            Intrinsics.checkNotNull(packages);
             String message = "AllAppList " + packages.size();
             boolean debugFlag = ViewUtils.debug;
-            y9.i.e(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             Iterator iterator = packages.iterator();
 
             while (true) {
@@ -59,14 +64,14 @@ public final class InstalledAppsLoader extends p9.i implements p_2 {
 
                     try {
                         String pkgName = appInfo.packageName;
-                        y9.i.d(pkgName, "packageName");
+                        Intrinsics.checkNotNullExpressionValue(pkgName, "packageName");
                         Context ctx = context2;
                         String label = AppInfoUtils.getAppLabel(ctx, pkgName);
                         pkgName = appInfo.packageName;
-                        y9.i.d(pkgName, "packageName");
+                        Intrinsics.checkNotNullExpressionValue(pkgName, "packageName");
                         Drawable icon = AppInfoUtils.getAppIcon(ctx, pkgName);
                         pkgName = appInfo.packageName;
-                        y9.i.d(pkgName, "packageName");
+                        Intrinsics.checkNotNullExpressionValue(pkgName, "packageName");
 
                         ArrayList tags = AppInfoUtils.getAppTags(ctx, pkgName);
 
@@ -81,10 +86,10 @@ public final class InstalledAppsLoader extends p9.i implements p_2 {
                         // Apps with no icon are dropped before the item is built.
                         if (icon != null) {
                             String packageName = appInfo.packageName;
-                            y9.i.d(packageName, "packageName");
+                            Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
 
                             String sourceDir = appInfo.publicSourceDir;
-                            y9.i.d(sourceDir, "publicSourceDir");
+                            Intrinsics.checkNotNullExpressionValue(sourceDir, "publicSourceDir");
 
                             String packageNameCopy = appInfo.packageName;
                             boolean v = false;
@@ -112,7 +117,7 @@ public final class InstalledAppsLoader extends p9.i implements p_2 {
 
                             // Filtering happens after the item is built, so the label, icon, tag
                             // and size lookups also run for apps that end up excluded.
-                            boolean shouldIncludeByPackageName = !y9.i.a(
+                            boolean shouldIncludeByPackageName = !Intrinsics.areEqual(
                                     appInfo.packageName,
                                     context2.getPackageName()
                             );
@@ -139,7 +144,7 @@ public final class InstalledAppsLoader extends p9.i implements p_2 {
     }
 
     @Override
-    public final n9.c_2 e(Object value, n9.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Returns a new loader on the same context. The value argument is not used.
         return new InstalledAppsLoader(context2, completion);
     }
@@ -147,9 +152,9 @@ public final class InstalledAppsLoader extends p9.i implements p_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Runs a fresh copy bound to the given completion and returns its list directly.
-        return ((InstalledAppsLoader) e(
-                (J9.w_2) p1,
-                (n9.c_2) p2
-        )).g(w_2.a);
+        return ((InstalledAppsLoader) create(
+                (CoroutineScope) p1,
+                (Continuation) p2
+        )).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,10 +1,10 @@
 package app.cleaner;
 
-import J9.H_2;
-import J9.z_2;
-import O9.n_2;
-import app.tools.Analytics;
-import x9.l_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
+import utils.Analytics;
+import kotlinx.coroutines.BuildersKt;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener for two buttons, chosen by kind. 0 opens this app's system settings page; any other
@@ -19,12 +22,12 @@ import android.view.View;
  */
 public final class PermissionDialogClickListener implements View.OnClickListener {
 
-    public final l_2 callback;
+    public final Function1 callback;
     public final Activity activity;
     public final int kind;
     public final Dialog dialog;
 
-    public PermissionDialogClickListener(l_2 callback, Activity activity, Dialog dialog, int kind) {
+    public PermissionDialogClickListener(Function1 callback, Activity activity, Dialog dialog, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.activity = activity;
@@ -59,10 +62,10 @@ public final class PermissionDialogClickListener implements View.OnClickListener
                     com.bumptech.glide.d_2.f = false;
                     Analytics.logEvent("smart_cln_access_allow_clck");
                     callback.invoke(1);
-                    Q9.e_2 io = H_2.a;
+                    CoroutineDispatcher io = Dispatchers.getDefault();
                     // Dismissal is left to DismissDialogJob. Any exception in this branch is
                     // swallowed.
-                    z_2.t(z_2.b(n_2.a), null, null, new DismissDialogJob(activity, dialog, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissDialogJob(activity, dialog, null));
                 } catch (Exception e) {
                 }
                 break;

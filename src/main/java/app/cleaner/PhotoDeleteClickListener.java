@@ -1,8 +1,8 @@
 package app.cleaner;
 
 import D4.m_2;
-import app.tools.Analytics;
-import x9.a_2;
+import utils.Analytics;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 
@@ -12,11 +12,11 @@ import android.view.View;
  */
 public final class PhotoDeleteClickListener implements View.OnClickListener {
 
-    public final a_2 callback;
+    public final Function0 callback;
     public final m_2 dialog;
     public final int kind;
 
-    public PhotoDeleteClickListener(m_2 dialog, a_2 callback) {
+    public PhotoDeleteClickListener(m_2 dialog, Function0 callback) {
         this.kind = 0;
         this.dialog = dialog;
         this.callback = callback;
@@ -40,7 +40,7 @@ public final class PhotoDeleteClickListener implements View.OnClickListener {
         }
     }
 
-    public PhotoDeleteClickListener(a_2 callback, m_2 dialog) {
+    public PhotoDeleteClickListener(Function0 callback, m_2 dialog) {
         this.kind = 1;
         this.callback = callback;
         this.dialog = dialog;

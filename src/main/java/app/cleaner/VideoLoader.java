@@ -1,8 +1,8 @@
 package app.cleaner;
 
-import app.model.MediaItem2;
-import j9.w_2;
-import x9.p_2;
+import model.MediaItem2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import android.content.ContentUris;
 import android.content.Context;
@@ -13,15 +13,20 @@ import android.provider.MediaStore;
 import android.text.format.Formatter;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Lists videos from MediaStore, largest first, as MediaItem2 entries with a formatted size and the
  * date taken.
  */
-public final class VideoLoader extends p9.i implements p_2 {
+public final class VideoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context4;
 
-    public VideoLoader(Context context, n9.c_2 completion) {
+    public VideoLoader(Context context, Continuation completion) {
         super(2, completion);
         context4 = context;
     }
@@ -31,9 +36,9 @@ public final class VideoLoader extends p9.i implements p_2 {
      * partial list.
      */
     @Override
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
 
-        j9.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         ArrayList list = new ArrayList();
 
         Uri videoUri;
@@ -101,14 +106,14 @@ public final class VideoLoader extends p9.i implements p_2 {
                                 id
                         );
 
-                        y9.i.d(contentUri, "withAppendedId(...)");
+                        Intrinsics.checkNotNullExpressionValue(contentUri, "withAppendedId(...)");
 
                         String sizeStr;
                         // If formatting throws, the size text is empty rather than failing the
                         // row.
                         try {
                             sizeStr = Formatter.formatFileSize(context4, size);
-                            y9.i.d(sizeStr, "formatFileSize(...)");
+                            Intrinsics.checkNotNullExpressionValue(sizeStr, "formatFileSize(...)");
                             sizeStr = G9.t_2.P(sizeStr, ",", ".");
                         } catch (Exception e) {
                             sizeStr = "";
@@ -143,12 +148,12 @@ public final class VideoLoader extends p9.i implements p_2 {
     }
 
     @Override
-    public final n9.c_2 e(Object value, n9.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new VideoLoader(context4, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((VideoLoader) e((J9.w_2) p1, (n9.c_2) p2)).g(w_2.a);
+        return ((VideoLoader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -22,8 +22,8 @@ import android.view.ContentInfo;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.lifecycle.e0;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import boundary.BoundaryReflection;
@@ -608,7 +608,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
                 try {
                     // Any exception while launching the delete, including the
                     // uninitialized-dispatcher check, is swallowed. The activity then stays open.
-                    v_2 scope = e0.f((LargeVideosActivity) obj);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope((LargeVideosActivity) obj);
                     TaskDispatcher taskDispatcher = ((LargeVideosActivity) obj).coroutineDispatcher;
                     if (taskDispatcher == null) {
                         Preconditions.throwUninitialized("coroutineDispatcher");

@@ -1,21 +1,21 @@
 package app.config;
 
-import stdlib.CoroutineResults;
-import stdlib.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.ResultKt;
 
-import app.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-import coroutines.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs on task failure. It only finishes loading, which clears the fetch state and runs any
  * pending splash callback.
  */
-public final class CleanupCoroutine extends SuspendLambda implements Function2 {
+public final class CleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteConfigManager2 manager;
 
     public CleanupCoroutine(RemoteConfigManager2 remoteConfigManager2, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class CleanupCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result throws here, before loading is finished.
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.manager.finishLoading();
         return Unit.INSTANCE;
     }

@@ -2,26 +2,26 @@ package app.config;
 
 import android.util.Log;
 
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.google.android.gms.tasks.Task;
 
-import coroutines.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import remoteconfig.RemoteConfig;
 
-import stdlib.CoroutineResults;
-import stdlib.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles a fetch-and-activate result. It applies the config on success, then finishes loading
  * whether or not applying succeeded.
  */
-public final class FetchResultHandler extends SuspendLambda implements Function2 {
+public final class FetchResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Task task;
     public final RemoteConfigManager2 manager;
 
@@ -42,7 +42,7 @@ public final class FetchResultHandler extends SuspendLambda implements Function2
         Task task = this.task;
         // This check sits outside the try, so a failed resume result throws here and finishLoading
         // is skipped.
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             if (task.isSuccessful()) {
                 // Set before applying, so it stays true even if applying throws.

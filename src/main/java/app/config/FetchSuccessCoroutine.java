@@ -6,22 +6,22 @@ import com.google.android.gms.tasks.Task;
 
 import remoteconfig.RemoteConfig;
 
-import stdlib.CoroutineResults;
-import stdlib.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.ResultKt;
 
-import app.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-import coroutines.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies the config when the task succeeded. Unlike FetchResultHandler, it neither sets fetched
  * nor finishes loading, and it has no try block of its own.
  */
-public final class FetchSuccessCoroutine extends SuspendLambda implements Function2 {
+public final class FetchSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Task task;
 
     public final RemoteConfigManager2 manager;
@@ -39,7 +39,7 @@ public final class FetchSuccessCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Task task = this.task;
         // An unsuccessful task is ignored without logging.
         if (task.isSuccessful()) {

@@ -3,7 +3,7 @@ package app.config;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemoryInfoHolder {
     public final ActivityManager activityManager;

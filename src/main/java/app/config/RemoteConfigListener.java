@@ -1,11 +1,11 @@
 package app.config;
 
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import dispatching.IoContext;
 
-import handlers.DownloadProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import scheduling.IoDispatcher;
 
@@ -14,7 +14,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves all three task callbacks. callbackType only matters in onComplete.
@@ -34,8 +34,8 @@ public final class RemoteConfigListener implements OnCompleteListener, OnCancele
         // A cancelled task still finishes loading, so the fetching state is cleared and any
         // pending splash callback runs.
         RemoteConfigManager2 remoteConfigManager2 = this.owner;
-        IoDispatcher ioDispatcher = Dispatchers.Default;
-        DownloadProvider downloadProviderA = IoContext.dispatcher;
+        IoDispatcher ioDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher downloadProviderA = IoContext.dispatcher;
         RefreshCoroutine refreshCoroutine = new RefreshCoroutine(remoteConfigManager2, null);
         CoroutineLauncher.launch(remoteConfigManager2.scope, downloadProviderA, null, refreshCoroutine, 2);
     }
@@ -45,8 +45,8 @@ public final class RemoteConfigListener implements OnCompleteListener, OnCancele
         RemoteConfigManager2 remoteConfigManager2 = this.owner;
         switch (this.callbackType) {
             case 0:
-                IoDispatcher ioDispatcher = Dispatchers.Default;
-                DownloadProvider downloadProviderA = IoContext.dispatcher;
+                IoDispatcher ioDispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher downloadProviderA = IoContext.dispatcher;
                 // This handler sets fetched and finishes loading even if applying the config
                 // fails.
                 FetchResultHandler fetchResultHandler = new FetchResultHandler(task, remoteConfigManager2, null);
@@ -54,8 +54,8 @@ public final class RemoteConfigListener implements OnCompleteListener, OnCancele
                 break;
             default:
                 Intrinsics.checkNotNullParameter(task, "it");
-                IoDispatcher ioDispatcher2 = Dispatchers.Default;
-                DownloadProvider downloadProviderA2 = IoContext.dispatcher;
+                IoDispatcher ioDispatcher2 = Dispatchers.getDefault();
+                CoroutineDispatcher downloadProviderA2 = IoContext.dispatcher;
                 // Unlike type 0, this path applies the config on success but never finishes
                 // loading.
                 FetchSuccessCoroutine fetchSuccessCoroutine = new FetchSuccessCoroutine(task, remoteConfigManager2, null);
@@ -68,8 +68,8 @@ public final class RemoteConfigListener implements OnCompleteListener, OnCancele
     public void onFailure(Exception exc) {
         // The exception is not inspected. Failure ends loading the same way cancellation does.
         RemoteConfigManager2 remoteConfigManager2 = this.owner;
-        IoDispatcher ioDispatcher = Dispatchers.Default;
-        DownloadProvider downloadProviderA = IoContext.dispatcher;
+        IoDispatcher ioDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher downloadProviderA = IoContext.dispatcher;
         CleanupCoroutine cleanupCoroutine = new CleanupCoroutine(remoteConfigManager2, null);
         CoroutineLauncher.launch(remoteConfigManager2.scope, downloadProviderA, null, cleanupCoroutine, 2);
     }

@@ -11,7 +11,7 @@ import scheduling.IoDispatcher;
 import app.callbacks.TaggedHolder;
 import app.di2.InternetController;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.Dispatchers;
+import kotlin.Lazy;
 import app.ui.callbacks.SplashFetchConfigLambda;
 
 import configstore.ConfigCache;
@@ -21,10 +21,10 @@ import lambdas.IntCallback;
 
 import remoteconfig.RemoteConfig;
 
-import stdlib.CoroutineResults;
-import stdlib.LazyValue;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.SplashActivity;
 
@@ -43,12 +43,12 @@ public final class RemoteConfigManager2 {
      * Built lazily, so the remote config instance is created only when a handler first calls
      * getValue.
      */
-    public final LazyValue remoteConfig = CoroutineResults.lazy(new IntCallback(15));
+    public final Lazy remoteConfig = LazyKt.lazy(new IntCallback(15));
 
     public RemoteConfigManager2(InternetController internetController) {
         Intrinsics.checkNotNullParameter(internetController, "internetController");
         this.internetController = internetController;
-        IoDispatcher ioDispatcher = Dispatchers.Default;
+        IoDispatcher ioDispatcher = Dispatchers.getDefault();
         // All task callbacks launch their coroutines on this scope.
         this.scope = CoroutineLauncher.createScope(IoContext.dispatcher);
     }
@@ -176,7 +176,7 @@ public final class RemoteConfigManager2 {
         }
         TaggedHolder taggedHolder = this.splashCallback;
         if (taggedHolder != null) {
-            IoDispatcher ioDispatcher = Dispatchers.Default;
+            IoDispatcher ioDispatcher = Dispatchers.getDefault();
             // Launched on a new scope rather than this.scope. The holder's target must be a
             // SplashActivity, or the cast throws.
             CoroutineLauncher.launch(CoroutineLauncher.createScope(IoContext.dispatcher), null, null, new SplashFetchConfigLambda((SplashActivity) taggedHolder.target, null), 3);

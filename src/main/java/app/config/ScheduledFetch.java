@@ -1,21 +1,21 @@
 package app.config;
 
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.CoroutineResults;
-import stdlib.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the timed fetch on the manager's scope unless one is already running.
  */
-public final class ScheduledFetch extends SuspendLambda implements Function2 {
+public final class ScheduledFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteConfigManager2 manager;
 
     public ScheduledFetch(RemoteConfigManager2 remoteConfigManager2, Continuation continuation) {
@@ -30,7 +30,7 @@ public final class ScheduledFetch extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RemoteConfigManager2 remoteConfigManager2 = this.manager;
         // The flag is raised before launching. finishLoading clears it and cancels fetchJob, so a
         // later call can start a new fetch.

@@ -1,15 +1,15 @@
 package app.dao;
 
-import P1.C_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Builds its own I2.c_2 around AppDao(0). TaskFunction kind 0 calls through its a field.
  */
 public final class DatabaseHolder {
-   public final C_2 database;
+   public final RoomDatabase database;
    public final I2.c_2 dao;
 
-   public DatabaseHolder(C_2 database) {
+   public DatabaseHolder(RoomDatabase database) {
       this.database = database;
       this.dao = new I2.c_2(new AppDao(0), new S5.f_2());
    }

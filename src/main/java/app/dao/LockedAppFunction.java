@@ -1,8 +1,8 @@
 package app.dao;
 
-import util.TextUtils2;
+import app.text.TextUtils2;
 
-import j9.h_2;
+import kotlin.Pair;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -68,7 +68,7 @@ public final class LockedAppFunction implements Function1 {
             return Unit.INSTANCE;
          }
          case 2: {
-            h_2 pair = (h_2)o;
+            Pair pair = (Pair)o;
             Intrinsics.checkNotNullParameter(pair, "it");
             // areEqual handles nulls, so a null a matches only a null pkgName.
             return Intrinsics.areEqual(pair.a, pkgName);

@@ -8,7 +8,7 @@ import E1.k_2;
 
 import app.main.HomeFragment;
 
-import J9.s_2;
+import kotlin.coroutines.CoroutineContext;
 
 import X9.b0_2;
 
@@ -41,6 +41,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.random.Random;
 
 /**
  * Dispatches on kind: 0 to 28 pick a branch and any other value, negative included, falls to the
@@ -297,7 +299,7 @@ public final class MultiFunction implements Function1 {
             Intrinsics.checkNotNullParameter(o, "it");
             // Adding 65536 to a draw below 2147418112 gives at most 2147483647, so the sum fits an
             // int. For example, a draw of 0 yields 65536.
-            int random = B9.e_2.a.c(2147418112);
+            int random = Random.Default.c(2147418112);
             return random + 65536;
          }
          case 20: {
@@ -317,11 +319,11 @@ public final class MultiFunction implements Function1 {
             return Unit.INSTANCE;
          }
          case 22: {
-            n9.f_2 element = (n9.f_2)o;
-            s_2 match;
-            // Anything that is not an s_2, null included, maps to null.
-            if (element instanceof s_2) {
-               match = (s_2)element;
+            CoroutineContext.Element element = (CoroutineContext.Element)o;
+            CoroutineDispatcher match;
+            // Anything that is not an CoroutineDispatcher, null included, maps to null.
+            if (element instanceof CoroutineDispatcher) {
+               match = (CoroutineDispatcher)element;
             } else {
                match = null;
             }

@@ -35,6 +35,10 @@ import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Runs one of several callbacks chosen by kind. owner and arg are cast per branch, so each kind
@@ -190,7 +194,7 @@ public final class TaskFunction implements Function1 {
                }
 
                J_2 renderTask = new J_2(file, view, name, cacheStrategy, null);
-               J9.z_2.t(view.q, null, null, renderTask, 3);
+               BuildersKt.launch(view.q, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, renderTask);
                F_2 completedListener = view.r;
                if (completedListener != null) {
                   String absolutePath = file.getAbsolutePath();
@@ -209,7 +213,7 @@ public final class TaskFunction implements Function1 {
          case 6: {
             Throwable cause = (Throwable)o;
             // The throwable is ignored. Only the pending callback is removed.
-            Handler handler = ((K9.d_2)owner).c;
+            Handler handler = ((MainCoroutineDispatcher)owner).c;
             handler.removeCallbacks((A1.C_2)arg);
             return unit;
          }

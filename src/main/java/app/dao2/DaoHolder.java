@@ -1,7 +1,7 @@
 package app.dao2;
 
 import app.dao.NotificationHolder;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one DAO object, which is never null.
@@ -13,7 +13,7 @@ public final class DaoHolder {
      * Null is rejected here, so dao is always set.
      */
     public DaoHolder(NotificationHolder dao) {
-        Intrinsics.checkParameterNotNull(dao, "daoObj");
+        Intrinsics.checkNotNullParameter(dao, "daoObj");
         this.dao = dao;
     }
 }

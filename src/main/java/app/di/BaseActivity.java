@@ -3,34 +3,34 @@ package app.di;
 import ads.ui.NativeAdManager;
 import app.flag.BillingManager;
 import app.collection.KeyRegistry;
-import app.compat.ContextCompat;
-import app.components.ComponentManager;
+import androidx.core.content.ContextCompat;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import app.components.ComponentViewModel;
 import app.components.ExtrasHolder;
 import app.activity.ComponentHost;
 import app.consent.ConsentManager;
-import app.dispatch.DownloadProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.factory.ActivityFactoryEntryPoint;
 import app.factory.ViewModelFactory;
 import app.hooks.ContextReadyListener;
-import app.host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ads.interstitial.InterstitialListener;
 import app.ads.interstitial.InterstitialManager;
 import app.ads.interstitial.InterstitialSplashController;
-import app.lang.ClassReferenceHelper;
-import app.lang.Intrinsics;
-import app.lifecycle.ViewModelExtras;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.model.ComponentBundle;
 import app.navigation.BackPressCallback;
 import app.di2.InternetController;
-import app.provider.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.config.RemoteConfigManager2;
 import app.state.NativeRequestConfig;
 import app.ads.AppStateStore;
-import app.tools.AnalyticsTracker;
-import app.tools.PreferenceStore;
-import app.tools.ViewUtils;
-import app.views.ViewFinder;
+import utils.AnalyticsTracker;
+import app.util.PreferenceStore;
+import utils.ViewUtils;
+import views.ViewFinder;
 
 import android.app.Activity;
 import android.app.Application;
@@ -46,11 +46,11 @@ import com.ms.phonecleaner.clean.junk.apps.R;
  * Base for screens that take their ad, consent, billing and preference helpers from the component.
  * Most fields stay null until injectDependencies runs, and their getters throw before then.
  */
-public abstract class BaseActivity extends HostActivity implements ComponentProvider {
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager {
     public BaseActivity activityContext;
     public NativeRequestConfig addSingleNativeRequestConfig;
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public RemoteConfigManager2 adManager;
     public InterstitialManager interstitialSingleController;
 
@@ -62,7 +62,7 @@ public abstract class BaseActivity extends HostActivity implements ComponentProv
 
 
     public boolean injected = false;
-    public DownloadProvider mainCoroutineDispatcher;
+    public CoroutineDispatcher mainCoroutineDispatcher;
 
     public BillingManager productsPurchaseHelper;
     public AnalyticsTracker serviceHandler;
@@ -77,7 +77,7 @@ public abstract class BaseActivity extends HostActivity implements ComponentProv
 
     public BaseActivity() {
         super();
-        r(new ContextReadyListener(this, 1));
+        addOnContextAvailableListener(new ContextReadyListener(this, 1));
         cvvKey = "cvv";
     }
 
@@ -95,11 +95,11 @@ public abstract class BaseActivity extends HostActivity implements ComponentProv
      * Double-checked creation: the volatile field and the second check under the lock make
      * concurrent callers share a single ComponentManager.
      */
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -113,7 +113,7 @@ public abstract class BaseActivity extends HostActivity implements ComponentProv
     public final NativeRequestConfig getAddSingleNativeRequestConfig() {
         NativeRequestConfig purchaseManager = addSingleNativeRequestConfig;
         if (purchaseManager == null) {
-            Intrinsics.throwUninitializedProperty("addSingleNativeRequestConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("addSingleNativeRequestConfig");
             throw null;
         }
 
@@ -125,7 +125,7 @@ public abstract class BaseActivity extends HostActivity implements ComponentProv
         if (googleMobileAdsConsentManager != null) {
             return googleMobileAdsConsentManager;
         }
-        Intrinsics.throwUninitializedProperty("googleMobileAdsConsentManager");
+        Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
         throw null;
     }
 
@@ -139,7 +139,7 @@ public abstract class BaseActivity extends HostActivity implements ComponentProv
 
         }
 
-        Intrinsics.throwUninitializedProperty("internetController");
+        Intrinsics.throwUninitializedPropertyAccessException("internetController");
 
         throw null;
 
@@ -151,7 +151,7 @@ public abstract class BaseActivity extends HostActivity implements ComponentProv
         if (splashController != null) {
             return splashController;
         }
-        Intrinsics.throwUninitializedProperty("interstitialSplashController");
+        Intrinsics.throwUninitializedPropertyAccessException("interstitialSplashController");
         throw null;
     }
 
@@ -161,18 +161,18 @@ public abstract class BaseActivity extends HostActivity implements ComponentProv
             return activityContext;
         }
         // The error names mContext, not activityContext. The field is set in onCreate.
-        Intrinsics.throwUninitializedProperty("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
         throw null;
     }
 
-    public final DownloadProvider getMainCoroutineDispatcher() {
-        DownloadProvider mainCoroutineDispatcher = this.mainCoroutineDispatcher;
+    public final CoroutineDispatcher getMainCoroutineDispatcher() {
+        CoroutineDispatcher mainCoroutineDispatcher = this.mainCoroutineDispatcher;
 
         if (mainCoroutineDispatcher != null) {
             return mainCoroutineDispatcher;
         }
 
-        Intrinsics.throwUninitializedProperty("mainCoroutineDispatcher");
+        Intrinsics.throwUninitializedPropertyAccessException("mainCoroutineDispatcher");
         throw null;
     }
 
@@ -181,7 +181,7 @@ public abstract class BaseActivity extends HostActivity implements ComponentProv
         if (productsPurchaseHelper != null) {
             return productsPurchaseHelper;
         }
-        Intrinsics.throwUninitializedProperty("productsPurchaseHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("productsPurchaseHelper");
         throw null;
     }
 
@@ -190,7 +190,7 @@ public abstract class BaseActivity extends HostActivity implements ComponentProv
         if (serviceHandler != null) {
             return serviceHandler;
         }
-        Intrinsics.throwUninitializedProperty("serviceHandler");
+        Intrinsics.throwUninitializedPropertyAccessException("serviceHandler");
         throw null;
     }
 
@@ -200,7 +200,7 @@ public abstract class BaseActivity extends HostActivity implements ComponentProv
             return sharedPrefs;
         }
         // The error names sharedPreferences, not sharedPrefs.
-        Intrinsics.throwUninitializedProperty("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
     }
 
@@ -225,7 +225,7 @@ public abstract class BaseActivity extends HostActivity implements ComponentProv
             this.serviceHandler = (AnalyticsTracker) component.singleton.prefsProvider.get();
             this.productsPurchaseHelper = (BillingManager) component.singleton.storageProvider.get();
 
-            this.mainCoroutineDispatcher = (DownloadProvider) component.singleton.analyticsProvider.get();
+            this.mainCoroutineDispatcher = (CoroutineDispatcher) component.singleton.analyticsProvider.get();
 
             this.internetController = (InternetController) component.singleton.adsProvider.get();
 
@@ -260,13 +260,13 @@ public abstract class BaseActivity extends HostActivity implements ComponentProv
                 interstitialSingleController.showOrLoad(context, checkStatus, id, listener, key);
                 return;
             } else {
-                Intrinsics.throwUninitializedProperty("interstitialSingleController");
+                Intrinsics.throwUninitializedPropertyAccessException("interstitialSingleController");
                 throw null;
             }
         }
         InterstitialManager interstitialSingleController = this.interstitialSingleController;
         if (interstitialSingleController == null) {
-            Intrinsics.throwUninitializedProperty("interstitialSingleController");
+            Intrinsics.throwUninitializedPropertyAccessException("interstitialSingleController");
             throw null;
         }
         // Id and listener are set on the shared manager before any check, so a later show uses
@@ -317,16 +317,16 @@ public abstract class BaseActivity extends HostActivity implements ComponentProv
         super.onCreate(savedInstanceState);
         Application application = this.getApplication();
         // Only an application that provides components has a retained ViewModel holder to fetch.
-        if (application instanceof ComponentProvider) {
+        if (application instanceof GeneratedComponentManager) {
             ComponentManager activityRetainedComponentManager = (ComponentManager) this.getComponentManager().delegate;
             ExtrasHolder holder = ((ComponentViewModel) ComponentManager.createViewModelProvider(activityRetainedComponentManager.host,
-                    (ComponentHost) activityRetainedComponentManager.delegate).get(ClassReferenceHelper.kotlinClass(ComponentViewModel.class)))
+                    (ComponentHost) activityRetainedComponentManager.delegate).get(Reflection.getOrCreateKotlinClass(ComponentViewModel.class)))
                     .holder;
             this.viewModelHolder = holder;
             // Creation extras are filled only when empty, so values kept across recreation are not
             // replaced.
-            if ((ViewModelExtras) holder.extras == null) {
-                holder.extras = (ViewModelExtras) getDefaultViewModelCreationExtras();
+            if ((CreationExtras) holder.extras == null) {
+                holder.extras = (CreationExtras) getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -336,7 +336,7 @@ public abstract class BaseActivity extends HostActivity implements ComponentProv
         if (nativeAdManager != null) {
             nativeAdManager.bindAdView(null);
         } else {
-            Intrinsics.throwUninitializedProperty("nativeSingleController");
+            Intrinsics.throwUninitializedPropertyAccessException("nativeSingleController");
             throw null;
         }
     }
@@ -357,7 +357,7 @@ public abstract class BaseActivity extends HostActivity implements ComponentProv
         // Wraps the platform default factory with the component's key set and builder. getClass
         // below throws at once if the default is null.
         ComponentBundle createViewModelFactory =
-                ((ActivityComponentImpl) (ActivityFactoryEntryPoint) com.bumptech.glide.c_2.l(ActivityFactoryEntryPoint.class, this)).createViewModelFactory();
+                ((ActivityComponentImpl) (ActivityFactoryEntryPoint) dagger.hilt.EntryPoints.get(this, ActivityFactoryEntryPoint.class)).createViewModelFactory();
         Object factoryKey =
                 ViewModelFactory.KEY;
         defaultViewModelProviderFactory.getClass();
@@ -377,7 +377,7 @@ public abstract class BaseActivity extends HostActivity implements ComponentProv
         activityContext = this;
         ViewUtils.applyStatusBarColor(this, ContextCompat.getColor(this, R.color.lightWhite));
         // The back callback is tied to this activity's lifecycle.
-        this.a().addCallback(this, new BackPressCallback(this, 1));
+        this.getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 1));
     }
 
     @Override

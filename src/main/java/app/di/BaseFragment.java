@@ -6,23 +6,23 @@ import app.activity.BackDispatcher;
 import app.flag.BillingManager;
 import app.checks.CommonUtils;
 import app.collection.KeyRegistry;
-import app.components.ComponentContextWrapper;
-import app.components.ContextUnwrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.consent.ConsentManager;
-import app.dispatch.DownloadProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.factory.FragmentFactoryEntryPoint;
 import app.factory.ViewModelFactory;
 import app.functions.Callback;
 import app.ads.interstitial.InterstitialManager;
 import app.ads.interstitial.InterstitialSplashController;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.ComponentBundle;
 import app.navigation.BackPressCallback;
 import app.di2.InternetController;
-import app.provider.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.ads.AppStateStore;
 import app.support.BlockController;
-import app.tools.PreferenceStore;
+import app.util.PreferenceStore;
 
 import android.app.Activity;
 import android.content.Context;
@@ -38,16 +38,16 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for fragments that take helpers from the component. Fields stay null until
  * injectDependencies runs on attach.
  */
-public abstract class BaseFragment extends Fragment implements ComponentProvider {
+public abstract class BaseFragment extends Fragment implements GeneratedComponentManager {
     public final Object componentLock = new Object();
-    public ComponentContextWrapper hiltContext;
-    public volatile ContextUnwrapper componentManager;
+    public ContextWrapper hiltContext;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean usesHiltContext;
     public FragmentActivity hostActivity;
     public InternetController internetController;
     public InterstitialManager interstitialSingleController;
-    public DownloadProvider mainCoroutineDispatcher;
+    public CoroutineDispatcher mainCoroutineDispatcher;
     public BillingManager productsPurchaseHelper;
 
     public AppStateStore purchaseManager;
@@ -63,7 +63,7 @@ public abstract class BaseFragment extends Fragment implements ComponentProvider
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ContextUnwrapper(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -75,7 +75,7 @@ public abstract class BaseFragment extends Fragment implements ComponentProvider
         if (internetController != null) {
             return internetController;
         }
-        Intrinsics.throwUninitializedProperty("internetController");
+        Intrinsics.throwUninitializedPropertyAccessException("internetController");
         throw null;
     }
 
@@ -85,7 +85,7 @@ public abstract class BaseFragment extends Fragment implements ComponentProvider
             return activity;
         }
         // The error names mContext. The field is set in onCreate.
-        Intrinsics.throwUninitializedProperty("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
         throw null;
     }
 
@@ -94,7 +94,7 @@ public abstract class BaseFragment extends Fragment implements ComponentProvider
         if (sharePreference != null) {
             return sharePreference;
         }
-        Intrinsics.throwUninitializedProperty("sharePreference");
+        Intrinsics.throwUninitializedPropertyAccessException("sharePreference");
         throw null;
     }
 
@@ -105,7 +105,7 @@ public abstract class BaseFragment extends Fragment implements ComponentProvider
     public final void ensureHiltContext() {
         if (this.hiltContext == null) {
             Context context = super.getContext();
-            this.hiltContext = new ComponentContextWrapper(context, this);
+            this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
             this.usesHiltContext = BlockController.isComponentContext(super.getContext());
         }
     }
@@ -124,7 +124,7 @@ public abstract class BaseFragment extends Fragment implements ComponentProvider
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ComponentBundle createViewModelFactory = ((FragmentComponentImpl) (FragmentFactoryEntryPoint) com.bumptech.glide.c_2.l(FragmentFactoryEntryPoint.class, this)).appComponent.createViewModelFactory();
+        ComponentBundle createViewModelFactory = ((FragmentComponentImpl) (FragmentFactoryEntryPoint) dagger.hilt.EntryPoints.get(this, FragmentFactoryEntryPoint.class)).appComponent.createViewModelFactory();
         Object token = ViewModelFactory.KEY;
         defaultViewModelProviderFactory.getClass();
         ComponentBundle builder = (ComponentBundle) createViewModelFactory.builder;
@@ -144,7 +144,7 @@ public abstract class BaseFragment extends Fragment implements ComponentProvider
             NativeAdManager nativeAdManager = (NativeAdManager) hiltComponent.nativeControllerProvider.get();
             this.interstitialSingleController = (InterstitialManager) hiltComponent.permissionProvider.get();
             InterstitialSplashController applicationContext = (InterstitialSplashController) hiltComponent.cacheProvider.get();
-            this.mainCoroutineDispatcher = (DownloadProvider) hiltComponent.analyticsProvider.get();
+            this.mainCoroutineDispatcher = (CoroutineDispatcher) hiltComponent.analyticsProvider.get();
             this.productsPurchaseHelper = (BillingManager) hiltComponent.storageProvider.get();
             this.purchaseManager = (AppStateStore) hiltComponent.settingsProvider.get();
             ConsentManager consentManager = (ConsentManager) hiltComponent.consentManagerProvider.get();
@@ -164,7 +164,7 @@ public abstract class BaseFragment extends Fragment implements ComponentProvider
         // requireActivity throws when the fragment is not attached, so hostActivity is never set
         // to null here.
         FragmentActivity fragmentActivity = this.requireActivity();
-        Intrinsics.checkParameterNotNull(fragmentActivity, "<set-?>");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "<set-?>");
         this.hostActivity = fragmentActivity;
     }
 
@@ -172,16 +172,16 @@ public abstract class BaseFragment extends Fragment implements ComponentProvider
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get the component-aware context.
-        return defaultInflater.cloneInContext(new ComponentContextWrapper(defaultInflater, this));
+        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper context = this.hiltContext;
+        ContextWrapper context = this.hiltContext;
         // A second attach must use the same activity the wrapper was built around. Otherwise the
         // state check fails.
-        CommonUtils.checkState(context == null || ContextUnwrapper.unwrap(context) == activity,
+        CommonUtils.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureHiltContext();
         this.injectDependencies();
@@ -194,7 +194,7 @@ public abstract class BaseFragment extends Fragment implements ComponentProvider
     public static void observeBackPress(NativeAdFragment fragment, Callback callback) {
         BackDispatcher dispatcher = fragment.requireActivity().a();
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-        Intrinsics.checkValueNotNull(lifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
 
         dispatcher.addCallback(lifecycleOwner, new BackPressCallback(callback, 2));
     }

@@ -9,13 +9,14 @@ import ads.ui.InjectableFragment;
 import ads.ui.NativeAdManager;
 import app.consent.ConsentManager;
 import app.data.LocalDataSource;
-import app.prefs.PreferenceStore;
+import app.util.PreferenceStore;
 import app.ui.common.CommonUiHelper;
 import app.ui.consent.ConsentForm;
 import app.ui.consent.ConsentUi;
 import app.ui.widget.ViewFinder2;
 
 import dagger.internal.DoubleCheck;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Fragment base class that wraps its context in e9.k_2 and injects fields once per instance.
@@ -90,7 +91,7 @@ public abstract class BaseInjectActivity extends InjectableFragment {
             NativeAdManager nativeAdManager = (NativeAdManager) singleton.nativeSingleControllerProvider.get();
             fragment.consentUi = (ConsentUi) singleton.consentUiProvider.get();
             ConsentForm consentForm = (ConsentForm) singleton.consentFormProvider.get();
-            fragment.coroutineState = (K9.d_2) singleton.coroutineStateProvider.get();
+            fragment.coroutineState = (MainCoroutineDispatcher) singleton.coroutineStateProvider.get();
             fragment.localDataSource = (LocalDataSource) singleton.localDataSourceProvider.get();
             fragment.commonUiHelper = (CommonUiHelper) singleton.commonUiHelperProvider.get();
             ConsentManager consentManager = (ConsentManager) singleton.consentManagerProvider.get();

@@ -3,7 +3,7 @@ package app.di;
 import ads.ui.NativeAdLifecycleObserver;
 import ads.ui.NativeAdManager;
 import app.consent.ConsentManager;
-import app.prefs.PreferenceStore;
+import app.util.PreferenceStore;
 
 import dagger.internal.Provider;
 

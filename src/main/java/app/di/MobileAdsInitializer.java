@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that initialises Mobile Ads only when the consent state allows ad requests.
  */
-public final class MobileAdsInitializer extends SuspendLambda implements Function2 {
+public final class MobileAdsInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyBaseApp app;
 
     public MobileAdsInitializer(MyBaseApp app, Continuation continuation) {

@@ -9,10 +9,10 @@ import android.provider.Settings;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.b0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.callback.CallbackAdapter;
-import app.ui.view.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -33,7 +33,7 @@ public abstract class PermissionActivity extends BaseInjectActivity {
      */
     public String[] permissions = {Manifest.permission.POST_NOTIFICATIONS};
     public final ActivityResultLauncher<String[]> launcher = registerForActivityResult(
-            new b0_2(1), new CallbackAdapter(this, 10));
+            new ActivityResultContracts.RequestMultiplePermissions(), new CallbackAdapter(this, 10));
 
     /**
      * Type and callback are stored first because onResume reads them after the settings screen

@@ -30,17 +30,17 @@ import app.config.RemoteConfigManager2
 import app.consent.ConsentManager
 import app.dao.AppDaoImpl
 import app.dao.NotificationHolder
-import app.device.DisplayInfoProvider
+import app.info.provider.DisplayInfoProvider
 import app.filescan.ui.DuplicateSetAdapter
 import app.filescan.ui.JunkAdapter
 import app.filescan.ui.ZoomPhotoAdapter
 import format.size.FileSizeFormatter
 import app.input.InputMethodHelper
 import app.junk.ui.AppListPartitioner
-import app.managers.AnalyticsTracker
+import utils.AnalyticsTracker
 import app.managers.AudioFocusHandler
 import app.managers.NotificationController
-import app.managers.PreferenceStore
+import app.util.PreferenceStore
 import db.migration.DatabaseMigrations
 import ads.ui.NativeAdManager
 import app.di2.InternetController
@@ -150,7 +150,7 @@ class ServiceProvider(
         val preferenceStore = PreferenceStore()
         // The file name comes from a string resource, so renaming or localizing app_name switches
         // to a different, empty preferences file.
-        preferenceStore.preferences = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE)
+        preferenceStore.setPreferences(context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE))
         return preferenceStore
       }
       7 -> {

@@ -12,13 +12,14 @@ import format.size.FileSizeFormatter;
 import app.junk.JunkLoaderUseCaseImpl;
 import app.dao.DatabaseHolder;
 import app.onboarding.ui.OnBoardAdapterHolder;
-import app.prefs.PreferenceStore;
+import app.util.PreferenceStore;
 import app.speed.SpeedTestEngine;
 import app.state.StateHolder;
 
 import dagger.internal.Provider;
 
 import z8.A_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One provider class for many bindings. providerId picks the branch (0 for AppComponentImpl,
@@ -76,10 +77,10 @@ public final class SwitchingProvider implements Provider {
                       return new k8.j_2((BatteryRepository) singletonComponent.batteryRepositoryProvider.get());
                   case 1:
                       return new l8.g_2((ExportRepository) singletonComponent.exportRepositoryProvider.get(),
-                              (J9.s_2) singletonComponent.coroutineScopeProvider.get());
+                              (CoroutineDispatcher) singletonComponent.coroutineScopeProvider.get());
                   case 2:
                       return new n8.o_2((JunkLoaderUseCaseImpl) singletonComponent.junkLoaderProvider.get(),
-                              (J9.s_2) singletonComponent.coroutineScopeProvider.get());
+                              (CoroutineDispatcher) singletonComponent.coroutineScopeProvider.get());
                   case 3:
                       return new d8.k_2((DatabaseHolder) singletonComponent.databaseHolderProvider.get());
                   case 4:
@@ -100,30 +101,30 @@ public final class SwitchingProvider implements Provider {
                   case 9: {
                       ConnectivityManager manager =
                               (ConnectivityManager) singletonComponent.connectivityManagerProvider.get();
-                      Application application = com.bumptech.glide.c_2.n(singletonComponent.contextModule.a);
+                      Application application = dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.contextModule.a);
                       m5.b_2.M(application);
                       Object companion = SpeedTestEngine.Companion;
                       Application engineApplication =
-                              com.bumptech.glide.c_2.n(receiverComponent.singletonImpl.contextModule.a);
+                              dagger.hilt.android.internal.Contexts.getApplication(receiverComponent.singletonImpl.contextModule.a);
                       m5.b_2.M(engineApplication);
                       SpeedTestEngine engine = new SpeedTestEngine(engineApplication);
-                      J9.s_2 scope = (J9.s_2) singletonComponent.coroutineScopeProvider.get();
+                      CoroutineDispatcher scope = (CoroutineDispatcher) singletonComponent.coroutineScopeProvider.get();
                       return new x8.m_2(manager, application, engine, scope);
                   }
                   case 10: {
-                      Application application = com.bumptech.glide.c_2.n(singletonComponent.contextModule.a);
+                      Application application = dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.contextModule.a);
                       m5.b_2.M(application);
                       Object companion = SpeedTestEngine.Companion;
                       Application engineApplication =
-                              com.bumptech.glide.c_2.n(receiverComponent.singletonImpl.contextModule.a);
+                              dagger.hilt.android.internal.Contexts.getApplication(receiverComponent.singletonImpl.contextModule.a);
                       m5.b_2.M(engineApplication);
                       SpeedTestEngine engine = new SpeedTestEngine(engineApplication);
-                      J9.s_2 scope = (J9.s_2) singletonComponent.coroutineScopeProvider.get();
+                      CoroutineDispatcher scope = (CoroutineDispatcher) singletonComponent.coroutineScopeProvider.get();
                       return new A_2(application, engine, scope);
                   }
                   case 11:
                       return new A8.o_2((StateHolder) singletonComponent.stateHolderProvider.get(),
-                              (J9.s_2) singletonComponent.coroutineScopeProvider.get());
+                              (CoroutineDispatcher) singletonComponent.coroutineScopeProvider.get());
                   default:
                       throw new AssertionError(id);
               }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import app.adapters.ItemCallable
 import app.clean.scan.ScanController
 import app.location.LocationCallbackImpl
-import app.media.MediaItem
+import app.model.MediaItem
 import app.nav.BackEntry
 import app.text.TextUtils2
 import com.google.android.gms.location.LocationRequest

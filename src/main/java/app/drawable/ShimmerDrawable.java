@@ -1,6 +1,6 @@
 package app.drawable;
 
-import util.TextUtils2;
+import app.text.TextUtils2;
 
 import app.bridge.AnimationUpdateListener;
 

@@ -1,6 +1,6 @@
 package app.enums;
 
-import app.util.IndexMessages;
+import app.text.IndexMessages;
 
 import java.io.Serializable;
 

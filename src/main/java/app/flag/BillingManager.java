@@ -1,9 +1,9 @@
 package app.flag;
 
-import J9.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import M9.F_2;
-import M9.Q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import N2.g_2;
 
@@ -12,7 +12,7 @@ import android.content.SharedPreferences;
 
 import app.di2.InternetController;
 import app.util.PreferenceStore;
-import app.util.ViewUtils;
+import utils.ViewUtils;
 
 import com.android.billingclient.api.Purchase;
 
@@ -21,26 +21,32 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class BillingManager {
     public final Context context;
     public final InternetController internetController;
     public final PreferenceStore prefs;
-    public final w_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public N2.b_2 billingClient;
 
     public g_2 selectedProduct;
-    public final Q_2 state;
-    public final F_2 stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
     public final L9.e_2 channel;
     public final M9.d_2 events;
     public boolean connected;
 
-    public BillingManager(Context context, InternetController needNetwork, PreferenceStore myPref, w_2 coroutineScope) {
-        y9.i.e(context, "context");
-        y9.i.e(needNetwork, "internetController");
-        y9.i.e(myPref, "myPref");
-        y9.i.e(coroutineScope, "coroutineScope");
+    public BillingManager(Context context, InternetController needNetwork, PreferenceStore myPref, CoroutineScope coroutineScope) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(needNetwork, "internetController");
+        Intrinsics.checkNotNullParameter(myPref, "myPref");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
 
         this.context = context;
         this.internetController = needNetwork;
@@ -76,11 +82,11 @@ public final class BillingManager {
                     boolean isAcknowledged = jsonObject.optBoolean("acknowledged", true);
                     if (isAcknowledged) {
                         SharedPreferences sharedPreference = this.prefs.sharedPreference;
-                        y9.i.d(sharedPreference, "sharePreference");
+                        Intrinsics.checkNotNullExpressionValue(sharedPreference, "sharePreference");
                         SharedPreferences.Editor edit = sharedPreference.edit();
                         edit.putBoolean("PURCHASED_ADS_KEY", true);
                         edit.apply();
-                        J9.z_2.t(this.coroutineScope, null, null, new EmitTrue(this, null), 3);
+                        BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitTrue(this, null));
                     } else {
                         try {
                             String purchaseToken = jsonObject.optString("token", jsonObject.optString("purchaseToken"));
@@ -105,7 +111,7 @@ public final class BillingManager {
     }
 
     public void onPurchasesUpdated(N2.d_2 billingResult, List purchases) {
-        y9.i.e(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.a == 0) {
             processPurchases(purchases);
         }

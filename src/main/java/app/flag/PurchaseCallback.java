@@ -1,6 +1,6 @@
 package app.flag;
 
-import M9.Q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import N2.d_2;
 import N2.f_2;
@@ -8,10 +8,14 @@ import N2.g_2;
 
 import android.content.SharedPreferences;
 
-import app.util.ViewUtils;
+import utils.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PurchaseCallback {
     public final BillingManager manager;
@@ -22,7 +26,7 @@ public final class PurchaseCallback {
 
 
     public void onProductDetailsResult(d_2 p0, ArrayList p1) {
-        y9.i.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         try {
             if (p0.a == 0 && !p1.isEmpty()) {
                 Iterator it = p1.iterator();
@@ -32,9 +36,9 @@ public final class PurchaseCallback {
                     }
                     Object next = it.next();
                     g_2 productDetails = (g_2) next;
-                    if (y9.i.a(productDetails.c, ViewUtils.PRODUCT_ID)) {
+                    if (Intrinsics.areEqual(productDetails.c, ViewUtils.PRODUCT_ID)) {
                         this.manager.selectedProduct = productDetails;
-                        Q_2 state = this.manager.state;
+                        MutableStateFlow state = this.manager.state;
                         Object current;
                         PurchasePriceModel model;
                         String price;
@@ -56,14 +60,14 @@ public final class PurchaseCallback {
     }
 
     public void onAcknowledgeResult(d_2 p0) {
-        y9.i.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         if (p0.a == 0) {
             SharedPreferences sharedPreference = this.manager.prefs.sharedPreference;
-            y9.i.d(sharedPreference, "sharePreference");
+            Intrinsics.checkNotNullExpressionValue(sharedPreference, "sharePreference");
             SharedPreferences.Editor edit = sharedPreference.edit();
             edit.putBoolean("PURCHASED_ADS_KEY", true);
             edit.apply();
-            J9.z_2.t(this.manager.coroutineScope, null, null, new EmitTrue(manager, null), 3);
+            BuildersKt.launch(this.manager.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitTrue(manager, null));
         }
     }
 

@@ -1,7 +1,8 @@
 package app.flag;
 
-import app.format.IndexMessages;
+import app.text.IndexMessages;
 import app.support.AndroidInterval;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchasePriceModel {
     public final String price;
@@ -28,16 +29,16 @@ public final class PurchasePriceModel {
             return false;
         }
         PurchasePriceModel monetisationUiState = (PurchasePriceModel) obj;
-        if (!y9.i.a(this.price, monetisationUiState.price)) {
+        if (!Intrinsics.areEqual(this.price, monetisationUiState.price)) {
             return false;
         }
-        if (!y9.i.a(this.monthlyPlan, monetisationUiState.monthlyPlan)) {
+        if (!Intrinsics.areEqual(this.monthlyPlan, monetisationUiState.monthlyPlan)) {
             return false;
         }
-        if (!y9.i.a(this.yearlyPlan, monetisationUiState.yearlyPlan)) {
+        if (!Intrinsics.areEqual(this.yearlyPlan, monetisationUiState.yearlyPlan)) {
             return false;
         }
-        if (!y9.i.a(this.lifetimePlan, monetisationUiState.lifetimePlan)) {
+        if (!Intrinsics.areEqual(this.lifetimePlan, monetisationUiState.lifetimePlan)) {
             return false;
         }
         return true;

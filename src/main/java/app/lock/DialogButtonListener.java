@@ -19,9 +19,9 @@ import utils.Analytics;
 public final class DialogButtonListener implements View.OnClickListener {
     public final int id;
     public final MainActivity activity;
-    public final h.f_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DialogButtonListener(MainActivity mainActivity, h.f_2 dialog, int i) {
+    public DialogButtonListener(MainActivity mainActivity, androidx.appcompat.app.AlertDialog dialog, int i) {
         this.id = i;
         this.activity = mainActivity;
         this.dialog = dialog;
@@ -31,7 +31,7 @@ public final class DialogButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent;
         MainActivity mainActivity = this.activity;
-        h.f_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         switch (this.id) {
             case 0: {
                 boolean notificationLaunch = MainActivity.notificationLaunch;
@@ -72,7 +72,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 // The settings screen opens only if some activity resolves the intent. Otherwise
                 // the click has no further effect.
                 if (intent.resolveActivity(mainActivity.getActivityContext().getPackageManager()) != null) {
-                    mainActivity.settingsLauncher.a(intent);
+                    mainActivity.settingsLauncher.launch(intent);
                     return;
                 }
                 return;
@@ -132,7 +132,7 @@ public final class DialogButtonListener implements View.OnClickListener {
     /**
      * Shortcut constructor that always uses id 5, the exit action.
      */
-    public DialogButtonListener(h.f_2 dialog, MainActivity mainActivity) {
+    public DialogButtonListener(androidx.appcompat.app.AlertDialog dialog, MainActivity mainActivity) {
         this.id = 5;
         this.dialog = dialog;
         this.activity = mainActivity;

@@ -7,12 +7,15 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.main.MainActivi
 
 import app.cleaner.AppInfoUtils;
 import app.cleaner.ProtectionMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With id 0 the argument is an Integer choice. With any other id it is the ProtectionMode reported
  * by the storage-permission request.
  */
-public final class JunkCleanCallback implements x9.l_2 {
+public final class JunkCleanCallback implements Function1 {
     public final int id;
     public final MainActivity activity;
 
@@ -23,7 +26,7 @@ public final class JunkCleanCallback implements x9.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        j9.w_2 unit = j9.w_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.id) {
             case 0: {
@@ -41,11 +44,11 @@ public final class JunkCleanCallback implements x9.l_2 {
             default: {
                 ProtectionMode protectionMode = (ProtectionMode) obj;
                 boolean notificationLaunch = MainActivity.notificationLaunch;
-                y9.i.e(protectionMode, "type");
+                Intrinsics.checkNotNullParameter(protectionMode, "type");
                 // Only SIMPLE mode launches the runtime WRITE_EXTERNAL_STORAGE request. Other
                 // modes return without asking.
                 if (protectionMode == ProtectionMode.SIMPLE) {
-                    mainActivity.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                    mainActivity.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
                 return unit;
             }

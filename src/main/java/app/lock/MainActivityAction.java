@@ -1,6 +1,6 @@
 package app.lock;
 
-import c.i;
+import android.content.Context;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.main.MainActivity;
 
@@ -8,7 +8,7 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.main.MainActivi
  * The id is stored, but both branches below run the same injection, so the id never changes what
  * this callback does.
  */
-public final class MainActivityAction implements d.a_2 {
+public final class MainActivityAction implements androidx.activity.contextaware.OnContextAvailableListener {
     public final int id;
     public final MainActivity activity;
 
@@ -18,7 +18,7 @@ public final class MainActivityAction implements d.a_2 {
     }
 
     @Override
-    public final void a(i event) {
+    public final void onContextAvailable(Context event) {
         switch (this.id) {
             case 0:
                 this.activity.injectDependencies();

@@ -11,7 +11,7 @@ import app.cleaner.AppInfoUtils;
 import utils.NotificationController;
 import utils.ViewUtils;
 
-import y9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launcher result callback. The id selects which result is handled and how the argument is cast.
@@ -20,8 +20,8 @@ public final class MainResultHandler implements e.b_2, R4.j_2 {
     public final int id;
     public final MainActivity activity;
 
-    public MainResultHandler(MainActivity mainActivity, int i) {
-        this.id = i;
+    public MainResultHandler(MainActivity mainActivity, int Intrinsics) {
+        this.id = Intrinsics;
         this.activity = mainActivity;
     }
 
@@ -32,7 +32,7 @@ public final class MainResultHandler implements e.b_2, R4.j_2 {
             case 0: {
                 e.a_2 result = (e.a_2) obj;
                 boolean notificationLaunch = MainActivity.notificationLaunch;
-                i.e(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 // The result is only checked for null. Prefs are updated and the service started
                 // only if the check passes again now.
                 if (ViewUtils.isGranted(mainActivity.getActivityContext())) {
@@ -69,7 +69,7 @@ public final class MainResultHandler implements e.b_2, R4.j_2 {
                     NotificationController notificationController = mainActivity.notificationController;
                     // A missing controller throws here instead of being skipped.
                     if (notificationController == null) {
-                        i.i("notificationController");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationController");
                         throw null;
                     }
                     notificationController.show(mainActivity.getActivityContext());

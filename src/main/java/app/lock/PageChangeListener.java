@@ -18,6 +18,7 @@ import utils.Analytics;
 import utils.ViewUtils;
 
 import viewmodel.UiStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Pager callback. Id 0 keeps the main bottom navigation in step with the page. Other ids update
@@ -65,7 +66,7 @@ public final class PageChangeListener extends k2.i {
                 return;
             default:
                 OnBoardingActivity onBoardingActivity = (OnBoardingActivity) this.first;
-                OnBoardingUiState onBoardingUiState = (OnBoardingUiState) ((M9.Q_2) ((UiStateHolder) onBoardingActivity.viewModel.getValue()).uiState.a).i();
+                OnBoardingUiState onBoardingUiState = (OnBoardingUiState) ((MutableStateFlow) ((UiStateHolder) onBoardingActivity.viewModel.getValue()).uiState.a).i();
                 // A null entry for this index leaves the title and description as they were.
                 OnBoardDataModel onBoardDataModel = (OnBoardDataModel) k9.j_2.c0(i, onBoardingUiState.onBoardAdapterList);
                 OnBoardingBinding onBoardingBinding = (OnBoardingBinding) this.second;

@@ -15,10 +15,10 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.premiumActivity.ui.PremiumActivity;
 
-import h.f_2;
-import h.y_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import kotlin.jvm.internal.Intrinsics;
-import utils.PreferenceStore;
+import app.util.PreferenceStore;
 import utils.ViewUtils;
 
 /**
@@ -28,9 +28,9 @@ import utils.ViewUtils;
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
     public final HomeFragment fragment;
-    public final f_2 dialog;
+    public final AlertDialog dialog;
 
-    public ActionClickListener(HomeFragment fragment, f_2 dialog, int kind) {
+    public ActionClickListener(HomeFragment fragment, AlertDialog dialog, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.dialog = dialog;
@@ -38,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final y_2 localDialog = this.dialog;
+        final AppCompatDialog localDialog = this.dialog;
         final HomeFragment home = this.fragment;
         switch (this.kind) {
             case 0: {

@@ -1,17 +1,17 @@
 package app.main;
 
 import app.cleaner.AppInfoUtils;
-import app.common.Analytics;
-import app.common.PreferenceStore;
-import app.common.ViewUtils;
+import utils.Analytics;
+import app.util.PreferenceStore;
+import utils.ViewUtils;
 import app.databinding.HomeBinding;
 import app.dialogs.DialogAction;
 import app.observers.ObserverAdapter;
 import app.state.TimeFormatter;
 import app.tools.ToolCategory;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
-import J9.z_2;
+import kotlin.Lazy;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -29,8 +29,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.b0_2;
-import androidx.lifecycle.e0;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -40,6 +41,17 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.media_loader_sc
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.whatsapp_screen.WACleanActivity;
 
 import java.util.Locale;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ranges.LongRange;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Home screen. It checks that every view in fragment_home is present, wires the tool buttons, and
@@ -86,17 +98,17 @@ public final class HomeFragment extends InjectedFragment {
      * Started from onResume after access is confirmed. If it is null, nothing is launched.
      */
     public Intent pendingIntent;
-    public final e.c_2 storagePermissionLauncher;
-    public final e.c_2 permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher storagePermissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
 
     static {
         // Both bounds are above Integer.MAX_VALUE (2147483647), so they must be long literals. Any
         // exception is swallowed, so loading this class never fails here.
         try {
-            D9.e_2 range = new D9.e_2(3100000000L, 4100000000L);
-            B9.a_2 source = B9.e_2.a;
+            LongRange range = new LongRange(3100000000L, 4100000000L);
+            Random source = Random.Default;
             // The result of this call is not used
-            ka.l_2.D(range);
+            RangesKt.random(range);
         } catch (Exception e) {
             // Ignored
         }
@@ -105,8 +117,8 @@ public final class HomeFragment extends InjectedFragment {
     public HomeFragment() {
         super();
         OwnerProducer ownerProducer = new OwnerProducer(this, 0);
-        j9.e_2 lazyOwner = j9.a_2.c(j9.f_2.NONE, new OwnerProducer(ownerProducer, 1));
-        y9.d_2 viewModelClass = y9.r_2.a(HomeViewModel.class);
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 1));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         OwnerStateProducer storeProducer = new OwnerStateProducer(lazyOwner, 0);
         OwnerStateProducer extrasProducer = new OwnerStateProducer(lazyOwner, 1);
         FactoryProducer factoryProducer = new FactoryProducer(0, this, lazyOwner);
@@ -117,11 +129,11 @@ public final class HomeFragment extends InjectedFragment {
         this.boostDelay = 1200L;
         // Activity result launchers must be registered before the fragment is created, which is
         // why both are registered in the constructor and not on demand.
-        final e.c_2 launcher = this.registerForActivityResult(new b0_2(2), new HomeResultCallback(this, 0));
-        y9.i.d(launcher, "registerForActivityResult(...)");
+        final androidx.activity.result.ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new HomeResultCallback(this, 0));
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.permissionLauncher = launcher;
-        final e.c_2 storageLauncher = this.registerForActivityResult(new b0_2(3), new HomeResultCallback(this, 1));
-        y9.i.d(storageLauncher, "registerForActivityResult(...)");
+        final androidx.activity.result.ActivityResultLauncher storageLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeResultCallback(this, 1));
+        Intrinsics.checkNotNullExpressionValue(storageLauncher, "registerForActivityResult(...)");
         this.storagePermissionLauncher = storageLauncher;
     }
 
@@ -159,7 +171,7 @@ public final class HomeFragment extends InjectedFragment {
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        y9.i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_home, container, false);
         int id;
         // Each break leaves the loop with the id of the first missing view
@@ -485,7 +497,7 @@ public final class HomeFragment extends InjectedFragment {
             // Only seventeen of the views checked above are kept in the binding. The rest are only
             // required to exist.
             binding = new HomeBinding(parentLayout, aninhaltJunk, applock, battery, device, duplicate_file, videoclean, whatsapp, smartclean, ivarrow, premium, setting, junkTvSize, tvmessage, tvNeedScan, tvStorageSize, wa_title);
-            y9.i.d(parentLayout, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(parentLayout, "getRoot(...)");
             return parentLayout;
         } while (false);
 
@@ -509,10 +521,10 @@ public final class HomeFragment extends InjectedFragment {
         // a purchase made while the view exists takes effect on the next resume.
         if (this.getPreferenceStore().isPremium()) {
             HomeBinding homeBinding = this.binding;
-            y9.i.b(homeBinding);
+            Intrinsics.checkNotNull(homeBinding);
             homeBinding.premiumIcon.clearAnimation();
             HomeBinding homeBinding2 = this.binding;
-            y9.i.b(homeBinding2);
+            Intrinsics.checkNotNull(homeBinding2);
             homeBinding2.premiumIcon.setVisibility(8);
         }
         if (this.storagePermissionRequested) {
@@ -546,7 +558,7 @@ public final class HomeFragment extends InjectedFragment {
                 switch (this.selectedMediaType) {
                     case VIDEOS:
                         videosIntent = new Intent(this.getHostActivity(), MediaLoaderActivity.class).putExtra("type", "videos");
-                        y9.i.d(videosIntent, "putExtra(...)");
+                        Intrinsics.checkNotNullExpressionValue(videosIntent, "putExtra(...)");
                         this.startActivitySafely(videosIntent);
                         break;
                     default:
@@ -591,27 +603,27 @@ public final class HomeFragment extends InjectedFragment {
 
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
-        y9.i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         HomeViewModel value = (HomeViewModel) this.viewModel.getValue();
-        z_2.t(e0.h(value), null, null,
-                new StorageUsageUpdater(value, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new StorageUsageUpdater(value, null));
         TimeFormatter.liveData.d(this.getViewLifecycleOwner(), new ObserverAdapter(new HomeAction(this, 0), 1));
         // A layout direction of 1 is View.LAYOUT_DIRECTION_RTL, which selects the mirrored arrow
         // animation.
         boolean isRTL = this.getResources().getConfiguration().getLayoutDirection() == 1;
         HomeBinding binding = this.binding;
-        y9.i.b(binding);
+        Intrinsics.checkNotNull(binding);
         binding.ivArrow.setAnimation(isRTL ? R.raw.arrow_anim_white_rtl : R.raw.arrow_anim_white);
         // These collectors are started with the view lifecycle owner, not the fragment itself, so
         // they follow the view that this method binds.
-        z_2.t(e0.f(this.getViewLifecycleOwner()), null, null,
-                new ProductsStateCollector(this, null), 3);
-        z_2.t(e0.f(this.getViewLifecycleOwner()), null, null,
-                new ResumedStateCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ProductsStateCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ResumedStateCollector(this, null));
         PreferenceStore preferenceStore = this.getPreferenceStore();
         SharedPreferences sharedPreferences = preferenceStore.sharePreference;
-        y9.i.d(sharedPreferences, "sharePreference");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharePreference");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putLong("JUNK_DELAY", this.junkDelay);
         editor.apply();
@@ -626,14 +638,14 @@ public final class HomeFragment extends InjectedFragment {
         editor.apply();
         preferenceStore.refresh();
         SharedPreferences sharedPreferences2 = preferenceStore.sharePreference;
-        y9.i.d(sharedPreferences2, "sharePreference");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "sharePreference");
 
         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
         // The stored position is reset to 0 every time the home view is created.
         editor2.putInt("LAST_POSITION", 0);
         editor2.apply();
         HomeBinding binding1 = this.binding;
-        y9.i.b(binding1);
+        Intrinsics.checkNotNull(binding1);
         // Every tap target gets its own HomeAction index. A new button needs an index that no
         // other target uses.
         ViewUtils.setOnClickAction(binding1.clSmartClean, new HomeAction(this, 11));
@@ -650,22 +662,22 @@ public final class HomeFragment extends InjectedFragment {
         // it again once premium is active.
         if (!getPreferenceStore().isPremium()) {
             HomeBinding whatsapp = this.binding;
-            y9.i.b(whatsapp);
+            Intrinsics.checkNotNull(whatsapp);
             whatsapp.premiumIcon.setVisibility(0);
         }
 
-        z_2.t(e0.f(this.getViewLifecycleOwner()), null, null, new CreatedStateCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreatedStateCollector(this, null));
         // Urdu titles use TEXT_ALIGNMENT_TEXT_END (3). All other languages use
         // TEXT_ALIGNMENT_TEXT_START (2).
-        if (y9.i.a(Locale.getDefault().getLanguage(), "ur")) {
+        if (Intrinsics.areEqual(Locale.getDefault().getLanguage(), "ur")) {
             HomeBinding scanNowButton = this.binding;
-            y9.i.b(scanNowButton);
+            Intrinsics.checkNotNull(scanNowButton);
             scanNowButton.waTitle.setTextAlignment(3);
             return;
         }
 
         HomeBinding scanNowButton = this.binding;
-        y9.i.b(scanNowButton);
+        Intrinsics.checkNotNull(scanNowButton);
         scanNowButton.waTitle.setTextAlignment(2);
     }
 

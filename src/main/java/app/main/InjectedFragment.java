@@ -6,10 +6,10 @@ import app.common.CommonUtils;
 import app.di.FragmentComponentImpl;
 import app.di.SingletonComponentImpl;
 
-import app.hilt.ComponentContextWrapper;
-import app.hilt.ContextUnwrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.providers.HiltContextFactory;
+import dagger.internal.DoubleCheck;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import android.view.LayoutInflater;
  * other subclass.
  */
 public abstract class InjectedFragment extends BaseBannerAdFragment {
-  public ComponentContextWrapper componentContextWrapper;
+  public ContextWrapper componentContextWrapper;
 
   public boolean contextInitialized;
 
@@ -60,13 +60,13 @@ public abstract class InjectedFragment extends BaseBannerAdFragment {
     homeFragment.internetController = singletonComponent.internetControllerProvider.get();
     homeFragment.appStateStore = singletonComponent.appStateStoreProvider.get();
     singletonComponent.consentManagerProvider.get();
-    homeFragment.activityContext = HiltContextFactory.create(fragmentComponent.activity);
+    homeFragment.activityContext = DoubleCheck.lazy(fragmentComponent.activity);
     singletonComponent.notificationManagerProvider.get();
   }
 
   public final void ensureComponentContext() {
     if (componentContextWrapper == null) {
-      componentContextWrapper = new ComponentContextWrapper(super.getContext(), this);
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInitialized = BlockController.isContextFixDisabled(super.getContext());
     }
   }
@@ -82,18 +82,18 @@ public abstract class InjectedFragment extends BaseBannerAdFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment get the component-wrapped context instead of the plain one.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper componentWrapper = componentContextWrapper;
+    ContextWrapper componentWrapper = componentContextWrapper;
     // Runs before ensureComponentContext. On the first attach the wrapper is null and the check
     // passes. A later attach to a different activity fails, because the wrapper is never rebuilt.
     CommonUtils.checkState(
         componentWrapper == null
-            || ContextUnwrapper.unwrap(componentWrapper) == activity,
+            || FragmentComponentManager.findActivity(componentWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     ensureComponentContext();

@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Handles each JunkLoadingState. While the scan is running it only logs progress. Once completed,
  * it shows the total size and copies the found files into CleanJunksActivity.selectedJunkItems.
  */
-public final class JunkProgressCoroutine extends SuspendLambda implements Function2 {
+public final class JunkProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object progress;
     public final HomeFragment fragment;

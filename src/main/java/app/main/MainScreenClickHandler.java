@@ -1,8 +1,8 @@
 package app.main;
 
-import app.viewbinding.ViewFinder;
+import views.ViewFinder;
 
-import app.dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.state.TimeFormatter;
 
@@ -12,16 +12,16 @@ import app.dao.MultiFunction;
 
 import app.tools.ToolCategory;
 
-import app.util.Analytics;
-import app.util.ViewUtils;
+import utils.Analytics;
+import utils.ViewUtils;
 
-import h.f_2;
+import androidx.appcompat.app.AlertDialog;
 
-import j9.w_2;
+import kotlin.Unit;
 
 import app.functions.Callback1;
 
-import y9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -64,7 +64,7 @@ public final class MainScreenClickHandler implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         ProtectionMode simple = ProtectionMode.SIMPLE;
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         HomeFragment home = this.owner;
         // Any id not listed, including 16, falls through to the battery screen in default.
         switch (actionId) {
@@ -81,10 +81,10 @@ public final class MainScreenClickHandler implements Callback1 {
             case 1: {
                 View it = (View) obj;
                 final int MODE_NONE = HomeFragment.MODE_NONE;
-                i.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Premium users open the locker directly; everyone else gets the unlock dialog.
                 if (!home.getSharePreference().isPremium()) {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(home.getHostActivity());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(home.getHostActivity());
                     LayoutInflater inflater = home.getLayoutInflater();
                     View inflatedView = inflater.inflate(R.layout.rewarded_lock_dialog,null,false);
 
@@ -109,7 +109,7 @@ public final class MainScreenClickHandler implements Callback1 {
                                         // The layout root must be a ConstraintLayout, or this cast
                                         // throws.
                                         builder.setView((ConstraintLayout) inflatedView);
-                                        f_2 dialog = builder.create();
+                                        AlertDialog dialog = builder.create();
                                         dialog.setCancelable(true);
                                         dialog.setCanceledOnTouchOutside(true);
                                         watchAd.setOnClickListener(new ActionClickListener(home, dialog, 0));
@@ -142,7 +142,7 @@ public final class MainScreenClickHandler implements Callback1 {
             case 2: {
                 View it = (View) obj;
                 final int MODE_NONE = HomeFragment.MODE_NONE;
-                i.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 final int MODE_NONE2 = HomeFragment.MODE_NONE;
                 home.startActivity(
                         new Intent(home.getHostActivity(), DeviceInformationActivity.class)
@@ -154,7 +154,7 @@ public final class MainScreenClickHandler implements Callback1 {
             case 3: {
                 View it = (View) obj;
                 final int MODE_NONE = HomeFragment.MODE_NONE;
-                i.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 final int MODE_NONE2 = HomeFragment.MODE_NONE;
                 home.startWhatsAppClean();
                 Analytics.logEvent("main_whtsapp_cache_click");
@@ -163,7 +163,7 @@ public final class MainScreenClickHandler implements Callback1 {
             case 4: {
                 View it = (View) obj;
                 final int MODE_NONE = HomeFragment.MODE_NONE;
-                i.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Analytics.logEvent("main_settings_click");
                 home.startActivitySafely(new Intent(home.getHostActivity(), SettingsActivity.class));
                 return unit;
@@ -189,7 +189,7 @@ public final class MainScreenClickHandler implements Callback1 {
             case 6: {
                 ProtectionMode it = (ProtectionMode) obj;
                 final int MODE_NONE = HomeFragment.MODE_NONE;
-                i.e(it, "type");
+                Intrinsics.checkNotNullParameter(it, "type");
                 if (it == simple) {
                     home.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
@@ -226,7 +226,7 @@ public final class MainScreenClickHandler implements Callback1 {
             case 9: {
                 ProtectionMode result = (ProtectionMode) obj;
                 final int MODE_NONE = HomeFragment.MODE_NONE;
-                i.e(result, "type");
+                Intrinsics.checkNotNullParameter(result, "type");
                 if (result == simple) {
                     Log.d("PermissionFlow", "Launching permission request");
                     home.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -237,7 +237,7 @@ public final class MainScreenClickHandler implements Callback1 {
                     } else {
                         // Reached when branch 9 runs with no pendingIntent set; this path always
                         // ends in an exception.
-                        i.i("mIntent");
+                        Intrinsics.throwUninitializedPropertyAccessException("mIntent");
                         throw null;
                     }
                 }
@@ -246,7 +246,7 @@ public final class MainScreenClickHandler implements Callback1 {
             case 10: {
                 ProtectionMode granted = (ProtectionMode) obj;
                 final int MODE_NONE = HomeFragment.MODE_NONE;
-                i.e(granted, "permissionType");
+                Intrinsics.checkNotNullParameter(granted, "permissionType");
                 if (granted == simple) {
                     home.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     return unit;
@@ -259,7 +259,7 @@ public final class MainScreenClickHandler implements Callback1 {
             case 11: {
                 View it = (View) obj;
                 final int MODE_NONE = HomeFragment.MODE_NONE;
-                i.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Cases 11 and 12 behave identically.
                 home.onSmartCleanClicked();
                 return unit;
@@ -267,19 +267,19 @@ public final class MainScreenClickHandler implements Callback1 {
             case 12: {
                 View it = (View) obj;
                 final int MODE_NONE = HomeFragment.MODE_NONE;
-                i.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 home.onSmartCleanClicked();
                 return unit;
             }
             case 13: {
                 View it = (View) obj;
                 final int MODE_NONE = HomeFragment.MODE_NONE;
-                i.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Offline users get a toast, and the premium screen is not opened.
                 if (!home.getInternetController().isConnected()) {
                     Activity host = home.getHostActivity();
                     String msg = home.getString(R.string.check_internet_connection);
-                    i.d(msg, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
                     ViewUtils.showToast(host, msg);
                     return unit;
                 } else {
@@ -291,7 +291,7 @@ public final class MainScreenClickHandler implements Callback1 {
             case 14: {
                 View it = (View) obj;
                 final int MODE_NONE = HomeFragment.MODE_NONE;
-                i.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Analytics.logEvent("tool_duplicate_clean_click");
                 if (!AppInfoUtils.hasStoragePermission(home.getHostActivity())) {
                     boolean hasRationale;
@@ -321,7 +321,7 @@ public final class MainScreenClickHandler implements Callback1 {
             case 15: {
                 View it = (View) obj;
                 final int MODE_NONE = HomeFragment.MODE_NONE;
-                i.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Analytics.logEvent("tool_video_clean_click");
                 if (!AppInfoUtils.hasStoragePermission(home.getHostActivity())) {
                     boolean hasRationale;
@@ -343,7 +343,7 @@ public final class MainScreenClickHandler implements Callback1 {
                 } else {
                     final int MODE_NONE2 = HomeFragment.MODE_NONE;
                     Intent intent = new Intent(home.getHostActivity(), MediaLoaderActivity.class).putExtra("type", "videos");
-                    i.d(intent, "putExtra(...)");
+                    Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                     home.startActivitySafely(intent);
                     return unit;
                 }
@@ -351,7 +351,7 @@ public final class MainScreenClickHandler implements Callback1 {
             default: {
                 View it = (View) obj;
                 final int MODE_NONE = HomeFragment.MODE_NONE;
-                i.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 final int MODE_NONE2 = HomeFragment.MODE_NONE;
                 home.startActivity(
                         new Intent(home.getHostActivity(), BatteryDrainingAppsActivity.class)

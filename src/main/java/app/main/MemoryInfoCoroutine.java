@@ -32,7 +32,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Renders a HomeState. It builds a styled "used / total" text for memoryText and sets statusText
  * from the status ordinal.
  */
-public final class MemoryInfoCoroutine extends SuspendLambda implements Function2 {
+public final class MemoryInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
     public final HomeFragment fragment;

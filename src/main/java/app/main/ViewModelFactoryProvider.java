@@ -11,7 +11,7 @@ import app.ui.setup.DeferredBinder;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.main.SpeedStartFragment;
 
-import P1.C_2;
+import androidx.room.RoomDatabase;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -117,7 +117,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
 
             case 4:
                 o2.q_2 workManager = (o2.q_2) this.owner;
-                C_2 db = workManager.e;
+                RoomDatabase db = workManager.e;
                 Intrinsics.checkNotNullExpressionValue(db, "workManagerImpl.workDatabase");
                 UUID uuid = (UUID) this.lazy;
                 com.applovin.adview.a_2 dependentWork = new com.applovin.adview.a_2(29, workManager, uuid);

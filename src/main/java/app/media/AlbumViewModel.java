@@ -1,14 +1,14 @@
 package app.media;
 
-import J9.z_2;
+import kotlinx.coroutines.BuildersKt;
 
-import M9.F_2;
-import M9.Q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.app.Activity;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelKt;
 
 import app.callback.AlbumCallback;
 
@@ -17,10 +17,14 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.media_loader_sc
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class AlbumViewModel extends ViewModel {
-    public final Q_2 stateHolder;
-    public final F_2 albumRepository;
+    public final MutableStateFlow stateHolder;
+    public final StateFlow albumRepository;
     public List albums = EmptyList.INSTANCE;
 
     public int pageIndex;
@@ -28,7 +32,7 @@ public final class AlbumViewModel extends ViewModel {
     public final long timeoutMillis;
 
     public AlbumViewModel() {
-        Q_2 stateFlow = new Q_2(new AlbumScreenState(null, null, null, null, 0, null, 0, 127, null));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new AlbumScreenState(null, null, null, null, 0, null, 0, 127, null));
         this.stateHolder = stateFlow;
         // The repository gets the very state holder this model keeps, so both work on one
         // instance.
@@ -42,6 +46,6 @@ public final class AlbumViewModel extends ViewModel {
      * to it.
      */
     public final void loadAlbums(Activity activity, AlbumCallback albumCallback) {
-        z_2.t(e0.h(this), null, null, new LoadAlbumsCoroutine(this, albumCallback, activity, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAlbumsCoroutine(this, albumCallback, activity, null));
     }
 }

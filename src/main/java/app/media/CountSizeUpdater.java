@@ -36,7 +36,7 @@ import java.util.Iterator;
  * Coroutine body that updates allItems using the given list, pushes the result to the adapter, and
  * rewrites the item count and total size labels.
  */
-public final class CountSizeUpdater extends SuspendLambda implements Function2 {
+public final class CountSizeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final ArrayList list;
   public final MediaLoaderActivity activity;
@@ -65,7 +65,7 @@ public final class CountSizeUpdater extends SuspendLambda implements Function2 {
     ArrayList arrayList2 = this.list;
     p_2.S(arrayList, new LambdaDispatcher(arrayList2, 18));
     MediaLoaderActivity mediaLoaderActivity = this.activity;
-    mediaLoaderActivity.getPhotoAdapter().c(j_2.u0(arrayList));
+    mediaLoaderActivity.getPhotoAdapter().submitList(j_2.u0(arrayList));
     int size = arrayList.size();
     Iterator it = arrayList.iterator();
     // The total is a long because byte sizes add up fast: three 1 GiB videos make 3,221,225,472

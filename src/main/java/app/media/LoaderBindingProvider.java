@@ -1,8 +1,8 @@
 package app.media;
 
-import app.core.ViewUtils;
+import utils.ViewUtils;
 import app.databinding.MediaLoaderBinding2;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import android.app.Activity;
 import android.view.View;

@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * Coroutine body that reads image rows from MediaStore and returns them as MediaItems; it never
  * returns null.
  */
-public final class MediaFileScanner extends SuspendLambda implements Function2 {
+public final class MediaFileScanner extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final Activity activity;
   public final AlbumViewModel callback;

@@ -5,7 +5,7 @@ import android.util.Log
 import app.ads.CollapsibleAdActivity
 import ads.ui.BaseNativeAdActivity
 import app.databinding.MediaLoaderBinding2
-import app.util.ViewUtils
+import utils.ViewUtils
 import com.ms.phonecleaner.clean.junk.apps.R
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.media_loader_screen.MediaLoaderActivity
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.media_loader_screen.components.AlbumScreenState

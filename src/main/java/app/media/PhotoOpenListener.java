@@ -12,7 +12,7 @@ import app.adapters.MediaClickListener;
 
 import app.model.MediaItem;
 
-import app.model.MediaItem2;
+import model.MediaItem2;
 
 import kotlin.collections.CollectionsKt;
 
@@ -41,7 +41,7 @@ public final class PhotoOpenListener implements MediaClickListener {
       // Snapshots the adapter's current list as MediaItem2 copies in the static scannedItems, set
       // before startActivity so the viewer finds it; posPath i must index this same list.
       Iterable iterable =
-          mediaLoaderActivity.getPhotoAdapter().i_2.f;
+          mediaLoaderActivity.getPhotoAdapter().getCurrentList();
       Intrinsics.checkNotNullExpressionValue(iterable, "getCurrentList(...)");
       // Capacity is the list size, or 10 when the iterable is not a Collection.
       int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);

@@ -7,7 +7,7 @@ import androidx.lifecycle.d0_2;
 
 import app.cleaner.AppInfoUtils;
 import app.cleaner.ProtectionMode;
-import app.core.ViewUtils;
+import utils.ViewUtils;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.LargeVideosActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.media_loader_screen.MediaLoaderActivity;
@@ -43,7 +43,7 @@ public final class ResultHandler implements Function1 {
         // Only SIMPLE launches the write-storage permission request; other protection modes do
         // nothing.
         if (protectionMode == ProtectionMode.SIMPLE) {
-          mediaLoaderActivity.resultLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+          mediaLoaderActivity.resultLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
         }
         break;
       default:

@@ -3,11 +3,11 @@ package app.media;
 import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.media_loader_screen.MediaLoaderActivity;
 
-import app.core.Analytics;
+import utils.Analytics;
 
 import app.databinding.MediaLoaderBinding2;
 
-import app.scan.AlbumCallback;
+import app.callback.AlbumCallback;
 
 import kotlin.ResultKt;
 
@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts a scan for the screen's mediaType: it sets the title, plays the
  * matching animation, starts loading and logs an analytics event.
  */
-public final class ScanAnimationStarter extends SuspendLambda implements Function2 {
+public final class ScanAnimationStarter extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final MediaLoaderActivity activity;
   public final MediaLoaderBinding2 binding;

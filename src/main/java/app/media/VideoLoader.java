@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Coroutine body that lists the videos on primary external storage as MediaItem entries, one per
  * row that has a file path.
  */
-public final class VideoLoader extends SuspendLambda implements Function2 {
+public final class VideoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final AlbumViewModel viewModel;
 

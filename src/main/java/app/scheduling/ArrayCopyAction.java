@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Hands the holder a fresh copy of the argument array.
-public final class ArrayCopyAction extends SuspendLambda implements Function2 {
+public final class ArrayCopyAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object[] array;
     public ArrayCopyAction(StateFlowHolder target, Object[] array, Continuation continuation) {
         super(2, continuation);

@@ -1,6 +1,5 @@
 package app.scheduling;
 
-import J9.z_2;
 
 import app.flow.StateFlowHolder;
 
@@ -11,13 +10,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Builds one ArrayCopyAction for the holder and stores the z_2.e result in target.job, using the
  * scope passed to create.
  */
-public final class FlowCollectAction extends SuspendLambda implements Function2 {
-    public final Q9.d_2 flow;
+public final class FlowCollectAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final CoroutineDispatcher flow;
 
     public final Object[] array;
 
@@ -25,7 +27,7 @@ public final class FlowCollectAction extends SuspendLambda implements Function2 
 
     public final StateFlowHolder target;
 
-    public FlowCollectAction(StateFlowHolder target, Q9.d_2 flow, Object[] array, Continuation continuation) {
+    public FlowCollectAction(StateFlowHolder target, CoroutineDispatcher flow, Object[] array, Continuation continuation) {
         super(2, continuation);
         this.target = target;
         this.flow = flow;
@@ -47,7 +49,7 @@ public final class FlowCollectAction extends SuspendLambda implements Function2 
         // Every ArrayCopyAction made from this one keeps the same this.array and copies it again
         // on each run.
         ArrayCopyAction arrayCopyAction = new ArrayCopyAction(target, this.array, null);
-        target.job = z_2.e(coroutineScope, flow, arrayCopyAction, 2);
+        target.job = BuildersKt.launch(coroutineScope, flow, CoroutineStart.DEFAULT, arrayCopyAction);
         return Unit.INSTANCE;
     }
     @Override

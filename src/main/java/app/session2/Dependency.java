@@ -2,7 +2,7 @@ package app.session2;
 
 import A5.j_2;
 import R9.c_2;
-import y9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Dependency {
 
@@ -22,7 +22,7 @@ public final class Dependency {
         }
         // Equal only when both mutex and subscriber match; subscriber is mutable, so changing it
         // after use as a hash key changes the hash.
-        return (obj instanceof Dependency) && this.mutex.equals(((Dependency) obj).mutex) && i.a(this.subscriber, ((Dependency) obj).subscriber);
+        return (obj instanceof Dependency) && this.mutex.equals(((Dependency) obj).mutex) && Intrinsics.areEqual(this.subscriber, ((Dependency) obj).subscriber);
     }
 
     @Override

@@ -2,12 +2,13 @@ package app.session2;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of owner.resolve across suspensions; g stores the resume value and re-enters
  * resolve with this same object.
  */
-public final class DependencyResolveContinuation extends p9.c_2 {
+public final class DependencyResolveContinuation extends ContinuationImpl {
 
     public Map firstResult;
 
@@ -27,13 +28,13 @@ public final class DependencyResolveContinuation extends p9.c_2 {
 
     public final DependencyResolver owner;
 
-    public DependencyResolveContinuation(DependencyResolver owner, p9.c_2 completion) {
+    public DependencyResolveContinuation(DependencyResolver owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.argument = obj;
         // flag the continuation as being resumed
         this.labels |= Integer.MIN_VALUE;

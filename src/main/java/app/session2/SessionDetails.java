@@ -1,6 +1,6 @@
 package app.session2;
 
-import y9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose identity is only its sessionId.
@@ -22,7 +22,7 @@ public final class SessionDetails {
             return false;
         }
         SessionDetails sessionDetails = (SessionDetails) obj;
-        if (i.a(this.sessionId, sessionDetails.sessionId)) {
+        if (Intrinsics.areEqual(this.sessionId, sessionDetails.sessionId)) {
             return true;
         }
         return false;

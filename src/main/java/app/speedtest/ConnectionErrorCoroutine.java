@@ -1,15 +1,16 @@
 package app.speedtest;
 
-import J9.u_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import app.listener.ListenerWrapper;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ConnectionErrorCoroutine extends n9.a_2 implements u_2 {
+public final class ConnectionErrorCoroutine extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final SpeedTestResultHolder owner;
     public final int branch;
 
     public ConnectionErrorCoroutine(SpeedTestResultHolder p, int i) {
-        super(J9.t_2.a);
+        super(CoroutineExceptionHandler.Key);
         owner = p;
         branch = i;
     }

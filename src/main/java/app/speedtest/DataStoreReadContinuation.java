@@ -1,17 +1,19 @@
 package app.speedtest;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class DataStoreReadContinuation extends p9.c_2 {
+public final class DataStoreReadContinuation extends ContinuationImpl {
     public final d0.s_2 store;
     public Object result;
     public int label;
 
-    public DataStoreReadContinuation(d0.s_2 storage, n9.c_2 continuation) {
+    public DataStoreReadContinuation(d0.s_2 storage, Continuation continuation) {
         super(continuation);
         this.store = storage;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.store.b(null, this);

@@ -1,19 +1,20 @@
 package app.speedtest;
 
-import J9.u_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
-import M9.Q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.events.SpeedTestCallback;
 import app.speedmeter.SpeedTestViewModel;
 import app.ui.speedtest.ErrorState;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ErrorCallbackCoroutine extends n9.a_2 implements u_2 {
+public final class ErrorCallbackCoroutine extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int branch;
     public final SpeedTestResultHolder owner;
 
     public ErrorCallbackCoroutine(SpeedTestResultHolder speedTest, int p) {
-        super(J9.t_2.a);
+        super(CoroutineExceptionHandler.Key);
         branch = p;
         switch (p) {
             case 0:
@@ -38,7 +39,7 @@ public final class ErrorCallbackCoroutine extends n9.a_2 implements u_2 {
                     if (message != null) {
                         SpeedTestCallback callback = (SpeedTestCallback) speedTest.listener;
                         if (callback != null) {
-                            ((Q_2) ((SpeedTestViewModel) callback.viewModel).getTestState()).k(null, new ErrorState(message));
+                            ((MutableStateFlow) ((SpeedTestViewModel) callback.viewModel).getTestState()).k(null, new ErrorState(message));
                         }
                     }
                     return;
@@ -52,7 +53,7 @@ public final class ErrorCallbackCoroutine extends n9.a_2 implements u_2 {
                     if (message2 != null) {
                         SpeedTestCallback callback2 = (SpeedTestCallback) speedTest2.listener;
                         if (callback2 != null) {
-                            ((Q_2) ((SpeedTestViewModel) callback2.viewModel).getTestState()).k(null, new ErrorState(message2));
+                            ((MutableStateFlow) ((SpeedTestViewModel) callback2.viewModel).getTestState()).k(null, new ErrorState(message2));
                         }
                     }
                     return;

@@ -1,19 +1,20 @@
 package app.speedtest;
 
-import J9.u_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
-import M9.Q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.callback.ActivityCallback;
+import dialogs.ActivityCallback;
 import app.ping.PingRequest;
 import app.serverlist.ServerListViewModel;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ErrorForwarder extends n9.a_2 implements u_2 {
+public final class ErrorForwarder extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final Object source;
     public final int branch;
 
     public ErrorForwarder(PingRequest pingRequest) {
-        super(J9.t_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.source = pingRequest;
         this.branch = 0;
     }
@@ -32,7 +33,7 @@ public final class ErrorForwarder extends n9.a_2 implements u_2 {
                 String message = th.getMessage();
                 if (message != null) {
                     ServerListViewModel serverListViewModel = (ServerListViewModel) this.source;
-                    ((Q_2) serverListViewModel.resultState.getValue()).k(null, new ErrorResult(message));
+                    ((MutableStateFlow) serverListViewModel.resultState.getValue()).k(null, new ErrorResult(message));
                 }
                 return;
         }
@@ -40,7 +41,7 @@ public final class ErrorForwarder extends n9.a_2 implements u_2 {
     }
 
     public ErrorForwarder(ServerListViewModel serverListViewModel) {
-        super(J9.t_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.source = serverListViewModel;
         this.branch = 1;
     }

@@ -1,6 +1,7 @@
 package app.speedtest;
 
-import app.format.IndexMessages;
+import app.text.IndexMessages;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorResult extends SpeedTestResult {
     public final String error;
@@ -18,7 +19,7 @@ public final class ErrorResult extends SpeedTestResult {
             return false;
         }
         ErrorResult error = (ErrorResult) obj;
-        if (!y9.i.a(this.error, error.error)) {
+        if (!Intrinsics.areEqual(this.error, error.error)) {
             return false;
         }
         return true;

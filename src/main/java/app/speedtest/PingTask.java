@@ -1,13 +1,13 @@
 package app.speedtest;
 
-import M9.Q_2;
+import kotlin.jvm.internal.Ref;
 
-import app.callback.ActivityCallback;
+import dialogs.ActivityCallback;
 import app.ping.PingRequest;
 import app.speedmeter.SpeedTestViewModel;
 import app.support.AndroidInterval;
 
-import j9.w_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -18,35 +18,41 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class PingTask extends p9.i implements x9.p_2 {
+public final class PingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PingRequest params;
-    public final y9.o_2 successCount;
+    public final Ref.IntRef successCount;
 
-    public PingTask(PingRequest pingRequest, y9.o_2 counter, n9.c_2 continuation) {
+    public PingTask(PingRequest pingRequest, Ref.IntRef counter, Continuation continuation) {
         super(2, continuation);
         this.params = pingRequest;
         this.successCount = counter;
     }
 
     @Override
-    public final n9.c_2 e(Object obj, n9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PingTask(this.params, this.successCount, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PingTask task = (PingTask) e((J9.w_2) obj, (n9.c_2) obj2);
-        w_2 unit = w_2.a;
-        task.g(unit);
+        PingTask task = (PingTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     // Runs the system ping command and publishes the average round trip, packet loss and jitter.
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            j9.a_2.e(obj);
+            ResultKt.throwOnFailure(obj);
             String[] command = new String[3];
             command[0] = "ping";
             PingRequest pingRequest = this.params;
@@ -57,8 +63,8 @@ public final class PingTask extends p9.i implements x9.p_2 {
             Process exec = builder.start();
             InputStream inputStream = exec.getInputStream();
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
-            w_2 unit = w_2.a;
-            y9.o_2 counter = this.successCount;
+            Unit unit = Unit.INSTANCE;
+            Ref.IntRef counter = this.successCount;
             ArrayList times = (ArrayList) pingRequest.times;
 
             while (true) {
@@ -131,7 +137,7 @@ public final class PingTask extends p9.i implements x9.p_2 {
                 double parseDouble2 = Double.parseDouble(((String[]) stats.toArray(new String[0]))[4]);
                 ActivityCallback activityCallback = (ActivityCallback) pingRequest.callback;
                 if (activityCallback != null) {
-                    ((Q_2) ((SpeedTestViewModel) activityCallback.viewModel).pingState.getValue()).k(null, new Integer((int) parseDouble2));
+                    ((MutableStateFlow) ((SpeedTestViewModel) activityCallback.viewModel).pingState.getValue()).k(null, new Integer((int) parseDouble2));
                 }
                 break;
             }
@@ -142,7 +148,7 @@ public final class PingTask extends p9.i implements x9.p_2 {
             double d2 = ((i2 - counter.a) * 100.0d) / i2;
             ActivityCallback activityCallback2 = (ActivityCallback) pingRequest.callback;
             if (activityCallback2 != null) {
-                ((Q_2) ((SpeedTestViewModel) activityCallback2.viewModel).packetLossState.getValue()).k(null, new Double(d2));
+                ((MutableStateFlow) ((SpeedTestViewModel) activityCallback2.viewModel).packetLossState.getValue()).k(null, new Double(d2));
             }
             ArrayList arrayList = new ArrayList();
             for (int i3 = 0; i3 < times.size(); i3++) {
@@ -158,7 +164,7 @@ public final class PingTask extends p9.i implements x9.p_2 {
             int size = i4 / arrayList.size();
             ActivityCallback activityCallback3 = (ActivityCallback) pingRequest.callback;
             if (activityCallback3 != null) {
-                ((Q_2) ((SpeedTestViewModel) activityCallback3.viewModel).jitterState.getValue()).k(null, new Integer(size));
+                ((MutableStateFlow) ((SpeedTestViewModel) activityCallback3.viewModel).jitterState.getValue()).k(null, new Integer(size));
             }
             return unit;
         } catch (Throwable th) {

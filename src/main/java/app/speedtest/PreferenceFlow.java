@@ -1,28 +1,32 @@
 package app.speedtest;
 
-import j9.w_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class PreferenceFlow implements M9.h_2 {
-    public final M9.h_2 source;
+public final class PreferenceFlow implements Flow {
+    public final Flow source;
     public final int kind;
 
-    public PreferenceFlow(M9.h_2 flow, int i) {
+    public PreferenceFlow(Flow flow, int i) {
         this .kind = i;
         this.source = flow;
     }
 
     @Override
-    public final Object c(M9.i collector, n9.c_2 continuation) {
+    public final Object c(FlowCollector collector, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 {
                     Object result = this.source.c(new d0.s_2(collector, 1), continuation);
-                    return result != o9.a_2.COROUTINE_SUSPENDED ? w_2.a : result;
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             default:
                 {
                     Object result = this.source.c(new d0.s_2(collector, 2), continuation);
-                    return result != o9.a_2.COROUTINE_SUSPENDED ? w_2.a : result;
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
         }
     }

@@ -1,10 +1,14 @@
 package app.speedtest;
 
-import J9.H_2;
-import J9.p0_2;
-import J9.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.app.Application;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class SettingsRepository {
     public static final SettingsStore Companion = new SettingsStore();
@@ -16,10 +20,10 @@ public final class SettingsRepository {
 
     static {
         f0.a_2 produceMigrations = f0.a_2.a;
-        Q9.e_2 ioDispatcher = H_2.a;
-        Q9.d_2 dispatcher = Q9.d_2.c;
-        p0_2 job = z_2.d();
-        O9.d_2 scope = z_2.b(ka.d_2.v(dispatcher, job));
+        CoroutineDispatcher ioDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         store = new f0.b_2("settings", null, produceMigrations, scope);
         connectionsFlow = new g0.f_2("connections");
         timeoutFlow = new g0.f_2("timeout");
@@ -27,9 +31,9 @@ public final class SettingsRepository {
     }
 
     public SettingsRepository(Application context) {
-        M9.h_2 data = SettingsStore.getDataStore(context).a.getData();
+        Flow data = SettingsStore.getDataStore(context).a.getData();
         this.connectionsFlow2 = new PreferenceFlow(data, 0);
-        M9.h_2 data1 = SettingsStore.getDataStore(context).a.getData();
+        Flow data1 = SettingsStore.getDataStore(context).a.getData();
         this.timeoutFlow2 = new PreferenceFlow(data1, 1);
         SettingsStore.getDataStore(context).a.getData();
     }

@@ -1,6 +1,6 @@
 package app.speedtest;
 
-import J9.w_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Application;
 import android.content.Context;
@@ -15,12 +15,14 @@ import datastore.M;
 import datastore.Q_2;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class SettingsStore {
     public static final E9.c_2[] delegatedProperties;
 
     static {
-        y9.l_2 property = new y9.l_2(y9.a_2.a, SettingsStore.class, "dataStore",
+        PropertyReference1Impl property = new PropertyReference1Impl(y9.a_2.a, SettingsStore.class, "dataStore",
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
         delegatedProperties = new E9.c_2[]{property};
     }
@@ -35,9 +37,9 @@ public final class SettingsStore {
                 if (delegate.f == null) {
                     Context applicationContext = application.getApplicationContext();
                     d0.b_2 corruptionHandler = delegate.b;
-                    x9.l_2 produceMigrations = delegate.c;
+                    Function1 produceMigrations = delegate.c;
                     List migrations = (List) produceMigrations.invoke(applicationContext);
-                    w_2 scope = delegate.d;
+                    CoroutineScope scope = delegate.d;
                     PreferencesFileProducer produceFile = new PreferencesFileProducer(2, applicationContext, delegate);
                     Q_2 storage = new Q_2(new u_2(1, produceFile));
                     d0.b_2 handler = corruptionHandler == null ? new d0_2() : corruptionHandler;

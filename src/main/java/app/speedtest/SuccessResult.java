@@ -1,12 +1,13 @@
 package app.speedtest;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessResult extends SpeedTestResult {
     public final List items;
 
     public SuccessResult(List list) {
-        y9.i.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
     }
 
@@ -19,7 +20,7 @@ public final class SuccessResult extends SpeedTestResult {
             return false;
         }
         SuccessResult success = (SuccessResult) obj;
-        if (!y9.i.a(this.items, success.items)) {
+        if (!Intrinsics.areEqual(this.items, success.items)) {
             return false;
         }
         return true;

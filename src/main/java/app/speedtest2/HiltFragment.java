@@ -14,6 +14,7 @@ import app.di2.InternetController;
 import app.flag.BillingManager;
 import app.util.PreferenceStore;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.main.SpeedStartFragment;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public abstract class HiltFragment extends BaseFragment {
 
@@ -86,7 +87,7 @@ public abstract class HiltFragment extends BaseFragment {
             singletonC.nativeControllerProvider.get();
             speedStartFragment.interstitialSingleController = (InterstitialManager) singletonC.permissionProvider.get();
             singletonC.cacheProvider.get();
-            speedStartFragment.mainCoroutineDispatcher = (K9.d_2) singletonC.analyticsProvider.get();
+            speedStartFragment.mainCoroutineDispatcher = (MainCoroutineDispatcher) singletonC.analyticsProvider.get();
             speedStartFragment.productsPurchaseHelper = (BillingManager) singletonC.storageProvider.get();
             speedStartFragment.purchaseManager = (AppStateStore) singletonC.settingsProvider.get();
             singletonC.consentManagerProvider.get();

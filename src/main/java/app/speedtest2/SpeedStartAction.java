@@ -2,11 +2,14 @@ package app.speedtest2;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.main.SpeedStartFragment;
 
-import e.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SpeedStartAction implements x9.a_2 {
+public final class SpeedStartAction implements Function0 {
 
     public final int mode;
 
@@ -27,14 +30,14 @@ public final class SpeedStartAction implements x9.a_2 {
                 List sharedList = SpeedStartFragment.sharedList;
                 return m5.a_2.N(speedStartFragment);
             default:
-                c_2 launcher = speedStartFragment.locationPermissionLauncher;
+                ActivityResultLauncher launcher = speedStartFragment.locationPermissionLauncher;
                 if (launcher != null) {
-                    launcher.a("android.permission.ACCESS_FINE_LOCATION");
-                    return j9.w_2.a;
+                    launcher.launch("android.permission.ACCESS_FINE_LOCATION");
+                    return Unit.INSTANCE;
                 }
                 // The launcher must be set before this runs; a null launcher always ends in an
                 // exception.
-                y9.i.i("locationPermissionLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("locationPermissionLauncher");
                 throw null;
         }
     }

@@ -3,12 +3,13 @@ package app.speedtest2;
 import android.content.Intent;
 import android.view.View;
 
-import app.util.Analytics;
+import utils.Analytics;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.main.SpeedStartFragment;
 
-import e.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedStartClickListener implements View.OnClickListener {
 
@@ -63,12 +64,12 @@ public final class SpeedStartClickListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    c_2 launcher = speedStartFragment.locationPermissionLauncher;
+                    ActivityResultLauncher launcher = speedStartFragment.locationPermissionLauncher;
                     if (launcher != null) {
-                        launcher.a("android.permission.ACCESS_FINE_LOCATION");
+                        launcher.launch("android.permission.ACCESS_FINE_LOCATION");
                         return;
                     } else {
-                        y9.i.i("locationPermissionLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("locationPermissionLauncher");
                         throw null;
                     }
                 }

@@ -1,6 +1,6 @@
 package app.speedtest2;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dispatch.LambdaDispatcher;
 import app.dispatch.LambdaObserver;
@@ -8,32 +8,38 @@ import app.dispatch.LambdaObserver;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.main.SpeedStartFragment;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-public final class SpeedStateObserver extends p9.i implements x9.p_2 {
+public final class SpeedStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SpeedStartFragment fragment;
 
-    public SpeedStateObserver(SpeedStartFragment speedStartFragment, n9.c_2 continuation) {
+    public SpeedStateObserver(SpeedStartFragment speedStartFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = speedStartFragment;
     }
 
     @Override
-    public final n9.c_2 e(Object obj, n9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SpeedStateObserver(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // The argument is only cast; its value is never used.
-        return ((SpeedStateObserver) e((J9.w_2) obj, (n9.c_2) continuation)).g(j9.w_2.a);
+        return ((SpeedStateObserver) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
-        j9.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         List sharedList = SpeedStartFragment.sharedList;
-        ((K_2) this.fragment.getViewModel().eventFlow.getValue()).d(this.fragment.getViewLifecycleOwner(), new LambdaObserver(new LambdaDispatcher(this.fragment, 19), 2));
-        return j9.w_2.a;
+        ((MutableLiveData) this.fragment.getViewModel().eventFlow.getValue()).observe(this.fragment.getViewLifecycleOwner(), new LambdaObserver(new LambdaDispatcher(this.fragment, 19), 2));
+        return Unit.INSTANCE;
     }
 }

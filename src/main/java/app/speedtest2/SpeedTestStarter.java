@@ -1,33 +1,39 @@
 package app.speedtest2;
 
-import M9.Q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.speedtest.SuccessResult;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-public final class SpeedTestStarter extends p9.i implements x9.p_2 {
+public final class SpeedTestStarter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SpeedTestViewModel viewModel;
 
-    public SpeedTestStarter(SpeedTestViewModel speedTestViewModel, n9.c_2 continuation) {
+    public SpeedTestStarter(SpeedTestViewModel speedTestViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = speedTestViewModel;
     }
 
     @Override
-    public final n9.c_2 e(Object obj, n9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SpeedTestStarter(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SpeedTestStarter) e((J9.w_2) obj, (n9.c_2) continuation)).g(j9.w_2.a);
+        return ((SpeedTestStarter) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
-        j9.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         SpeedTestViewModel speedTestViewModel = this.viewModel;
-        ((Q_2) speedTestViewModel.stateFlow.getValue()).k(null, new SuccessResult(speedTestViewModel.testUrls));
-        return j9.w_2.a;
+        ((MutableStateFlow) speedTestViewModel.stateFlow.getValue()).k(null, new SuccessResult(speedTestViewModel.testUrls));
+        return Unit.INSTANCE;
     }
 }

@@ -3,28 +3,34 @@ package app.speedtest2;
 import android.app.Application;
 import android.net.ConnectivityManager;
 
-import androidx.lifecycle.e0;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import app.callbacks.IntCallback;
 import app.speedtest.ErrorForwarder;
 import app.speedtest.SettingsRepository;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class SpeedTestViewModel extends k0_2 {
+public final class SpeedTestViewModel extends ViewModel {
 
     public final ConnectivityManager connectivityManager;
 
     public final Application application;
 
-    public final J9.s_2 coroutineDispatcher;
+    public final CoroutineDispatcher coroutineDispatcher;
 
-    public final j9.l_2 stateFlow;
+    public final Lazy stateFlow;
 
-    public final j9.l_2 statusFlow;
+    public final Lazy statusFlow;
 
-    public final j9.l_2 eventFlow;
+    public final Lazy eventFlow;
 
     public final ErrorForwarder speedTestCallback;
 
@@ -32,15 +38,15 @@ public final class SpeedTestViewModel extends k0_2 {
 
     public List serverList;
 
-    public SpeedTestViewModel(ConnectivityManager connectivityManager, Application application, SettingsRepository settingsRepository, J9.s_2 coroutineDispatcher) {
-        y9.i.e(connectivityManager, "mConnectivityManager");
-        y9.i.e(coroutineDispatcher, "coroutineDispatcher");
+    public SpeedTestViewModel(ConnectivityManager connectivityManager, Application application, SettingsRepository settingsRepository, CoroutineDispatcher coroutineDispatcher) {
+        Intrinsics.checkNotNullParameter(connectivityManager, "mConnectivityManager");
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
         this.connectivityManager = connectivityManager;
         this.application = application;
         this.coroutineDispatcher = coroutineDispatcher;
-        this.stateFlow = j9.a_2.d(new IntCallback(16));
-        this.statusFlow = j9.a_2.d(new IntCallback(17));
-        this.eventFlow = j9.a_2.d(new IntCallback(18));
+        this.stateFlow = LazyKt.lazy(new IntCallback(16));
+        this.statusFlow = LazyKt.lazy(new IntCallback(17));
+        this.eventFlow = LazyKt.lazy(new IntCallback(18));
         this.speedTestCallback = new ErrorForwarder(this);
         // stateFlow, statusFlow, eventFlow and speedTestCallback must be assigned before this
         // call, since the launched block and its context use them.
@@ -50,16 +56,16 @@ public final class SpeedTestViewModel extends k0_2 {
     }
 
     public final void collectSpeedState() {
-        t0.a_2 scopeClosableManager = e0.h(this);
-        J9.s_2 dispatcher = this.coroutineDispatcher;
+        t0.a_2 scopeClosableManager = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher dispatcher = this.coroutineDispatcher;
         // getClass is called only to force a NullPointerException on a null dispatcher.
         dispatcher.getClass();
         // Every call launches a new SpeedTestStarter in this view model's scope, on the dispatcher
         // combined with speedTestCallback.
-        J9.z_2.t(scopeClosableManager, ka.d_2.v(dispatcher, this.speedTestCallback), null, new SpeedTestStarter(this, null), 2);
+        BuildersKt.launch(scopeClosableManager, dispatcher.plus(this.speedTestCallback), CoroutineStart.DEFAULT, new SpeedTestStarter(this, null));
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
     }
 }

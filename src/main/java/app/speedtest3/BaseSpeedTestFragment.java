@@ -14,9 +14,10 @@ import app.flag.BillingManager;
 import app.di2.InternetController;
 import ads.ui.NativeAdFragment;
 
-import app.utils.PreferenceStore;
+import app.util.PreferenceStore;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.testmain.SpeedTestFragment;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Base fragment class for the Speed Test module.
@@ -64,7 +65,7 @@ public abstract class BaseSpeedTestFragment extends NativeAdFragment {
             typedFragment.interstitialManager = (InterstitialManager) sci.permissionProvider.get();
             sci.cacheProvider.get();
 
-            typedFragment.dispatcher = (K9.d_2) sci.storageProvider.get();
+            typedFragment.dispatcher = (MainCoroutineDispatcher) sci.storageProvider.get();
             typedFragment.billingManager = (BillingManager) sci.analyticsProvider.get();
             typedFragment.appStateStore = (AppStateStore) sci.settingsProvider.get();
             sci.consentManagerProvider.get();

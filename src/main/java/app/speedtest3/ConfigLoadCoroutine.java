@@ -1,6 +1,6 @@
 package app.speedtest3;
 
-import J9.H_2;
+import kotlin.jvm.internal.Ref;
 
 import app.callbacks.ConfigCallback;
 
@@ -8,46 +8,58 @@ import app.network.ConnectionClient;
 
 import app.speedtest.PingTask;
 import app.speedtest.SettingsConnectionCoroutine;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine that sets up a connection client for the view model and launches a ping task.
  */
-public final class ConfigLoadCoroutine extends p9.i implements x9.p_2 {
+public final class ConfigLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeedTestViewModel viewModel;
 
-    public ConfigLoadCoroutine(SpeedTestViewModel viewModel, n9.c_2 continuation) {
+    public ConfigLoadCoroutine(SpeedTestViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final n9.c_2 e(Object obj, n9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ConfigLoadCoroutine(viewModel, continuation);
     }
 
     @Override
-    public final Object g(Object obj) {
-        j9.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Only the outer callback (id 10) goes to the ConnectionClient. The inner one (id 12) is
         // built for the view model and hung on its delegate field.
         ConfigCallback callback = new ConfigCallback(10);
         callback.delegate = new ConfigCallback(viewModel, 12);
         ConnectionClient simQuality = new ConnectionClient(callback);
         SettingsConnectionCoroutine run = new SettingsConnectionCoroutine(simQuality);
-        y9.o_2 holder = new y9.o_2();
-        Q9.e_2 defaultScheduler = H_2.a;
-        Q9.d_2 io = Q9.d_2.c;
+        Ref.IntRef holder = new Ref.IntRef();
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        CoroutineDispatcher io = Dispatchers.getIO();
         // The same client backs both SettingsConnectionCoroutine and PingTask. The launch is not
         // awaited, so this method returns at once.
-        J9.z_2.t(J9.z_2.b(ka.d_2.v(io, run)), null, null, new PingTask(simQuality, holder, null), 3);
-        return j9.w_2.a;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(io.plus(run)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PingTask(simQuality, holder, null));
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ConfigLoadCoroutine y = (ConfigLoadCoroutine) e((J9.w_2) p0, (n9.c_2) p1);
-        j9.w_2 unit = j9.w_2.a;
-        y.g(unit);
+        ConfigLoadCoroutine y = (ConfigLoadCoroutine) create((CoroutineScope) p0, (Continuation) p1);
+        Unit unit = Unit.INSTANCE;
+        y.invokeSuspend(unit);
         return unit;
     }
 }

@@ -3,11 +3,12 @@ package app.speedtest3;
 import android.os.Bundle;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.testmain.SpeedTestFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Retrieves arguments passed to the SpeedTestFragment.
  */
-public final class FragmentArgumentsGetter implements x9.a_2 {
+public final class FragmentArgumentsGetter implements Function0 {
     public final SpeedTestFragment fragment;
 
     public FragmentArgumentsGetter(SpeedTestFragment fragment) {

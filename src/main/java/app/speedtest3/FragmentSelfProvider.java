@@ -1,11 +1,13 @@
 package app.speedtest3;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.testmain.SpeedTestFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every kind returns the fragment itself, so the value of kind changes nothing.
  */
-public final class FragmentSelfProvider extends y9.j_2 implements x9.a_2 {
+public final class FragmentSelfProvider extends Lambda implements Function0 {
     public final int kind;
 
     public final SpeedTestFragment fragment;

@@ -2,7 +2,8 @@ package app.speedtest3
 
 import app.databinding.FragmentSpeedTestBinding
 
-import androidx.lifecycle.e0
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.testmain.SpeedTestFragment
 
@@ -10,5 +11,5 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.test
  * viewLifecycleOwner is the owner because binding belongs to the fragment's view.
  */
 suspend fun SpeedTestFragment.observeSpeedTestLifecycle(binding: FragmentSpeedTestBinding) {
-    e0.j(viewLifecycleOwner) { observeSpeedTestViews(binding) }
+    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { observeSpeedTestViews(binding) }
 }

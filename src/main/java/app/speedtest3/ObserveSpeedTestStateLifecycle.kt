@@ -1,6 +1,7 @@
 package app.speedtest3
 
-import androidx.lifecycle.e0
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.testmain.SpeedTestFragment
 
@@ -8,5 +9,5 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.test
  * This uses the same view lifecycle owner as observeSpeedTestLifecycle, not the fragment.
  */
 suspend fun SpeedTestFragment.observeSpeedTestStateLifecycle() {
-    e0.j(viewLifecycleOwner) { collectSpeedTestState() }
+    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { collectSpeedTestState() }
 }

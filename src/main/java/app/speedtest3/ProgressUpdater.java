@@ -1,9 +1,12 @@
 package app.speedtest3;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects setting values into the view model's test parameters.
  */
-public final class ProgressUpdater implements M9.i {
+public final class ProgressUpdater implements FlowCollector {
     public final int kind;
 
     public final SpeedTestViewModel viewModel;
@@ -14,7 +17,7 @@ public final class ProgressUpdater implements M9.i {
     }
 
     @Override
-    public final Object b(Object obj, n9.c_2 continuation) {
+    public final Object b(Object obj, Continuation continuation) {
         // kind 0 sets threadCount and any other kind sets sampleCount. Values are cut down by
         // intValue, so 2.9 becomes 2.
         switch (this.kind) {
@@ -25,6 +28,6 @@ public final class ProgressUpdater implements M9.i {
                 viewModel.sampleCount = ((Number) obj).intValue();
                 break;
         }
-        return j9.w_2.a;
+        return Unit.INSTANCE;
     }
 }

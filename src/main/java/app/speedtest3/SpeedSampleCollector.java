@@ -4,11 +4,13 @@ import app.databinding.FragmentSpeedTestBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Collects speed samples and updates the chart in the UI.
  */
-public final class SpeedSampleCollector implements x9.l_2 {
+public final class SpeedSampleCollector implements Function1 {
     /**
      * sampleType 0 feeds chart dataset 1, and any other value feeds dataset 2.
      */
@@ -63,7 +65,7 @@ public final class SpeedSampleCollector implements x9.l_2 {
                         }
                     }
                 }
-                return j9.w_2.a;
+                return Unit.INSTANCE;
             default:
                 sample = (N3.c_2) value;
                 if (sample != null) {
@@ -102,7 +104,7 @@ public final class SpeedSampleCollector implements x9.l_2 {
                         chart.h(sample.c);
                     }
                 }
-                return j9.w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

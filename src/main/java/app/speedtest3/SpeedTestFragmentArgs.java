@@ -1,6 +1,7 @@
 package app.speedtest3;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for SpeedTestFragment.
@@ -21,7 +22,7 @@ public final class SpeedTestFragmentArgs {
      * bundle before any read.
      */
     public static final SpeedTestFragmentArgs fromBundle(Bundle bundle) {
-        y9.i.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(SpeedTestFragmentArgs.class.getClassLoader());
         String url;
         if (bundle.containsKey("url")) {
@@ -56,10 +57,10 @@ public final class SpeedTestFragmentArgs {
             return false;
         }
         SpeedTestFragmentArgs other0 = (SpeedTestFragmentArgs) other;
-        if (!y9.i.a(url, other0.url)) {
+        if (!Intrinsics.areEqual(url, other0.url)) {
             return false;
         }
-        if (!y9.i.a(server, other0.server)) {
+        if (!Intrinsics.areEqual(server, other0.server)) {
             return false;
         }
         return true;

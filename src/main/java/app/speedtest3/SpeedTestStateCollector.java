@@ -1,8 +1,9 @@
 package app.speedtest3;
 
-import M9.Q_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import androidx.lifecycle.e0;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.databinding.FragmentSpeedTestBinding;
 
@@ -18,17 +19,26 @@ import app.ui.speedtest.StartingState;
 import app.ui.speedtest.TestState;
 import app.ui.speedtest.TestingState;
 
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.random.Random;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Collector for the speed test state and speed value flows.
  * Updates UI based on the current state (Starting, Testing, Finished, Error).
  */
-public final class SpeedTestStateCollector implements M9.i {
+public final class SpeedTestStateCollector implements FlowCollector {
     /**
      * The mode comes from which constructor is used. (binding, fragment) gives mode 0, which takes
      * TestState values; (fragment, binding) gives mode 1, which takes speed numbers. Swapping the
@@ -51,8 +61,8 @@ public final class SpeedTestStateCollector implements M9.i {
     }
 
     @Override
-    public final Object b(Object obj, n9.c_2 continuation) {
-        j9.w_2 unit = j9.w_2.a;
+    public final Object b(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         FragmentSpeedTestBinding b = this.binding;
         SpeedTestFragment frag0 = this.fragment;
         if (mode == 0) {
@@ -83,7 +93,7 @@ public final class SpeedTestStateCollector implements M9.i {
                 // rest of the error handling, including the cancel.
                 try {
                     List servers = SpeedStartFragment.sharedList;
-                    B9.a_2 random = B9.e_2.a;
+                    Random random = Random.Default;
                     frag0.mUrl = (String) k9.j_2.m0(servers);
                     SpeedTestActivity.adShown = true;
                     frag0.showNoInternet();
@@ -104,10 +114,10 @@ public final class SpeedTestStateCollector implements M9.i {
                 // are reset to 0, and the upload test starts on the same mUrl. Upload failures go
                 // through uploadCallback.
                 if (finished.testType.equals("download")) {
-                    SpeedTestFragment.lastDownloadSpeed = ((Number) ((Q_2) frag0.getSpeedViewModel().getTestState()).i()).doubleValue();
+                    SpeedTestFragment.lastDownloadSpeed = ((Number) ((MutableStateFlow) frag0.getSpeedViewModel().getTestState()).i()).doubleValue();
                     b.downloadIcon.clearAnimation();
-                    b.downloadSpeedText.setText(String.valueOf(((Number) ((Q_2) frag0.getSpeedViewModel().getTestState()).i()).doubleValue()));
-                    Q_2 mutableTest = (Q_2) frag0.getSpeedViewModel().getTestState();
+                    b.downloadSpeedText.setText(String.valueOf(((Number) ((MutableStateFlow) frag0.getSpeedViewModel().getTestState()).i()).doubleValue()));
+                    MutableStateFlow mutableTest = (MutableStateFlow) frag0.getSpeedViewModel().getTestState();
                     Double valueOf = new Double(0.0d);
                     mutableTest.k(null, valueOf);
                     b.speedometer.setSpeedAt(0.0f);
@@ -115,24 +125,24 @@ public final class SpeedTestStateCollector implements M9.i {
                     String url = frag0.mUrl;
                     // A null mUrl ends in an exception here, and no upload is launched.
                     if (url == null) {
-                        y9.i.i("mUrl");
+                        Intrinsics.throwUninitializedPropertyAccessException("mUrl");
                         throw null;
                     }
-                    t0.a_2 aScope = e0.h(viewModel);
-                    J9.s_2 dispatcher = viewModel.ioDispatcher;
-                    J9.z_2.t(aScope, ka.d_2.v(dispatcher, viewModel.uploadCallback), null,
-                            new UploadTestCoroutine(viewModel, url, null), 2);
+                    t0.a_2 aScope = ViewModelKt.getViewModelScope(viewModel);
+                    CoroutineDispatcher dispatcher = viewModel.ioDispatcher;
+                    BuildersKt.launch(aScope, dispatcher.plus(viewModel.uploadCallback), CoroutineStart.DEFAULT,
+                            new UploadTestCoroutine(viewModel, url, null));
                 } else if (finished.testType.equals("upload")) {
                     // When upload finishes, the speed is recorded, speedState moves to
                     // StartingState, and TestCompletionCoroutine starts in the fragment's scope.
-                    SpeedTestFragment.lastUploadSpeed = ((Number) ((Q_2) frag0.getSpeedViewModel().getTestState()).i()).doubleValue();
-                    Q_2 mutableSpeed = (Q_2) frag0.getSpeedViewModel().getSpeedState();
+                    SpeedTestFragment.lastUploadSpeed = ((Number) ((MutableStateFlow) frag0.getSpeedViewModel().getTestState()).i()).doubleValue();
+                    MutableStateFlow mutableSpeed = (MutableStateFlow) frag0.getSpeedViewModel().getSpeedState();
                     StartingState starting = StartingState.INSTANCE;
                     mutableSpeed.k(null, starting);
                     b.uploadIcon.clearAnimation();
-                    b.uploadSpeedText.setText(String.valueOf(((Number) ((Q_2) frag0.getSpeedViewModel().getTestState()).i()).doubleValue()));
+                    b.uploadSpeedText.setText(String.valueOf(((Number) ((MutableStateFlow) frag0.getSpeedViewModel().getTestState()).i()).doubleValue()));
                     b.speedometer.setSpeedAt(0.0f);
-                    J9.z_2.t(e0.f(frag0), null, null, new TestCompletionCoroutine(frag0, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(frag0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TestCompletionCoroutine(frag0, null));
                 }
             }
             return unit;
@@ -140,7 +150,7 @@ public final class SpeedTestStateCollector implements M9.i {
         // The speedometer follows the value only while an active TestingState is current. In any
         // other state the value is dropped.
         double doubleValue = ((Number) obj).doubleValue();
-        TestState testState = (TestState) ((Q_2) frag0.getSpeedViewModel().getSpeedState()).i();
+        TestState testState = (TestState) ((MutableStateFlow) frag0.getSpeedViewModel().getSpeedState()).i();
         if (testState instanceof TestingState) {
             if (((TestingState) testState).testing) {
                 b.speedometer.setSpeedAt((float) doubleValue);

@@ -1,12 +1,12 @@
 package app.speedtest3;
 
-import M9.E_2;
-import M9.Q_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Application;
 
-import androidx.lifecycle.e0;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import app.initializers.IntCallback;
 
@@ -14,23 +14,29 @@ import app.speedtest.SettingsRepository;
 import app.speedtest.SpeedTestResult;
 
 import app.ui.speedtest.IdleState;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * ViewModel managing the state and logic of the Speed Test process.
  * It communicates with the network layer and manages test results and configurations.
  */
-public final class SpeedTestViewModel extends k0_2 {
+public final class SpeedTestViewModel extends ViewModel {
 
     public final SettingsRepository speedRepository;
-    public final J9.s_2 ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
-    public final j9.l_2 speedState = j9.a_2.d(new IntCallback(19));
-    public final j9.l_2 errorState = j9.a_2.d(new IntCallback(20));
-    public final j9.l_2 resultState = j9.a_2.d(new IntCallback(21));
-    public final j9.l_2 progressState = j9.a_2.d(new IntCallback(22));
-    public final j9.l_2 statusState = j9.a_2.d(new IntCallback(23));
-    public final j9.l_2 testState = j9.a_2.d(new IntCallback(24));
-    public final j9.l_2 finishedState = j9.a_2.d(new IntCallback(25));
+    public final Lazy speedState = LazyKt.lazy(new IntCallback(19));
+    public final Lazy errorState = LazyKt.lazy(new IntCallback(20));
+    public final Lazy resultState = LazyKt.lazy(new IntCallback(21));
+    public final Lazy progressState = LazyKt.lazy(new IntCallback(22));
+    public final Lazy statusState = LazyKt.lazy(new IntCallback(23));
+    public final Lazy testState = LazyKt.lazy(new IntCallback(24));
+    public final Lazy finishedState = LazyKt.lazy(new IntCallback(25));
 
     public SpeedTestResult currentTest;
     public SpeedTestResult pendingTest;
@@ -49,18 +55,17 @@ public final class SpeedTestViewModel extends k0_2 {
     public final TestErrorHandler downloadCallback = new TestErrorHandler(this, 0);
     public final TestErrorHandler uploadCallback = new TestErrorHandler(this, 1);
 
-    public final E_2 getTestState() { return (E_2) testState.getValue(); }
-    public final E_2 getSpeedState() { return (E_2) speedState.getValue(); }
+    public final StateFlow getTestState() { return (StateFlow) testState.getValue(); }
+    public final StateFlow getSpeedState() { return (StateFlow) speedState.getValue(); }
 
-    public SpeedTestViewModel(Application context, SettingsRepository repo, J9.s_2 coroutineDispatcher) {
+    public SpeedTestViewModel(Application context, SettingsRepository repo, CoroutineDispatcher coroutineDispatcher) {
         super();
-        y9.i.e(coroutineDispatcher, "coroutineDispatcher");
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
         this.speedRepository = repo;
         this.ioDispatcher = coroutineDispatcher;
 
         // CollectPrimaryFlow starts as soon as the ViewModel is built, on the injected dispatcher.
-        J9.z_2.t(e0.h(this), coroutineDispatcher, null, new CollectPrimaryFlow(this, null),
-                2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineDispatcher, CoroutineStart.DEFAULT, new CollectPrimaryFlow(this, null));
     }
 
     /**
@@ -69,7 +74,7 @@ public final class SpeedTestViewModel extends k0_2 {
      * to go.
      */
     public final void cancelTest() {
-        ((Q_2) getSpeedState()).k(null, IdleState.INSTANCE);
+        ((MutableStateFlow) getSpeedState()).k(null, IdleState.INSTANCE);
 
         SpeedTestResult pendingRef = pendingTest;
         if (pendingRef != null) {
@@ -89,7 +94,7 @@ public final class SpeedTestViewModel extends k0_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         cancelTest();
     }
 }

@@ -1,15 +1,17 @@
 package app.speedtest3;
 
-import M9.E_2;
-import M9.Q_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.speedtest.ErrorState;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Coroutine exception handler for tests that captures errors and updates the
  * ViewModel's state.
  */
-public final class TestErrorHandler extends n9.a_2 implements J9.u_2 {
+public final class TestErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * Both kinds behave identically. kind only separates the download instance from the upload
      * instance.
@@ -19,7 +21,7 @@ public final class TestErrorHandler extends n9.a_2 implements J9.u_2 {
     public final SpeedTestViewModel viewModel;
 
     public TestErrorHandler(SpeedTestViewModel viewModel, int kind) {
-        super(J9.t_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -30,18 +32,18 @@ public final class TestErrorHandler extends n9.a_2 implements J9.u_2 {
             case 0:
                 String message = exception.getMessage();
                 if (message != null) {
-                    E_2 stateFlow = viewModel.getSpeedState();
+                    StateFlow stateFlow = viewModel.getSpeedState();
                     ErrorState error = new ErrorState(message);
-                    Q_2 mutable = (Q_2) stateFlow;
+                    MutableStateFlow mutable = (MutableStateFlow) stateFlow;
                     mutable.k(null, error);
                 }
                 break;
             default:
                 message = exception.getMessage();
                 if (message != null) {
-                    E_2 stateFlow = viewModel.getSpeedState();
+                    StateFlow stateFlow = viewModel.getSpeedState();
                     ErrorState error = new ErrorState(message);
-                    Q_2 mutable = (Q_2) stateFlow;
+                    MutableStateFlow mutable = (MutableStateFlow) stateFlow;
                     mutable.k(null, error);
                 }
                 break;

@@ -1,41 +1,53 @@
 package app.speedtest3;
 
-import J9.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.listeners.SpeedTestListener;
 
 import app.speedtest.ConnectionErrorCoroutine;
 import app.speedtest.ProgressMonitor;
 import app.speedtest.SpeedTestResult;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine that starts a speed test against the given URL.
  */
-public final class UrlLoadCoroutine extends p9.i implements x9.p_2 {
+public final class UrlLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeedTestViewModel viewModel;
 
     public final String url;
 
-    public UrlLoadCoroutine(SpeedTestViewModel viewModel, String url, n9.c_2 continuation) {
+    public UrlLoadCoroutine(SpeedTestViewModel viewModel, String url, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.url = url;
     }
 
     @Override
-    public final n9.c_2 e(Object obj, n9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UrlLoadCoroutine(viewModel, url, continuation);
     }
 
     @Override
-    public final Object g(Object obj) {
-        j9.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         SpeedTestViewModel model = viewModel;
-        ((K_2) model.errorState.getValue()).f(null);
+        ((MutableLiveData) model.errorState.getValue()).setValue(null);
         String str = url;
-        y9.i.e(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         SpeedTestListener listener = new SpeedTestListener(model, 14);
         int samples = model.sampleCount;
         // Any threadCount other than 1 runs 4 threads, so 2 also gives 4.
@@ -53,20 +65,20 @@ public final class UrlLoadCoroutine extends p9.i implements x9.p_2 {
         // pendingTest.
         if (!SpeedTestResult.running) {
             ConnectionErrorCoroutine handler = new ConnectionErrorCoroutine(test, 0);
-            Q9.e_2 defaultScheduler = H_2.a;
-            Q9.d_2 io = Q9.d_2.c;
+            CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+            CoroutineDispatcher io = Dispatchers.getIO();
             // ProgressMonitor is launched with ConnectionErrorCoroutine in its context, on the
             // dispatcher held in io, and this method does not wait for it.
-            J9.z_2.t(J9.z_2.b(ka.d_2.v(io, handler)), null, null, new ProgressMonitor(test, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(io.plus(handler)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressMonitor(test, null));
         }
-        return j9.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UrlLoadCoroutine y = (UrlLoadCoroutine) e((J9.w_2) p0, (n9.c_2) p1);
-        j9.w_2 unit = j9.w_2.a;
-        y.g(unit);
+        UrlLoadCoroutine y = (UrlLoadCoroutine) create((CoroutineScope) p0, (Continuation) p1);
+        Unit unit = Unit.INSTANCE;
+        y.invokeSuspend(unit);
         return unit;
     }
 }

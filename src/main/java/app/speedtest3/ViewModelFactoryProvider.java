@@ -1,21 +1,24 @@
 package app.speedtest3;
 
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.testmain.SpeedTestFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kind values run identical code.
  */
-public final class ViewModelFactoryProvider extends y9.j_2 implements x9.a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final int kind;
 
     public final SpeedTestFragment fragment;
 
     public final Object lazyOwner;
 
-    public ViewModelFactoryProvider(SpeedTestFragment fragment, j9.e_2 lazyOwner, int kind) {
+    public ViewModelFactoryProvider(SpeedTestFragment fragment, Lazy lazyOwner, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -29,12 +32,12 @@ public final class ViewModelFactoryProvider extends y9.j_2 implements x9.a_2 {
         // default factory is used.
         switch (this.kind) {
             case 0:
-                p0_2 owner = (p0_2) ((j9.e_2) lazyOwner).getValue();
-                androidx.lifecycle.n_2 nOwner = owner instanceof androidx.lifecycle.n_2 ? (androidx.lifecycle.n_2) owner : null;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory nOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
 
                 if (nOwner != null) {
 
-                    final m0_2 f = nOwner.getDefaultViewModelProviderFactory();
+                    final ViewModelProvider.Factory f = nOwner.getDefaultViewModelProviderFactory();
                     if (f != null) {
                         return f;
                     } else {
@@ -44,12 +47,12 @@ public final class ViewModelFactoryProvider extends y9.j_2 implements x9.a_2 {
                     return fragment.getDefaultViewModelProviderFactory();
                 }
             default:
-                p0_2 owner0 = (p0_2) ((j9.e_2) lazyOwner).getValue();
-                androidx.lifecycle.n_2 nOwner0 = owner0 instanceof androidx.lifecycle.n_2 ? (androidx.lifecycle.n_2) owner0 : null;
+                ViewModelStoreOwner owner0 = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory nOwner0 = owner0 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner0 : null;
 
                 if (nOwner0 != null) {
 
-                    final m0_2 f = nOwner0.getDefaultViewModelProviderFactory();
+                    final ViewModelProvider.Factory f = nOwner0.getDefaultViewModelProviderFactory();
                     if (f != null) {
                         return f;
                     } else {

@@ -2,11 +2,11 @@ package app.storage;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.result_screen.TaskResultActivity;
 
-import x9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y9.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelProvider extends j_2 implements a_2 {
+public final class ActivityViewModelProvider extends Lambda implements Function0 {
     public final int kind;
 
     public final TaskResultActivity activity;

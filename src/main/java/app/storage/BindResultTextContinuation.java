@@ -21,30 +21,33 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.result_screen.c
 
 import coroutines.internal.i;
 
-import j9.w_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import app.text.CustomTypefaceSpan;
 
-import x9.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once per JunkResultState received; invoke casts its first argument to that type.
  */
-public final class BindResultTextContinuation extends i implements p_2 {
+public final class BindResultTextContinuation extends i implements Function2 {
     public final NextStepsBinding binding;
     public final TaskResultActivity activity;
     public Object scope;
 
-    public BindResultTextContinuation(NextStepsBinding nextStepsBinding, TaskResultActivity taskResultActivity, n9.c_2 continuation) {
+    public BindResultTextContinuation(NextStepsBinding nextStepsBinding, TaskResultActivity taskResultActivity, Continuation continuation) {
         super(2, continuation);
         this.binding = nextStepsBinding;
         this.activity = taskResultActivity;
     }
 
     @Override
-    public final n9.c_2 e(Object obj, n9.c_2 continuation) {
+    public final Continuation e(Object obj, Continuation continuation) {
         BindResultTextContinuation storageSizeListener = new BindResultTextContinuation(this.binding, this.activity, continuation);
         storageSizeListener.scope = obj;
         return storageSizeListener;
@@ -52,8 +55,8 @@ public final class BindResultTextContinuation extends i implements p_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        BindResultTextContinuation continuation = (BindResultTextContinuation) e((JunkResultState) o, (n9.c_2) o1);
-        w_2 unit = w_2.a;
+        BindResultTextContinuation continuation = (BindResultTextContinuation) e((JunkResultState) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
         continuation.g(unit);
         return unit;
     }
@@ -61,18 +64,18 @@ public final class BindResultTextContinuation extends i implements p_2 {
     @Override
     public final Object g(Object obj) {
         JunkResultState junkState;
-        j9.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         junkState = (JunkResultState) this.scope;
         NextStepsBinding txtValueSize = this.binding;
         TextView valueText = txtValueSize.valueText;
         String junkValue = AppInfoUtils.describeJunk(activity.getActivityContext(), junkState.getJunk()).toString();
-        y9.i.e(junkValue, "<this>");
-        y9.i.e(junkValue, "missingDelimiterValue");
+        Intrinsics.checkNotNullParameter(junkValue, "<this>");
+        Intrinsics.checkNotNullParameter(junkValue, "missingDelimiterValue");
         // Keep only the part before the first space
         int spaceIndex = m_2.a0(junkValue, " ", 0, false, 6);
         if (spaceIndex != -1) {
             junkValue = junkValue.substring(0, spaceIndex);
-            y9.i.d(junkValue, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(junkValue, "substring(...)");
         }
         valueText.setText(junkValue);
 
@@ -87,12 +90,12 @@ public final class BindResultTextContinuation extends i implements p_2 {
         String usedStorage = (String) junkState.getFreeMemory();
         this.activity.label = usedStorage;
         if (usedStorage == null) {
-            y9.i.i("usedStorage");
+            Intrinsics.throwUninitializedPropertyAccessException("usedStorage");
             throw null;
         } else {
             String totalStorage = activity.summary;
             if (totalStorage == null) {
-                y9.i.i("totalStorage");
+                Intrinsics.throwUninitializedPropertyAccessException("totalStorage");
                 throw null;
             }
 
@@ -102,7 +105,7 @@ public final class BindResultTextContinuation extends i implements p_2 {
             // Split the storage values into parts
             String usedStorageValue = activity.label;
             if (usedStorageValue == null) {
-                y9.i.i("usedStorage");
+                Intrinsics.throwUninitializedPropertyAccessException("usedStorage");
                 throw null;
             }
             // Values are expected as number and unit separated by a space, e.g. "12.5 GB"; only
@@ -110,7 +113,7 @@ public final class BindResultTextContinuation extends i implements p_2 {
             List<String> usedStorageParts = m_2.j0(usedStorageValue, new String[]{" "}, 6);
             String totalStorageValue = activity.summary;
             if (totalStorageValue == null) {
-                y9.i.i("totalStorage");
+                Intrinsics.throwUninitializedPropertyAccessException("totalStorage");
                 throw null;
             }
             List<String> totalStorageParts = m_2.j0(totalStorageValue, new String[]{" "}, 6);
@@ -119,7 +122,7 @@ public final class BindResultTextContinuation extends i implements p_2 {
             if (usedStorageParts.size() < 2) {
                 String usedStorage2 = activity.label;
                 if (usedStorage2 == null) {
-                    y9.i.i("usedStorage");
+                    Intrinsics.throwUninitializedPropertyAccessException("usedStorage");
                     throw null;
                 }
                 Log.e("MemorySize", "Invalid storage format for used storage: ".concat(usedStorage2));
@@ -130,7 +133,7 @@ public final class BindResultTextContinuation extends i implements p_2 {
                     // Handling case when total storage does not have 2 parts
                     String invalidTotalStorage = activity.summary;
                     if (invalidTotalStorage == null) {
-                        y9.i.i("totalStorage");
+                        Intrinsics.throwUninitializedPropertyAccessException("totalStorage");
                         throw null;
                     }
                     Log.e("MemorySize", "Invalid storage format for total storage: ".concat(invalidTotalStorage));
@@ -144,7 +147,7 @@ public final class BindResultTextContinuation extends i implements p_2 {
                 if (totalStorageParts.size() < 2) {
                     String stillInvalidTotalStorage = activity.summary;
                     if (stillInvalidTotalStorage == null) {
-                        y9.i.i("totalStorage");
+                        Intrinsics.throwUninitializedPropertyAccessException("totalStorage");
                         throw null;
                     }
                     Log.e("MemorySize", "Total storage still invalid after fallback: ".concat(stillInvalidTotalStorage));
@@ -175,6 +178,6 @@ public final class BindResultTextContinuation extends i implements p_2 {
             }
 
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Collector for BatteryScreenState that updates the percentage text and the circular progress view
  * on each emission.
  */
-public final class BatteryProgressLoop extends SuspendLambda implements Function2 {
+public final class BatteryProgressLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ToolsFragment fragment;
 

@@ -15,26 +15,26 @@ import app.flag.BillingManager;
 
 import checks.CommonUtils;
 
-import consent.ConsentManager;
+import app.consent.ConsentManager;
 
-import contexts.ComponentContextWrapper;
-import contexts.ContextUnwrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import control.BlockController;
 
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 
-import downloads.DownloadProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import factory.HiltContextFactory;
+import dagger.internal.DoubleCheck;
 
 import app.ads.interstitial.InterstitialManager;
 import app.ads.interstitial.InterstitialSplashController;
 
 import app.di2.InternetController;
 
-import utils.PreferenceStore;
+import app.util.PreferenceStore;
 
 /**
  * Base for ToolsFragment that wraps the fragment context in a ComponentContextWrapper and fills
@@ -42,7 +42,7 @@ import utils.PreferenceStore;
  * other subclass fails with ClassCastException.
  */
 public abstract class InjectableToolFragment extends NativeAdFragment {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean returnContextWhenDetached;
     public boolean injected = false;
 
@@ -74,11 +74,11 @@ public abstract class InjectableToolFragment extends NativeAdFragment {
             NativeAdManager nativeAdManager = (NativeAdManager) singletonComponentImpl.nativeAdManagerProvider.get();
             toolsFragment.interstitialManager = (InterstitialManager) singletonComponentImpl.interstitialManagerProvider.get();
             InterstitialSplashController splashController = (InterstitialSplashController) singletonComponentImpl.interstitialSplashControllerProvider.get();
-            toolsFragment.downloadFileProvider = (DownloadProvider) singletonComponentImpl.downloadProviderProvider.get();
+            toolsFragment.downloadFileProvider = (CoroutineDispatcher) singletonComponentImpl.downloadProviderProvider.get();
             toolsFragment.billingManager = (BillingManager) singletonComponentImpl.billingManagerProvider.get();
             toolsFragment.appPrefsProvider = (AppStateStore) singletonComponentImpl.appStateStoreProvider.get();
             ConsentManager consentManager = (ConsentManager) singletonComponentImpl.consentManagerProvider.get();
-            toolsFragment.hiltContext = HiltContextFactory.create(activityComponentImpl.activityContextProvider);
+            toolsFragment.hiltContext = DoubleCheck.lazy(activityComponentImpl.activityContextProvider);
             toolsFragment.opsManager = (AppOpsManager) singletonComponentImpl.appOpsManagerProvider.get();
         }
     }
@@ -88,7 +88,7 @@ public abstract class InjectableToolFragment extends NativeAdFragment {
         // only at this moment.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             returnContextWhenDetached = BlockController.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -105,16 +105,16 @@ public abstract class InjectableToolFragment extends NativeAdFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper so views inflated by this fragment get the
         // component-aware context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // A retained fragment reattached to a different activity would keep a wrapper around the
         // old one, so this fails fast instead.
-        CommonUtils.checkState(wrapper == null || ContextUnwrapper.unwrap(wrapper) == activity,
+        CommonUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Collector for the premium flag. Each emitted value gets a fresh instance from create, holding
  * the value in hasPremium.
  */
-public final class PremiumStateObserver extends SuspendLambda implements Function2 {
+public final class PremiumStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean hasPremium;
     public final ToolsFragment fragment;
 

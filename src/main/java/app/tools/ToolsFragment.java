@@ -28,9 +28,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.b0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ms.phonecleaner.clean.junk.apps.R;
@@ -44,16 +45,16 @@ import kotlin.NoWhenBranchMatchedException;
 import app.audio.session.ViewModelLazy;
 import app.battery.coroutines.BatteryInfoViewModel;
 import app.battery.coroutines.BatteryStateCollector;
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
-import model.ToolCategory;
-import compat.ContextCompat;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import app.tools.ToolCategory;
+import androidx.core.content.ContextCompat;
 import prefs.PreferenceHelper;
-import extensions.ViewUtils;
-import internal.Intrinsics;
-import internal.Reflection;
-import result.ActivityResultLauncher;
+import utils.ViewUtils;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class ToolsFragment extends InjectableToolFragment {
     /**
@@ -96,10 +97,10 @@ public final class ToolsFragment extends InjectableToolFragment {
         );
         // Activity result launchers have to be registered before the fragment is created. Doing it
         // in the constructor meets that, and moving it into a later callback would throw.
-        this.resultLauncher = registerForActivityResult(new b0_2(3), new PermissionResultHandler(this, 0));
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultHandler(this, 0));
         // The second launcher gets its own contract and handler code. The codes 0 and 1 are all
         // that tell the two handlers apart.
-        this.alternateResultLauncher = registerForActivityResult(new b0_2(2), new PermissionResultHandler(this, 1));
+        this.alternateResultLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultHandler(this, 1));
 
     }
 
@@ -344,7 +345,7 @@ public final class ToolsFragment extends InjectableToolFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // This collector is tied to the view's lifecycle owner, so it ends when the view is
         // destroyed, while AppInfoHelper below is tied to the fragment itself.
-        CoroutineLauncher.launch(e0.f(viewLifecycleOwner), null, null, new ViewLifecycleCollector(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ViewLifecycleCollector(this, null), 3);
         ToolsBinding toolsBinding = this.binding;
         Intrinsics.checkNotNull(toolsBinding);
         final int i = 5;
@@ -367,13 +368,13 @@ public final class ToolsFragment extends InjectableToolFragment {
         ViewUtils.setClickListener(toolsBinding.batteryInfoButton, new ToolClickHandler(this, i8));
         // Launched with the fragment rather than the view lifecycle owner, so it can outlive this
         // fragment's view.
-        CoroutineLauncher.launch(e0.f(this), null, null, new AppInfoHelper(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new AppInfoHelper(this, null), 3);
         // Creating the view model or starting the battery collector may fail. Failures are
         // dropped, leaving the battery card without updates instead of crashing the screen.
         try {
             ViewModelLazy viewModelLazy = this.viewModel;
             BatteryInfoViewModel batteryInfoViewModel = (BatteryInfoViewModel) viewModelLazy.getValue();
-            CoroutineLauncher.launch(e0.h(batteryInfoViewModel), null, null, new BatteryStateCollector(batteryInfoViewModel, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(batteryInfoViewModel), null, null, new BatteryStateCollector(batteryInfoViewModel, null), 3);
         } catch (Exception unused) {
         }
     }

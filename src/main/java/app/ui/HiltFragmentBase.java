@@ -21,6 +21,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * injectDependencies casts this to LockedAppsFragment, so that is the only subclass that can
@@ -56,11 +57,11 @@ public abstract class HiltFragmentBase extends BaseFragment {
             NativeAdManager nativeAdManager = (NativeAdManager) singletonImpl.nativeAdManagerProvider.get();
             fragment.interstitialSingleController = (InterstitialManager) singletonImpl.permissionProvider.get();
             AdController adController = (AdController) singletonImpl.adControllerProvider.get();
-            fragment.mainCoroutineDispatcher = (K9.d_2) singletonImpl.analyticsProvider.get();
+            fragment.mainCoroutineDispatcher = (MainCoroutineDispatcher) singletonImpl.analyticsProvider.get();
             fragment.productsPurchaseHelper = (BillingManager) singletonImpl.storageProvider.get();
             fragment.purchaseManager = (AppStateStore) singletonImpl.settingsProvider.get();
             ConsentManager consentManager = (ConsentManager) singletonImpl.consentManagerProvider.get();
-            fragment.adapter = new AppListAdapter((com.bumptech.glide.k_2) activityComponentImpl.singletonImpl.requestManagerProvider.get());
+            fragment.adapter = new AppListAdapter((com.bumptech.glide.RequestManager) activityComponentImpl.singletonImpl.requestManagerProvider.get());
         }
     }
 

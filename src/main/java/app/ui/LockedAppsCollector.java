@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.session.AppRowBinding;
-import app.util.ViewUtils;
+import utils.ViewUtils;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_locker.fragments.home_fragment.components.LockerState;
 
@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Renders a LockerState. While loading, only the progress bar shows. Otherwise, either the empty
  * text or the list shows.
  */
-public final class LockedAppsCollector extends SuspendLambda implements Function2 {
+public final class LockedAppsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final LockedAppsFragment fragment;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import D5.u0_2;
 
-import J9.z_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.locker.home.LockedAppsObserver;
 import app.locker.home.LockerViewModel;
@@ -24,7 +24,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +33,8 @@ import com.ms.phonecleaner.clean.junk.apps.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LockedAppsFragment extends HiltFragmentBase {
     public ArrayList selectedApps;
@@ -104,7 +107,7 @@ public final class LockedAppsFragment extends HiltFragmentBase {
         super.onViewCreated(view, bundle);
         final LockerViewModel homeViewModel = (LockerViewModel) this.viewModel.getValue();
         final Activity fragmentActivity = this.getHostActivity();
-        z_2.t(e0.h(homeViewModel), null, null, new LockedAppsObserver(homeViewModel, fragmentActivity, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockedAppsObserver(homeViewModel, fragmentActivity, null));
         AppRowBinding appRowBinding = this.binding;
         Intrinsics.checkNotNull(appRowBinding);
         final AppListAdapter appsAdapter = this.getAdapter();
@@ -117,6 +120,6 @@ public final class LockedAppsFragment extends HiltFragmentBase {
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Bound to the view lifecycle owner, whose span matches the time binding is non-null.
-        z_2.t(e0.f(viewLifecycleOwner), null, null, new LockerStateObserver(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockerStateObserver(this, null));
     }
 }

@@ -1,16 +1,19 @@
 package coroutines.internal;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class RestrictedContinuation extends ContinuationBase {
-    public RestrictedContinuation(n9.c_2 continuation) {
+    public RestrictedContinuation(Continuation continuation) {
         super(continuation);
-        // Rejects any completion whose context is not n9.i.a, which getContext always returns.
-        if (continuation != null && continuation.getContext() != n9.i.a) {
+        // Rejects any completion whose context is not EmptyCoroutineContext.INSTANCE, which getContext always returns.
+        if (continuation != null && continuation.getContext() != EmptyCoroutineContext.INSTANCE) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
         }
     }
 
     @Override
-    public final n9.h_2 getContext() {
-        return n9.i.a;
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

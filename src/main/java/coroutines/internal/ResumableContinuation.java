@@ -1,37 +1,41 @@
 package coroutines.internal;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * Continuation that carries its own context. intercepted becomes Sentinel.NULL once it is
  * released.
  */
 public abstract class ResumableContinuation extends ContinuationBase {
-    public final n9.h_2 _context;
-    public transient n9.c_2 intercepted;
+    public final CoroutineContext _context;
+    public transient Continuation intercepted;
 
-    public ResumableContinuation(n9.c_2 continuation, n9.h_2 coroutineContext) {
+    public ResumableContinuation(Continuation continuation, CoroutineContext coroutineContext) {
         super(continuation);
         this._context = coroutineContext;
     }
 
     @Override
-    public n9.h_2 getContext() {
-        n9.h_2 coroutineContext = this._context;
+    public CoroutineContext getContext() {
+        CoroutineContext coroutineContext = this._context;
         // The context must be non-null here. The one-argument constructor stores null when no
         // continuation is given.
-        y9.i.b(coroutineContext);
+        Intrinsics.checkNotNull(coroutineContext);
         return coroutineContext;
     }
 
     @Override
     public void releaseIntercepted() {
         J9.h_2 handle;
-        n9.c_2 continuation = this.intercepted;
+        Continuation continuation = this.intercepted;
         // Nothing to release if interception never happened or the continuation is this object
         // itself.
         if (continuation != null && continuation != this) {
-            n9.f_2 element = getContext().v(n9.d_2.a);
-            y9.i.b(element);
-            n9.e_2 interceptor = (n9.e_2) element;
+            CoroutineContext.Element element = getContext().v(ContinuationInterceptor.Key);
+            Intrinsics.checkNotNull(element);
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
             O9.f_2 dispatched = (O9.f_2) continuation;
             // Busy-wait while the state still holds the marker value
             do {
@@ -51,7 +55,7 @@ public abstract class ResumableContinuation extends ContinuationBase {
         this.intercepted = Sentinel.NULL;
     }
 
-    public ResumableContinuation(n9.c_2 continuation) {
+    public ResumableContinuation(Continuation continuation) {
         this(continuation, continuation != null ? continuation.getContext() : null);
     }
 }

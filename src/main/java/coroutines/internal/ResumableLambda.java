@@ -1,12 +1,15 @@
 package coroutines.internal;
 
-import y9.r_2;
+import kotlin.jvm.internal.FunctionBase;
 import y9.s_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class ResumableLambda extends ResumableContinuation implements y9.g_2 {
+public abstract class ResumableLambda extends ResumableContinuation implements FunctionBase {
     public final int arity;
 
-    public ResumableLambda(int arity, n9.c_2 continuation) {
+    public ResumableLambda(int arity, Continuation continuation) {
         super(continuation);
         this.arity = arity;
     }
@@ -21,9 +24,9 @@ public abstract class ResumableLambda extends ResumableContinuation implements y
         // With no completion, toString uses the lambda renderer. Once a completion exists, it
         // falls back to the superclass text.
         if (this.completion == null) {
-            r_2.a.getClass();
+            Reflection.getOrCreateKotlinClass.getClass();
             String render = s_2.a(this);
-            y9.i.d(render, "renderLambdaToString(...)");
+            Intrinsics.checkNotNullExpressionValue(render, "renderLambdaToString(...)");
             return render;
         }
         return super.toString();

@@ -1,6 +1,7 @@
 package db.migration;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LockedAppsMigration extends T1.a_2
+public final class LockedAppsMigration extends androidx.room.migration.Migration
 {
 
     public LockedAppsMigration(int startVersion, int endVersion)
@@ -9,11 +10,11 @@ public final class LockedAppsMigration extends T1.a_2
     }
 
     @Override // T1.a_2
-    public final void a(Z1.a_2 db)
+    public final void migrate(androidx.sqlite.db.SupportSQLiteDatabase db)
     {
-        y9.i.e(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         // IF NOT EXISTS makes a rerun harmless; pkgName is the key, so each package is stored at
         // most once.
-        db.B("CREATE TABLE IF NOT EXISTS `LockedApps` (`pkgName` TEXT NOT NULL, PRIMARY KEY (`pkgName`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `LockedApps` (`pkgName` TEXT NOT NULL, PRIMARY KEY (`pkgName`))");
     }
 }

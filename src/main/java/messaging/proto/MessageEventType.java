@@ -1,11 +1,11 @@
 package messaging.proto;
 
-import protocol.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * getNumber returns the fixed number, not the ordinal. 0 is the unknown value.
  */
-public enum MessageEventType implements NumberedEnum {
+public enum MessageEventType implements ProtoEnum {
     UNKNOWN_EVENT(0),
 
     MESSAGE_DELIVERED(1),

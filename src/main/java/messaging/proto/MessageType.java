@@ -1,11 +1,11 @@
 package messaging.proto;
 
-import protocol.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * getNumber returns the fixed number, not the ordinal. UNKNOWN is 0.
  */
-public enum MessageType implements NumberedEnum {
+public enum MessageType implements ProtoEnum {
     UNKNOWN(0),
 
     DATA_MESSAGE(1),

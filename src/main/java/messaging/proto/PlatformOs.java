@@ -1,11 +1,11 @@
 package messaging.proto;
 
-import protocol.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * Each constant carries a fixed number, not its ordinal. UNKNOWN_OS is 0.
  */
-public enum PlatformOs implements NumberedEnum {
+public enum PlatformOs implements ProtoEnum {
     UNKNOWN_OS(0),
     ANDROID(1),
     IOS(2),

@@ -1,5 +1,6 @@
 package ui.apps;
 
+import diff.DrainingAppsUpdate;
 import app.di.BaseActivity;
 import app.audio.session.MediaCacheHub;
 import app.util.matching.StringUtils2;
@@ -9,7 +10,7 @@ import app.filescan.ui.VideoViewHolder;
 import app.measure.MeasureMode;
 import app.session.AppRowBinding;
 
-import a3.h_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -33,16 +34,16 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
 import views.ViewFinder;
-import models.AppInfo2;
-import models.MediaItem2;
+import app.model.AppInfo2;
+import model.MediaItem2;
 import usage.AppUsageItem;
 import bindings.VideoRowBinding;
-import j3.a_2;
+import com.bumptech.glide.request.BaseRequestOptions;
 import reports.AppReportViewHolder;
 import pairs.AppSizePair;
 import collections.CollectionSizes;
 import collections.CollectionUtils;
-import callbacks.ViewUtils;
+import utils.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -109,13 +110,13 @@ public final int viewType;
                 if (locked) {
                     Integer num = R.drawable.lock_apps_ic;
                     RequestBuilder drawableRequest = lockRequests.as(Drawable.class);
-                    RequestBuilder lockRequest = drawableRequest.y(drawableRequest.D(num));
+                    RequestBuilder lockRequest = drawableRequest.load(num);
                     lockRequest.into(imageView);
                     break;
                 } else {
                     Integer valueOf = Integer.valueOf(R.drawable.unlock_apps_ic);
                     RequestBuilder drawableRequest = lockRequests.as(Drawable.class);
-                    RequestBuilder unlockRequest = drawableRequest.y(drawableRequest.D(valueOf));
+                    RequestBuilder unlockRequest = drawableRequest.load(valueOf);
                     unlockRequest.into(imageView);
                     break;
                 }
@@ -123,8 +124,8 @@ public final int viewType;
                 VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
                 Object obtemObj2 = getItem(position);
                 MediaItem2 mediaItem2 = (MediaItem2) obtemObj2;
-                a_2 uriRequest = ((RequestManager) this.requestManager).load(mediaItem2.uri);
-                ((RequestBuilder) uriRequest.t(new h_2())).into((ImageView) videoViewHolder.binding.thumbnail);
+                RequestBuilder uriRequest = ((RequestManager) this.requestManager).load(mediaItem2.uri);
+                ((RequestBuilder) uriRequest.centerCrop()).into((ImageView) videoViewHolder.binding.thumbnail);
                 // Selection is looked up by path in JunkSizeUtils' selected paths, so rebinding a
                 // recycled row shows the current selection.
                 if (JunkSizeUtils.getSelectedPaths().contains(mediaItem2.path)) {

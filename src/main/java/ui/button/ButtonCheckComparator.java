@@ -30,7 +30,7 @@ public final class ButtonCheckComparator implements Comparator
     {
         MaterialButton materialbutton = (MaterialButton) obj;
         MaterialButton materialbutton1 = (MaterialButton) obj1;
-        int i = Boolean.valueOf(materialbutton.o).compareTo(Boolean.valueOf(materialbutton1.o));
+        int i = Boolean.valueOf(materialbutton.isChecked()).compareTo(Boolean.valueOf(materialbutton1.isChecked()));
         if (i != 0)
         {
             return i;

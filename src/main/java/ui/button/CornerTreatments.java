@@ -1,19 +1,22 @@
 package ui.button;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+
 public final class CornerTreatments
 {
 
-    public static final X4.a_2 ZERO_CORNER = new X4.a_2(0.0F);
-    public final X4.c_2 topLeftCorner;
-    public final X4.c_2 topRightCorner;
-    public final X4.c_2 bottomRightCorner;
-    public final X4.c_2 bottomLeftCorner;
+    public static final AbsoluteCornerSize ZERO_CORNER = new AbsoluteCornerSize(0.0F);
+    public final CornerSize topLeftCorner;
+    public final CornerSize topRightCorner;
+    public final CornerSize bottomRightCorner;
+    public final CornerSize bottomLeftCorner;
 
     /**
      * Argument order is top-left, bottom-left, top-right, bottom-right: the second argument
      * becomes the bottom-left corner and the third the top-right.
      */
-    public CornerTreatments(X4.c_2 cornerTreatment, X4.c_2 cornerTreatment1, X4.c_2 cornerTreatment2, X4.c_2 cornerTreatment3)
+    public CornerTreatments(CornerSize cornerTreatment, CornerSize cornerTreatment1, CornerSize cornerTreatment2, CornerSize cornerTreatment3)
     {
         topLeftCorner = cornerTreatment;
         topRightCorner = cornerTreatment2;

@@ -11,7 +11,7 @@ import dialog.AlertDialogWrapper;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three buttons, chosen by type. The default type opens the result screen as

@@ -2,20 +2,20 @@ package ui.junkclean;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.junk_clean.CleanJunksActivity;
 
-import coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.CoroutineResults;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.Continuation;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Receives the clean-finished flag and sends the activity to the result screen unless the exit
  * dialog is open.
  */
-public final class CleanJunksToggleCoroutine extends SuspendLambda implements Function2 {
+public final class CleanJunksToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CleanJunksActivity activity;
     public boolean completed;
@@ -45,7 +45,7 @@ public final class CleanJunksToggleCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        CoroutineResults.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final boolean completed = this.completed;
         final CleanJunksActivity activity = this.activity;
         // The flag is stored even while the exit dialog is open, so the dialog's button can open

@@ -17,14 +17,14 @@ import app.flag.BillingManager;
 import ads.ui.NativeAdManager;
 import ui.apps.AppDiff;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import dispatch.DownloadProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import consent.ConsentManager;
+import app.consent.ConsentManager;
 
-import common.AnalyticsTracker;
-import common.PreferenceStore;
+import utils.AnalyticsTracker;
+import app.util.PreferenceStore;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -53,7 +53,7 @@ public abstract class InjectingCleanJunksActivity extends BaseActivity {
             cleanJunksActivity.interstitialSplashController = (InterstitialSplashController)singleton.cacheProvider.get();
             cleanJunksActivity.serviceHandler = (AnalyticsTracker)singleton.prefsProvider.get();
             cleanJunksActivity.productsPurchaseHelper = (BillingManager)singleton.storageProvider.get();
-            cleanJunksActivity.mainCoroutineDispatcher = (DownloadProvider)singleton.analyticsProvider.get();
+            cleanJunksActivity.mainCoroutineDispatcher = (CoroutineDispatcher)singleton.analyticsProvider.get();
             cleanJunksActivity.internetController = (InternetController)singleton.networkProvider.get();
             cleanJunksActivity.addSingleNativeRequestConfig = appComponentImpl2.provideNativeRequestConfig();
             cleanJunksActivity.interstitialSingleController = (InterstitialManager)singleton.permissionProvider.get();

@@ -5,13 +5,13 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.junk_clean.Clea
 import app.cleaner.AppInfoUtils;
 import app.cleaner.ProtectionMode;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Callback1;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type picks the role: the default reacts to an int result, 1 to a Boolean, and 0 to a

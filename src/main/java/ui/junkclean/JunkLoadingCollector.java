@@ -14,29 +14,29 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.junk_clean.comp
 
 import databinding.ActivityCleanJunkBinding;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.CoroutineResults;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.Continuation;
+import kotlin.Unit;
 
-import common.Analytics;
-import common.ViewUtils;
+import utils.Analytics;
+import utils.ViewUtils;
 
 import java.util.ArrayList;
 
-import functions.Function2;
+import kotlin.ResultKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies each JunkLoadingState to the screen. Percentage and size update on every state; lists
  * and layouts are filled only once the state is completed.
  */
-public final class JunkLoadingCollector extends SuspendLambda implements Function2 {
+public final class JunkLoadingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CleanJunksActivity activity;
     public Object state;
@@ -62,7 +62,7 @@ public final class JunkLoadingCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        CoroutineResults.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final JunkLoadingState junkLoadingState = (JunkLoadingState)this.state;
         final boolean enabled = ViewUtils.enabled;
         final CleanJunksActivity activity = this.activity;

@@ -10,7 +10,7 @@ import app.coroutines.BindingEntryPoint;
 import app.coroutines.CoroutineLauncher;
 
 import flow.CoroutineUtils;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import channels.EventChannel;
 
@@ -28,7 +28,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import callbacks.DelayedCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes loadJunks.junkState as a StateFlow and runs load and clean requests on the injected

@@ -11,9 +11,9 @@ import databinding.ActivityCleanJunkBinding;
 
 import java.util.ArrayList;
 
-import common.ViewUtils;
+import utils.ViewUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expands or collapses one section list and swaps its arrow. Type 0 is empty files, 1 is cache, 2

@@ -4,7 +4,7 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.junk_clean.Clea
 
 import functions.Callback;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies one piece of the activity's view-model setup. Type 0 gives the factory, 1 the store,

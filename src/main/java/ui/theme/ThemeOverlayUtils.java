@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.ms.phonecleaner.clean.junk.apps.R;
 
-import m.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeOverlayUtils {
   public static final int[] THEME_ATTRS = new int[] {android.R.attr.theme, R.attr.theme};
@@ -26,14 +26,14 @@ public abstract class ThemeOverlayUtils {
     a.recycle();
 
     // A c_2 whose a already equals this overlay is not wrapped again.
-    wrapped = (originalContext instanceof c_2)
-        && ((c_2) originalContext).a == overlayResId;
+    wrapped = (originalContext instanceof ContextThemeWrapper)
+        && ((ContextThemeWrapper) originalContext).getThemeResId() == overlayResId;
 
     if (overlayResId == 0 || wrapped) {
       return originalContext;
     }
 
-    Context context = new c_2(originalContext, overlayResId);
+    Context context = new ContextThemeWrapper(originalContext, overlayResId);
 
     // The view's own theme is applied over the overlay with force, so it wins. android:theme is
     // preferred over the app attribute.

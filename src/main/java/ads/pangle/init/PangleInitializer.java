@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 import com.google.ads.mediation.pangle.PangleMediationAdapter;
 import com.google.android.gms.ads.AdError;
 
-import errors.AdErrorFactory;
+import com.google.ads.mediation.pangle.PangleConstants;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public final class PangleInitializer implements PAGSdk.PAGInitCallback {
     public final void initialize(final Context context, String appId, final InitListener initListener) {
         // An empty or null app ID fails only this listener and leaves both flags untouched.
         if (TextUtils.isEmpty(appId)) {
-            AdError error = AdErrorFactory.createAdapterError(101, "Failed to initialize Pangle SDK. Missing or invalid App ID.");
+            AdError error = PangleConstants.createAdapterError(101, "Failed to initialize Pangle SDK. Missing or invalid App ID.");
             Log.w(PangleMediationAdapter.TAG, error.toString());
             initListener.onInitializeFailed(error);
             return;
@@ -65,7 +65,7 @@ public final class PangleInitializer implements PAGSdk.PAGInitCallback {
         // Both flags reset on failure, so the next initialize call starts a new attempt.
         initializing = false;
         initialized = false;
-        AdError error = AdErrorFactory.createSdkError(errorCode, errorMessage);
+        AdError error = PangleConstants.createSdkError(errorCode, errorMessage);
         int size = pendingCallbacks.size();
         for (int i = 0; i < size; i++) {
             pendingCallbacks.get(i).onInitializeFailed(error);

@@ -6,7 +6,7 @@ import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import util.Analytics;
+import utils.Analytics;
 
 /**
  * Full screen callbacks for ads shown by {@link InterstitialManager#showLoadedAd}.

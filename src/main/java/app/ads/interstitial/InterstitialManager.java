@@ -13,11 +13,11 @@ import app.adapters.LoadingDialog;
 
 import app.di2.InternetController;
 
-import consent.ConsentManager;
+import app.consent.ConsentManager;
 
 import tasks.DelayedCallback;
 
-import util.PreferenceStore;
+import app.util.PreferenceStore;
 
 /**
  * Loads and shows interstitial ads

@@ -9,11 +9,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.adapters.LoadingDialog;
 
-import util.PreferenceStore;
+import app.util.PreferenceStore;
 
 import app.di2.InternetController;
 
-import consent.ConsentManager;
+import app.consent.ConsentManager;
 
 /**
  * Holds the splash interstitial ad and shows it. Handles its own load timeout

@@ -4,7 +4,7 @@ import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import util.Analytics;
+import utils.Analytics;
 
 /**
  * Lifecycle callbacks for ads displayed via {@link InterstitialSplashController}.

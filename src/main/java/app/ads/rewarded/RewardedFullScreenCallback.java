@@ -6,7 +6,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.adapters.TaggedHolder;
 
-import app.common.Analytics;
+import utils.Analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 

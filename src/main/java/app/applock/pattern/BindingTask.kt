@@ -44,7 +44,7 @@ import databinding.SpeedTestBinding
 import j9.w_2
 import o2.m_2
 import o2.q_2
-import util.ViewUtils
+import utils.ViewUtils
 import x9.a_2
 import y9.t_2
 

@@ -16,17 +16,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import common.CommonUtils;
-import componentcontext.ComponentContextWrapper;
-import componentcontext.ContextUnwrapper;
-import consent.ConsentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import app.consent.ConsentManager;
 import control.BlockController;
-import dependency.HiltContextFactory;
-import download.DownloadProvider;
-import util.PreferenceStore;
+import dagger.internal.DoubleCheck;
+import kotlinx.coroutines.CoroutineDispatcher;
+import app.util.PreferenceStore;
 
 public abstract class HiltBaseFragment extends NativeAdFragment {
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean hasComponentContext;
     public boolean injected = false;
 
@@ -60,11 +60,11 @@ public abstract class HiltBaseFragment extends NativeAdFragment {
             NativeAdManager nativeAdManager = (NativeAdManager) singletonImpl.nativeControllerProvider.get();
             fragment.interstitialManager = (InterstitialManager) singletonImpl.permissionProvider.get();
             InterstitialSplashController interstitialSplashController = (InterstitialSplashController) singletonImpl.cacheProvider.get();
-            fragment.downloadProvider = (DownloadProvider) singletonImpl.analyticsProvider.get();
+            fragment.downloadProvider = (CoroutineDispatcher) singletonImpl.analyticsProvider.get();
             fragment.billingManager = (BillingManager) singletonImpl.storageProvider.get();
             fragment.appStateStore = (AppStateStore) singletonImpl.settingsProvider.get();
             ConsentManager consentManager = (ConsentManager) singletonImpl.consentManagerProvider.get();
-            fragment.nativeAdLoaderRef = HiltContextFactory.create(component.consentProvider);
+            fragment.nativeAdLoaderRef = DoubleCheck.lazy(component.consentProvider);
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class HiltBaseFragment extends NativeAdFragment {
         // Built once. Later calls keep the wrapper around the first parent context.
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             // When true, getContext keeps returning the wrapper even after the parent context
             // becomes null.
             hasComponentContext = BlockController.isEnabled(super.getContext());
@@ -92,17 +92,17 @@ public abstract class HiltBaseFragment extends NativeAdFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper so views inflated for this fragment see the
         // component context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // A fragment reattached to a different activity fails here, because the existing wrapper
         // must wrap the same activity.
         CommonUtils.checkArgument(wrapper == null ||
-                        ContextUnwrapper.unwrap(wrapper) == activity,
+                        FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained."
         );

@@ -10,7 +10,7 @@ import bindings.SpeedTestResultBinding;
 
 import app.audio.session.MediaCacheHub;
 
-import host.FragmentReplacer;
+import navigation.FragmentReplacer;
 
 import touch.PatternTouchListener;
 
@@ -35,7 +35,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.itsxtt.patternlock.PatternLockView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
-import runtime.ClassReferenceHelper;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Pattern lock screen. The host activity must implement FragmentReplacer, because onAttach casts
@@ -47,7 +47,7 @@ public final class PatternLockFragment extends HiltBaseFragment {
     public SpeedTestResultBinding binding;
 
     public final MediaCacheHub viewModel = new MediaCacheHub(
-            ClassReferenceHelper.getOrCreateKotlinClass(PatternLockViewModel.class),
+            Reflection.getOrCreateKotlinClass(PatternLockViewModel.class),
             new ActivityViewModelSupplier(this, 0),
             new ActivityViewModelSupplier(this, 2),
             new ActivityViewModelSupplier(this, 1)

@@ -19,10 +19,9 @@ import databinding.SpeedTestResultBinding;
 import functions.Callback2;
 import kotlin.NoWhenBranchMatchedException;
 import navigation.FragmentReplacer;
-import runtime.CoroutineResults;
 import runtime.VoidResult;
 import support.Checks;
-import util.ViewUtils;
+import utils.ViewUtils;
 
 // Updates the pattern lock screen for every emitted PatternLockState.
 public final class PatternLockUpdateContinuation extends SuspendBlock implements Callback2 {

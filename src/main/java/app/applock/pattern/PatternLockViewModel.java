@@ -11,7 +11,7 @@ import store.AppListStore;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import prefs.PreferenceStore;
+import app.util.PreferenceStore;
 
 import callbacks.PatternListener;
 

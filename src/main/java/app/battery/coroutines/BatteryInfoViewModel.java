@@ -1,17 +1,18 @@
 package app.battery.coroutines;
 
-import M9.F_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModel;
 
 import app.battery.BatteryScreenViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatteryInfoViewModel extends ViewModel {
     public final BatteryScreenViewModel batteryInfo;
-    public final F_2 batteryState;
+    public final StateFlow batteryState;
 
     public BatteryInfoViewModel(BatteryScreenViewModel batteryInfo) {
-        y9.i.e(batteryInfo, "batteryInfo");
+        Intrinsics.checkNotNullParameter(batteryInfo, "batteryInfo");
         this.batteryInfo = batteryInfo;
         // batteryState is read from stateReader once, at construction.
         this.batteryState = batteryInfo.stateReader;

@@ -13,25 +13,27 @@ import com.owl93.dpb.CircularProgressView;
 
 import databinding.BatteryScreenBinding;
 
-import j9.w_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
-import n9.c_2;
+import kotlin.jvm.functions.Function2;
 
 import utils.ViewUtils;
 
-import x9.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine step that copies one BatteryScreenState into the activity's binding views. It runs
  * once per emitted state.
  */
-public final class BatteryProgressLoop extends p9.i implements p_2 {
+public final class BatteryProgressLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final BatteryDrainingAppsActivity activity;
 
-    public BatteryProgressLoop(BatteryDrainingAppsActivity activity, c_2 completion) {
+    public BatteryProgressLoop(BatteryDrainingAppsActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
@@ -40,15 +42,15 @@ public final class BatteryProgressLoop extends p9.i implements p_2 {
      * Builds a fresh instance for each emitted value, so state never carries over between runs.
      */
     @Override
-    public final c_2 e(Object value, c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         BatteryProgressLoop loop = new BatteryProgressLoop(activity, completion);
         loop.state = value;
         return loop;
     }
 
     @Override
-    public final Object g(Object result) {
-        j9.a_2.e(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         BatteryScreenState state = (BatteryScreenState) this.state;
         Log.d("cvv", "ProgressLoop:" + state);
         ArrayList batteryAppList = BatteryDrainingAppsActivity.batteryAppList;
@@ -115,12 +117,12 @@ public final class BatteryProgressLoop extends p9.i implements p_2 {
             ViewUtils.animateIn(binding.toolbarLayout);
             ViewUtils.animateIn(binding.beforeScanningLayout);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
         // Creates a new step for the value and runs it at once.
-        return ((BatteryProgressLoop) e((BatteryScreenState) value, (c_2) completion)).g(w_2.a);
+        return ((BatteryProgressLoop) create((BatteryScreenState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

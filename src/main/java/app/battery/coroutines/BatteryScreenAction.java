@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import callbacks.ActivityCallback;
+import dialogs.ActivityCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
@@ -25,17 +25,19 @@ import com.owl93.dpb.CircularProgressView;
 
 import databinding.BatteryScreenBinding;
 
-import j9.w_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
 import views.ViewFinder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable serving three battery-screen actions, chosen by kind. Kind 0 inflates and binds the
  * layout. Kind 1 starts the optimization flow. Any other value resumes a paused progress animator.
  */
-public final class BatteryScreenAction implements x9.a_2 {
+public final class BatteryScreenAction implements Function0 {
     /**
      * Fixed at construction. Every value other than 0 and 1 takes the default branch.
      */
@@ -50,7 +52,7 @@ public final class BatteryScreenAction implements x9.a_2 {
     @Override
     public final Object invoke() {
         // Returned by the branches that produce no value. Kind 0 returns the binding instead.
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         BatteryDrainingAppsActivity activity = this.activity;
         // Every branch ends in a return or a throw, so no case falls through to the next.
         switch (kind) {
@@ -334,7 +336,7 @@ public final class BatteryScreenAction implements x9.a_2 {
                     if (valueAnimator != null) {
                         valueAnimator.resume();
                     } else {
-                        y9.i.i("valueAnimator");
+                        Intrinsics.throwUninitializedPropertyAccessException("valueAnimator");
                         throw null;
                     }
                 }

@@ -15,6 +15,7 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.battery_screen.
 import java.util.ArrayList;
 
 import utils.Analytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 delegates to handleBackPress. Any other kind logs the click and opens the app-usage
@@ -45,7 +46,7 @@ public final class BatteryScreenClickListener implements View.OnClickListener {
                 // Otherwise the click throws.
                 AppOpsManager appOpsManager = activity.appOpsManager;
                 if (appOpsManager == null) {
-                    y9.i.i("opsManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("opsManager");
                     throw null;
                 }
                 Context context = activity.getActivityContext();

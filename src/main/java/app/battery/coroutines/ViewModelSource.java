@@ -1,9 +1,11 @@
 package app.battery.coroutines;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.battery_screen.BatteryDrainingAppsActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the activity's view-model factory, store or creation extras, selected by kind.
-public final class ViewModelSource extends y9.j_2 implements x9.a_2 {
+public final class ViewModelSource extends Lambda implements Function0 {
     public final int kind;
     public final BatteryDrainingAppsActivity activity;
 

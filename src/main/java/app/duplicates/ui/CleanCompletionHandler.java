@@ -6,35 +6,39 @@ import android.text.format.Formatter;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.duplicate_files_screen.FindDuplicateActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.result_screen.TaskResultActivity;
 
-import j9.w_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
-import models.DuplicateFile;
+import app.duplicates.model.DuplicateFile;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 // Opens the result screen once the selected duplicates are cleaned
-public final class CleanCompletionHandler extends p9.i implements x9.p_2 {
+public final class CleanCompletionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * This is true when the emitted value reported a completed clean.
      */
     public boolean cleaned;
     public final FindDuplicateActivity activity;
 
-    public CleanCompletionHandler(FindDuplicateActivity findDuplicateActivity, n9.c_2 completion) {
+    public CleanCompletionHandler(FindDuplicateActivity findDuplicateActivity, Continuation completion) {
         super(2, completion);
         this.activity = findDuplicateActivity;
     }
 
     @Override
-    public final n9.c_2 e(Object value, n9.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         CleanCompletionHandler cleanCompletionHandler = new CleanCompletionHandler(this.activity, completion);
         cleanCompletionHandler.cleaned = (Boolean) value;
         return cleanCompletionHandler;
     }
 
     @Override
-    public final Object g(Object result) {
-        j9.a_2.e(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // A false value does nothing, so the screen stays open.
         if (this.cleaned) {
             ArrayList selectedFiles = FindDuplicateActivity.selectedFiles;
@@ -56,16 +60,16 @@ public final class CleanCompletionHandler extends p9.i implements x9.p_2 {
             findDuplicateActivity.finish();
             findDuplicateActivity.getDuplicateFileAdapter().notifyDataSetChanged();
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
         Boolean cleaned = (Boolean) value;
         cleaned.booleanValue();
-        CleanCompletionHandler handler = (CleanCompletionHandler) e(cleaned, (n9.c_2) continuation);
-        w_2 unit = w_2.a;
-        handler.g(unit);
+        CleanCompletionHandler handler = (CleanCompletionHandler) create(cleaned, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        handler.invokeSuspend(unit);
         return unit;
     }
 }

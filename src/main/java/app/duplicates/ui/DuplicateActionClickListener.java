@@ -2,7 +2,7 @@ package app.duplicates.ui;
 
 import bindings.DuplicateActivityBinding;
 
-import M9.Q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Dialog;
 import android.view.View;
@@ -15,13 +15,14 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.duplicate_files
 
 import callbacks.IntCallback;
 
-import h.y_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.cleaner.AppInfoUtils;
 
 import utils.ViewUtils;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several controls on the duplicate screen. The type picks the action,
@@ -109,16 +110,16 @@ public final class DuplicateActionClickListener implements View.OnClickListener 
             Dialog dialog = this$0.alertDialog;
             // A null alertDialog never gets past this branch, because it ends by throwing.
             if (dialog == null) {
-                y9.i.i("alertDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                 throw null;
             } else if (dialog.isShowing()) {
-                y_2 alertDialogWrapper = this$0.alertDialog;
+                AppCompatDialog alertDialogWrapper = this$0.alertDialog;
                 if (alertDialogWrapper != null) {
                     alertDialogWrapper.dismiss();
                     // exitDialogShown is reset only when a showing dialog was actually dismissed.
                     this$0.exitDialogShown = false;
                 } else {
-                    y9.i.i("alertDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                     throw null;
                 }
             }
@@ -138,16 +139,16 @@ public final class DuplicateActionClickListener implements View.OnClickListener 
         if (!(this$0.isFinishing() || this$0.isDestroyed())) {
             Dialog dialog = this$0.alertDialog;
             if (dialog == null) {
-                y9.i.i("alertDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                 throw null;
             } else if (dialog.isShowing()) {
                 // The renderer skips these view switches while the exit dialog is up, so they are
                 // redone here, but only once the scan reached Scanned.
-                if (((DuplicateState) ((Q_2) this$0.getViewModel().uiState.a).i()).getStatus() == ScanStatus.Scanned) {
+                if (((DuplicateState) ((MutableStateFlow) this$0.getViewModel().uiState.a).i()).getStatus() == ScanStatus.Scanned) {
                     ViewUtils.hide(this$0.getBinding().scanningLayout);
                     ViewUtils.show(this$0.getBinding().scannedLayout);
                     // An empty result shows the empty layout instead of the list.
-                    if (!((DuplicateState) ((Q_2) this$0.getViewModel().uiState.a).i()).getDuplicateSetFile().isEmpty()) {
+                    if (!((DuplicateState) ((MutableStateFlow) this$0.getViewModel().uiState.a).i()).getDuplicateSetFile().isEmpty()) {
                         ViewUtils.show(this$0.getBinding().duplicatesList);
                         ViewUtils.show(this$0.getBinding().resultGroup);
                         ViewUtils.show(this$0.getBinding().headerImage);
@@ -160,11 +161,11 @@ public final class DuplicateActionClickListener implements View.OnClickListener 
                         ViewUtils.show(this$0.getBinding().emptyLayout);
                     }
                 }
-                y_2 alertDialogWrapper = this$0.alertDialog;
+                AppCompatDialog alertDialogWrapper = this$0.alertDialog;
                 if (alertDialogWrapper != null) {
                     alertDialogWrapper.dismiss();
                 } else {
-                    y9.i.i("alertDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                     throw null;
                 }
             }

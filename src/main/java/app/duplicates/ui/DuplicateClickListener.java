@@ -2,7 +2,7 @@ package app.duplicates.ui;
 
 import android.view.View;
 
-import app.analytics.Analytics;
+import utils.Analytics;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.duplicate_files_screen.DuplicateActivity;
 

@@ -3,7 +3,7 @@ package app.duplicates.ui;
 import app.common.functions.Callback;
 import app.common.lang.NoResult;
 import app.ui.binding.DuplicateHomeBinding;
-import app.ui.util.ViewFinder;
+import views.ViewFinder;
 
 import android.view.View;
 import android.widget.ImageView;

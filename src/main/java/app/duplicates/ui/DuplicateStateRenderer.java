@@ -1,42 +1,49 @@
 package app.duplicates.ui;
 
-import J9.z_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ads.CollapsibleAdActivity;
 
 import bindings.DuplicateContentBinding;
 
-import models.DuplicateFile;
-import models.DuplicateSet;
+import app.duplicates.model.DuplicateFile;
+import app.duplicates.model.DuplicateSet;
 
 import utils.ViewUtils;
 
 import android.text.format.Formatter;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.e0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.duplicate_files_screen.DuplicateState;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.duplicate_files_screen.FindDuplicateActivity;
 
-import j9.w_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref;
 
 // Renders each duplicate scan state emitted by the view model
-public final class DuplicateStateRenderer extends p9.i implements x9.p_2 {
+public final class DuplicateStateRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the state emitted for this run. It is set by e() and read as a DuplicateState in g().
      */
     public Object currentState;
     public final DuplicateContentBinding binding;
     public final FindDuplicateActivity activity;
-    public final y9.n_2 stateRef;
+    public final Ref.ObjectRef stateRef;
 
-    public DuplicateStateRenderer(DuplicateContentBinding binding, FindDuplicateActivity findDuplicateActivity, n9.c_2 completion, y9.n_2 stateRef) {
+    public DuplicateStateRenderer(DuplicateContentBinding binding, FindDuplicateActivity findDuplicateActivity, Continuation completion, Ref.ObjectRef stateRef) {
         super(2, completion);
         this.binding = binding;
         this.activity = findDuplicateActivity;
@@ -44,7 +51,7 @@ public final class DuplicateStateRenderer extends p9.i implements x9.p_2 {
     }
 
     @Override
-    public final n9.c_2 e(Object value, n9.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each emitted value gets its own renderer instance, which carries over the binding, the
         // activity and stateRef.
         DuplicateStateRenderer observeUiState = new DuplicateStateRenderer(this.binding, this.activity, completion, this.stateRef);
@@ -53,8 +60,8 @@ public final class DuplicateStateRenderer extends p9.i implements x9.p_2 {
     }
 
     @Override
-    public final Object g(Object result) {
-        j9.a_2.e(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         DuplicateState uiState = (DuplicateState) this.currentState;
         // This switch uses ordinals, so it depends on ScanStatus order: 0 Scanning, 1 Scanned, 2
         // Cleaning, 3 Cleaned. Reordering the enum changes which branch runs.
@@ -134,7 +141,7 @@ public final class DuplicateStateRenderer extends p9.i implements x9.p_2 {
                             throw new NoWhenBranchMatchedException();
                     }
                     this.binding.duplicateSizeText.setText(sizeofMb);
-                    z_2.t(e0.f(this.activity), null, null, new ObserveStateJob(this.activity, this.stateRef, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveStateJob(this.activity, this.stateRef, null));
                 } else {
                     ViewUtils.hide(this.binding.duplicatesList);
                     ViewUtils.hide(this.binding.resultGroup);
@@ -207,15 +214,15 @@ public final class DuplicateStateRenderer extends p9.i implements x9.p_2 {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object duplicateState, Object continuation) {
         // invoke builds a fresh instance and runs g on it directly.
-        DuplicateStateRenderer renderer = (DuplicateStateRenderer) e((DuplicateState) duplicateState, (n9.c_2) continuation);
-        w_2 unit = w_2.a;
-        renderer.g(unit);
+        DuplicateStateRenderer renderer = (DuplicateStateRenderer) create((DuplicateState) duplicateState, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        renderer.invokeSuspend(unit);
         return unit;
     }
 }

@@ -5,7 +5,7 @@ import app.common.lang.NoResult;
 import app.duplicates.model.DuplicateAction;
 import app.duplicates.model.DuplicateFile;
 import app.ui.binding.DuplicateContentBinding;
-import app.ui.util.ViewFinder;
+import views.ViewFinder;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -7,11 +7,11 @@ import android.net.Uri;
 import androidx.lifecycle.d0_2;
 
 import app.common.collections.CollectionSizes;
-import app.common.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.common.lang.NoResult;
 import app.duplicates.model.DuplicateFile;
 import app.duplicates.model.DuplicateSet;
-import app.media.MediaItem2;
+import model.MediaItem2;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.ExoPlayerActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.PhotoViewerActivity;

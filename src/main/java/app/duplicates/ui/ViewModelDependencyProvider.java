@@ -1,12 +1,14 @@
 package app.duplicates.ui;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.duplicate_files_screen.FindDuplicateActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model factory (type 0), its store (type 1), or its default creation
  * extras (any other type).
  */
-public final class ViewModelDependencyProvider extends y9.j_2 implements x9.a_2 {
+public final class ViewModelDependencyProvider extends Lambda implements Function0 {
     public final int type;
     public final FindDuplicateActivity activity;
 

@@ -1,12 +1,12 @@
 package app.filescan.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.junk.binding.JunkRowBinding;
 import app.ui.callbacks.ActionClickListener;
 
-public final class ActionViewHolder extends n0_2 {
+public final class ActionViewHolder extends RecyclerView.ViewHolder {
     public final JunkRowBinding binding;
 
     /**

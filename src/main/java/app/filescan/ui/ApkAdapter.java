@@ -24,9 +24,9 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.junk_clean.Clea
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import checks.Intrinsics;
-import common.ViewUtils;
-import model.JunkFile;
+import kotlin.jvm.internal.Intrinsics;
+import utils.ViewUtils;
+import app.model.JunkFile;
 import rows.JunkRowBinding;
 import app.util.matching.StringUtils2;
 
@@ -65,7 +65,7 @@ public final class ApkAdapter extends ListAdapter {
                 ApkViewHolder apkViewHolder = (ApkViewHolder) viewHolder;
                 Intrinsics.checkNotNullParameter(apkViewHolder, "holder");
                 JunkFile currentItem = (JunkFile) getItem(position);
-                String filePath = currentItem.apkPath;
+                String filePath = currentItem.path;
                 boolean z = ViewUtils.flag;
                 Context context = this.context;
                 Intrinsics.checkNotNullParameter(context, "context");

@@ -2,13 +2,13 @@ package app.filescan.ui;
 
 import android.widget.RelativeLayout;
 
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.session.MediaCacheHub;
 import app.bridge.AppListAdapter;
 import app.ui.callbacks.ActionClickListener;
 
-public final class ClickableViewHolder extends n0_2 {
+public final class ClickableViewHolder extends RecyclerView.ViewHolder {
 
     public final MediaCacheHub binding;
 

@@ -1,6 +1,7 @@
 package app.filescan.ui;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable label/value entry. equals compares name, value, id and icon, so two entries with the
@@ -14,11 +15,11 @@ public final class DeviceInfo {
 
     // Set bits of mask mark arguments that take their default value.
     public DeviceInfo(String name, String value, int id, Drawable icon, int mask) {
-        // Bit 2 replaces value with "" before value is passed to y9.i.e, so a defaulted value is
+        // Bit 2 replaces value with "" before value is passed to Intrinsics.checkNotNullParameter, so a defaulted value is
         // set first.
         if ((mask & 2) != 0) value = "";
-        y9.i.e(name, "name");
-        y9.i.e(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Bit 4 defaults id to -1 and bit 8 drops the icon. No bit defaults name.
         if ((mask & 4) != 0) id = -1;
         if ((mask & 8) != 0) icon = null;
@@ -37,16 +38,16 @@ public final class DeviceInfo {
             return false;
         }
         DeviceInfo other = (DeviceInfo) o;
-        if (!y9.i.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!y9.i.a(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
         if (this.id != other.id) {
             return false;
         }
-        if (!y9.i.a(this.icon, other.icon)) {
+        if (!Intrinsics.areEqual(this.icon, other.icon)) {
             return false;
         }
         return true;

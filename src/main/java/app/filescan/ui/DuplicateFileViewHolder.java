@@ -3,12 +3,12 @@ package app.filescan.ui;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.filescan.binding.FileRowBinding;
 
 // ViewHolder
-public final class DuplicateFileViewHolder extends n0_2 {
+public final class DuplicateFileViewHolder extends RecyclerView.ViewHolder {
     public final FileRowBinding binding;
     public final FileItemAdapter adapter;
 

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.G_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.ms.phonecleaner.clean.junk.apps.R;
@@ -21,28 +21,29 @@ import app.duplicates.model.DuplicateSet;
 import app.duplicates.ui.ItemOpenHandler;
 import app.filescan.binding.DialogBinding;
 import app.ui.MultiDispatcher;
-import app.util.view.ViewFinder;
+import views.ViewFinder;
 
 import ui.apps.ItemDiffCallback;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outer list of duplicate sets. Each bound row gets its own FileItemAdapter for the set's files.
  */
-public final class DuplicateSetAdapter extends G_2 {
+public final class DuplicateSetAdapter extends ListAdapter {
 
     public FileItemAdapter duplicateFileAdapter;
 
-    public final com.bumptech.glide.k_2 requestManager;
+    public final com.bumptech.glide.RequestManager requestManager;
     public final Context context;
 
-    public DuplicateSetAdapter(Context context, com.bumptech.glide.k_2 requestManager) {
+    public DuplicateSetAdapter(Context context, com.bumptech.glide.RequestManager requestManager) {
         super(new ItemDiffCallback(3));
-        y9.i.e(requestManager, "requestManager");
-        y9.i.e(context, "context");
+        Intrinsics.checkNotNullParameter(requestManager, "requestManager");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.requestManager = requestManager;
         this.context = context;
     }
@@ -57,16 +58,16 @@ public final class DuplicateSetAdapter extends G_2 {
     public ItemOpenHandler onVideoPlay;
 
     @Override
-    public void onBindViewHolder(n0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DuplicateSetViewHolder holder2 = (DuplicateSetViewHolder) holder;
-        y9.i.e(holder2, "holder");
+        Intrinsics.checkNotNullParameter(holder2, "holder");
         // Nothing is bound when the position is -1.
         if (position == -1) {
             return;
         }
         DuplicateSetAdapter adapter = holder2.adapter;
-        DuplicateSet set = (DuplicateSet) adapter.b(position);
-        int ordinal = set.type.ordinal();
+        DuplicateSet set = (DuplicateSet) adapter.getCurrentList().get(position);
+        int ordinal = set.mediaType.ordinal();
         List<DuplicateFile> list = set.files;
         DialogBinding dialogBinding = holder2.binding;
         if (ordinal == 0) {
@@ -88,13 +89,13 @@ public final class DuplicateSetAdapter extends G_2 {
         ((RecyclerView) dialogBinding.filesRecycler).setLayoutManager(new GridLayoutManager(1, 0));
         FileItemAdapter FileItemAdapter2 = adapter.duplicateFileAdapter;
         if (FileItemAdapter2 == null) {
-            y9.i.i("duplicateFileAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("duplicateFileAdapter");
             throw null;
         }
         ((RecyclerView) dialogBinding.filesRecycler).setAdapter(FileItemAdapter2);
         FileItemAdapter FileItemAdapter3 = adapter.duplicateFileAdapter;
         if (FileItemAdapter3 == null) {
-            y9.i.i("duplicateFileAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("duplicateFileAdapter");
             throw null;
         }
         FileItemAdapter3.itemClickInterface = new SetPositionRef(adapter, position);
@@ -107,14 +108,14 @@ public final class DuplicateSetAdapter extends G_2 {
             // back to DuplicateSetAdapter to reach activityCallbacks.
             FileItemAdapter4.selectionListener = new TaggedDelegate(adapter, 27);
         } else {
-            y9.i.i("duplicateFileAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("duplicateFileAdapter");
             throw null;
         }
     }
 
     @Override
-    public n0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        y9.i.e(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_duplicate_file_set, parent, false);
         // i holds the id being looked up, so the exception names the missing view. cardMain only
         // has to exist.

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.G_2;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -24,12 +24,12 @@ import app.audio.session.MediaCacheHub;
 import app.di.BaseActivity;
 import app.duplicates.model.DuplicateFile;
 import app.filescan.binding.FileRowBinding;
-import app.ui.language.LanguageItem;
-import app.util.text.IndexMessages;
+import app.language.LanguageItem;
+import app.text.IndexMessages;
 import app.util.time.TimeFormatter;
-import app.util.ui.PreferenceStore;
-import app.util.ui.ViewUtils;
-import app.util.view.ViewFinder;
+import app.util.PreferenceStore;
+import utils.ViewUtils;
+import views.ViewFinder;
 
 import ui.apps.ItemDiffCallback;
 
@@ -39,13 +39,14 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for two row kinds, fixed by mode. In mode 0 requestManager is a Glide manager. In
  * mode 1 it is the activity, selectionListener holds the ListProvider, itemClickInterface the
  * saved language name and videoPlayInterface the locale code.
  */
-public final class FileItemAdapter extends G_2 {
+public final class FileItemAdapter extends ListAdapter {
     public final ComponentCallbacks2 requestManager;
     public Object selectionListener;
     public Object itemClickInterface;
@@ -58,10 +59,10 @@ public final class FileItemAdapter extends G_2 {
      * Duplicate-file mode. DuplicateSetAdapter assigns the click, play, share and selection
      * callbacks after construction.
      */
-    public FileItemAdapter(com.bumptech.glide.k_2 requestManager) {
+    public FileItemAdapter(com.bumptech.glide.RequestManager requestManager) {
         super(new ItemDiffCallback(4));
         this.mode = 0;
-        y9.i.e(requestManager, "requestManager");
+        Intrinsics.checkNotNullParameter(requestManager, "requestManager");
         this.requestManager = requestManager;
     }
 
@@ -70,7 +71,7 @@ public final class FileItemAdapter extends G_2 {
      * before the try. An empty query lists every item.
      */
     public void filter(String query) {
-        y9.i.e(query, "text");
+        Intrinsics.checkNotNullParameter(query, "text");
         ListProvider listProvider = (ListProvider) selectionListener;
         List<LanguageItem> data;
         try {
@@ -81,12 +82,12 @@ public final class FileItemAdapter extends G_2 {
                 // Query and names are both lowered with Locale.ROOT, so matching does not shift
                 // with the device language.
                 String lowerQuery = query.toLowerCase(Locale.ROOT);
-                y9.i.d(lowerQuery, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
                 List<LanguageItem> originalData = listProvider.getItems();
 
                 for (LanguageItem user : originalData) {
                     String lowerName = user.name.toLowerCase(Locale.ROOT);
-                    y9.i.d(lowerName, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
                     if (G9.m_2.U(lowerName, lowerQuery, false)) {
                         data.add(user);
                     }
@@ -108,10 +109,10 @@ public final class FileItemAdapter extends G_2 {
     }
 
     @Override
-    public n0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any non-zero mode builds a language row. viewType is not consulted.
         if (this.mode != 0) {
-            y9.i.e(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_select_language_layout, parent, false);
             MaterialCardView materialCardView = (MaterialCardView) inflate;
             // i always holds the id being looked up, so the exception names the first view that is
@@ -137,7 +138,7 @@ public final class FileItemAdapter extends G_2 {
             }
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         }
-        y9.i.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_duplicate_file, parent, false);
         int i2 = R.id.checkBoxFile;
         ImageView imageView2 = (ImageView) ViewFinder.findChildView(R.id.checkBoxFile, inflate2);
@@ -209,7 +210,7 @@ public final class FileItemAdapter extends G_2 {
     public FileItemAdapter(BaseActivity activity, ListProvider listProvider2, PreferenceStore prefHelper) {
         super(DiffCallbacks.folderDiff);
         this.mode = 1;
-        y9.i.e(prefHelper, "myPref");
+        Intrinsics.checkNotNullParameter(prefHelper, "myPref");
         this.requestManager = activity;
         this.selectionListener = listProvider2;
         this.itemClickInterface = "";
@@ -219,14 +220,14 @@ public final class FileItemAdapter extends G_2 {
     }
 
     @Override
-    public void onBindViewHolder(n0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every mode other than 0 binds as a language row.
         switch (this.mode) {
             case 0:
                 DuplicateFileViewHolder fileHolder = (DuplicateFileViewHolder) holder;
-                y9.i.e(fileHolder, "holder");
+                Intrinsics.checkNotNullParameter(fileHolder, "holder");
                 FileItemAdapter adapter = fileHolder.adapter;
-                DuplicateFile fileItem = (DuplicateFile) adapter.b(position);
+                DuplicateFile fileItem = (DuplicateFile) adapter.getCurrentList().get(position);
                 FileRowBinding binding = fileHolder.binding;
                 // Only the first file of a set shows the original marker. Both branches set
                 // visibility because holders are recycled.
@@ -258,16 +259,16 @@ public final class FileItemAdapter extends G_2 {
                 // recycled row keeps nothing from its last type.
                 int ordinal = fileItem.type.ordinal();
                 // This cast only holds in mode 0.
-                com.bumptech.glide.k_2 glide = (com.bumptech.glide.k_2) adapter.requestManager;
+                com.bumptech.glide.RequestManager glide = (com.bumptech.glide.RequestManager) adapter.requestManager;
                 Uri uri = fileItem.uri;
                 if (ordinal == 0) {
-                    j3.a_2 request = glide.m(uri);
+                    com.bumptech.glide.RequestBuilder request = glide.load(uri);
                     request.getClass();
-                    a3.l_2 cacheStrategy = a3.l_2.b;
-                    com.bumptech.glide.i load = (com.bumptech.glide.i) request.t(new a3.h_2());
+                    com.bumptech.glide.load.resource.bitmap.DownsampleStrategy cacheStrategy = com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_OUTSIDE;
+                    com.bumptech.glide.RequestBuilder load = (com.bumptech.glide.RequestBuilder) request.centerCrop();
 
                     ImageView imageView = (ImageView) binding.thumbnail;
-                    load.B(imageView);
+                    load.into(imageView);
                     ViewUtils.show((ImageView) binding.expand);
                     ViewUtils.hide((ImageView) binding.expandVideo);
                     ViewUtils.hide((ImageView) binding.expandDocument);
@@ -283,13 +284,13 @@ public final class FileItemAdapter extends G_2 {
                     tvDuration.setText(TimeFormatter.format(fileItem.duration));
 
 
-                    j3.a_2 request = glide.m(uri);
+                    com.bumptech.glide.RequestBuilder request = glide.load(uri);
                     request.getClass();
-                    a3.l_2 cacheStrategy = a3.l_2.b;
-                    com.bumptech.glide.i load = (com.bumptech.glide.i) request.t(new a3.h_2());
+                    com.bumptech.glide.load.resource.bitmap.DownsampleStrategy cacheStrategy = com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_OUTSIDE;
+                    com.bumptech.glide.RequestBuilder load = (com.bumptech.glide.RequestBuilder) request.centerCrop();
 
                     ImageView imageView = (ImageView) binding.thumbnail;
-                    load.B(imageView);
+                    load.into(imageView);
                 } else if (ordinal == 2) {
                     // Audio rows reuse the video expand button, so a tap goes through action 2 to
                     // onVideoPlay.
@@ -300,20 +301,20 @@ public final class FileItemAdapter extends G_2 {
                     // Audio and document rows also load their placeholder through Glide. Loading
                     // into the view replaces any earlier request on this recycled ImageView.
                     Integer num = R.drawable.audio_no_thumbnail;
-                    com.bumptech.glide.i builder = glide.i(Drawable.class);
-                    com.bumptech.glide.i load = builder.y(builder.D(num));
+                    com.bumptech.glide.RequestBuilder builder = glide.as(Drawable.class);
+                    com.bumptech.glide.RequestBuilder load = builder.load(num);
                     ImageView imageView = (ImageView) binding.thumbnail;
-                    load.B(imageView);
+                    load.into(imageView);
                     TextView tvDuration = (MaterialTextView) binding.duration;
                     ViewUtils.show(tvDuration);
                     tvDuration.setText(TimeFormatter.format(fileItem.duration));
                     ViewUtils.hide((ImageView) binding.videoPlay);
                 } else if (ordinal == 3) {
                     Integer num = R.drawable.documents_ic;
-                    com.bumptech.glide.i builder = glide.i(Drawable.class);
-                    com.bumptech.glide.i load = builder.y(builder.D(num));
+                    com.bumptech.glide.RequestBuilder builder = glide.as(Drawable.class);
+                    com.bumptech.glide.RequestBuilder load = builder.load(num);
                     ImageView imageView = (ImageView) binding.thumbnail;
-                    load.B(imageView);
+                    load.into(imageView);
                     ViewUtils.hide((ImageView) binding.expandVideo);
                     ViewUtils.hide((ImageView) binding.expand);
                     ViewUtils.show((ImageView) binding.expandDocument);
@@ -335,7 +336,7 @@ public final class FileItemAdapter extends G_2 {
                 LanguageViewHolder languageHolder = (LanguageViewHolder) holder;
 
                 // Validate holder
-                y9.i.e(languageHolder, "holder");
+                Intrinsics.checkNotNullParameter(languageHolder, "holder");
 
                 // Get item from adapter
                 LanguageItem languageItem = (LanguageItem) b(position);
@@ -356,7 +357,7 @@ public final class FileItemAdapter extends G_2 {
                 subtitleTextView.setText(subtitleText);
 
                 // Highlight selected language
-                boolean isSelectedLanguage = y9.i.a((String) itemClickInterface, languageItem.name);
+                boolean isSelectedLanguage = Intrinsics.areEqual((String) itemClickInterface, languageItem.name);
 
                 // In mode 1 requestManager is the activity, and it is used as the Context for
                 // drawables. A row is highlighted when its name equals the stored language name in

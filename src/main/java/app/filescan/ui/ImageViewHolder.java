@@ -1,7 +1,7 @@
 package app.filescan.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -12,7 +12,7 @@ import app.junk.ui.ClickDispatcher;
 /**
  * Only the image takes clicks. The row itself has no listener.
  */
-public final class ImageViewHolder extends n0_2 {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public final CacheWriter binding;
 
     public ImageViewHolder(MediaFolderAdapter adapter, CacheWriter binding) {

@@ -6,18 +6,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.FragmentAllAppsBinding;
 import app.callbacks.CommitCallback;
 import app.junk.ui.EmptyStateChecker;
 import app.junk.ui.AppListPartitioner;
 import app.flag.ui.DiffCallback;
-import app.di2.AppInfo;
+import app.model.AppInfo;
 
 import app.listeners.AppsListener;
 
-import app.prefs.PreferenceStore;
+import app.util.PreferenceStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,13 +29,13 @@ import java.util.List;
  * List adapter for app rows. listener must be assigned before any row is clicked, and checked is
  * passed through to moveApp on every click.
  */
-public final class ItemAdapter extends androidx.recyclerview.widget.G_2 {
-    public final com.bumptech.glide.k_2 glide;
+public final class ItemAdapter extends androidx.recyclerview.widget.ListAdapter {
+    public final com.bumptech.glide.RequestManager glide;
     public final AppListPartitioner blockController;
     public AppsListener listener;
     public boolean checked;
 
-    public ItemAdapter(com.bumptech.glide.k_2 glide, AppListPartitioner blockController) {
+    public ItemAdapter(com.bumptech.glide.RequestManager glide, AppListPartitioner blockController) {
         super(new DiffCallback(6));
         Intrinsics.checkNotNullParameter(glide, "glide");
         Intrinsics.checkNotNullParameter(blockController, "blockController");
@@ -47,7 +47,7 @@ public final class ItemAdapter extends androidx.recyclerview.widget.G_2 {
      * Removes the row at position and also drops its package from the stored ';'-separated list.
      */
     public final AppInfo removeItem(int position, Function0 callback) {
-        List currentList = i_2.f;
+        List currentList = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         ArrayList list = k9.j_2.v0(currentList);
         list.remove(position);
@@ -105,18 +105,18 @@ public final class ItemAdapter extends androidx.recyclerview.widget.G_2 {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.n0_2 holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         AppInfo appInfo = (AppInfo) b(position);
         FragmentAllAppsBinding binding = viewHolder.binding;
         ((TextView) binding.title).setText(appInfo.name);
-        this.glide.l(appInfo.icon).B((ImageView) binding.icon);
+        this.glide.load(appInfo.icon).into((ImageView) binding.icon);
         ((SwitchCompat) binding.toggle).setChecked(true);
     }
 
     @Override
-    public final androidx.recyclerview.widget.n0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new ItemViewHolder(this, FragmentAllAppsBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }

@@ -10,18 +10,19 @@ import app.media.PhotoOpenListener;
 
 import binding.VideoRowBinding;
 
-import callback.ActivityCallback;
+import dialogs.ActivityCallback;
 
 import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.ExoPlayerActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.media_loader_screen.MediaLoaderActivity;
 
-import model.MediaItem;
+import app.model.MediaItem;
 import model.MediaItem2;
 
-import util.Analytics;
+import utils.Analytics;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variants 0 and 2 report a row position, 1 toggles selection, and any other value opens the video
@@ -51,7 +52,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // skip.
                     PhotoOpenListener patternListenerFactory = (PhotoOpenListener) mediaFolderAdapter.controller;
                     if (patternListenerFactory == null) {
-                        y9.i.i("listener");
+                        Intrinsics.throwUninitializedPropertyAccessException("listener");
                         throw null;
                     }
                     patternListenerFactory.onItemEvent(bindingAdapterPosition2, true);
@@ -61,7 +62,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1:
                 int bindingAdapterPosition3 = mediaViewHolder.getBindingAdapterPosition();
                 if (bindingAdapterPosition3 != -1) {
-                    MediaItem mediaItem = (MediaItem) mediaFolderAdapter.b(bindingAdapterPosition3);
+                    MediaItem mediaItem = (MediaItem) mediaFolderAdapter.getCurrentList().get(bindingAdapterPosition3);
                     ArrayList arrayList = MediaLoaderActivity.selectedPaths;
                     // Paths and items are kept in step: both are added or both removed, so the
                     // size of selectedPaths equals the selection count.
@@ -81,7 +82,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Analytics.logEvent("tl_photo_clean_select_click");
                     PhotoOpenListener patternListenerFactory2 = (PhotoOpenListener) mediaFolderAdapter.controller;
                     if (patternListenerFactory2 == null) {
-                        y9.i.i("listener");
+                        Intrinsics.throwUninitializedPropertyAccessException("listener");
                         throw null;
                     }
                     // Here the listener gets the selection count and false, not a position and
@@ -95,7 +96,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (bindingAdapterPosition4 != -1) {
                     PhotoOpenListener patternListenerFactory3 = (PhotoOpenListener) mediaFolderAdapter.controller;
                     if (patternListenerFactory3 == null) {
-                        y9.i.i("listener");
+                        Intrinsics.throwUninitializedPropertyAccessException("listener");
                         throw null;
                     }
                     patternListenerFactory3.onItemEvent(bindingAdapterPosition4, true);
@@ -107,7 +108,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (bindingAdapterPosition5 != -1) {
                     ActivityCallback metadataReader = (ActivityCallback) mediaFolderAdapter.grouper;
                     if (metadataReader == null) {
-                        y9.i.i("videoPlayInterface");
+                        Intrinsics.throwUninitializedPropertyAccessException("videoPlayInterface");
                         throw null;
                     }
                     metadataReader.getClass();
@@ -116,11 +117,11 @@ public final class ItemClickListener implements View.OnClickListener {
                     // The photo adapter's current list is copied into MediaItem2 snapshots and
                     // stored in the static scannedFolders, and the lookup below reads that same
                     // snapshot.
-                    Iterable<MediaItem> iterable = mediaLoaderActivity.getPhotoAdapter().i_2.f;
-                    y9.i.d(iterable, "getCurrentList(...)");
+                    Iterable<MediaItem> iterable = mediaLoaderActivity.getPhotoAdapter().getCurrentList();
+                    Intrinsics.checkNotNullExpressionValue(iterable, "getCurrentList(...)");
                     ArrayList arrayList2 = new ArrayList(k9.l_2.O(iterable, 10));
                     for (MediaItem mediaItem2 : iterable) {
-                        arrayList2.add(new MediaItem2(mediaItem2.id, mediaItem2.name, mediaItem2.album, mediaItem2.mimeType, mediaItem2.uri, mediaItem2.path, mediaItem2.size, mediaItem2.dateModified));
+                        arrayList2.add(new MediaItem2(mediaItem2.id, mediaItem2.name, mediaItem2.folderName, mediaItem2.formattedSize, mediaItem2.uri, mediaItem2.path, mediaItem2.size, mediaItem2.dateModified));
                     }
                     MediaLoaderActivity.scannedFolders = arrayList2;
                     // The clicked position indexes the photo adapter's list, so it must fit that

@@ -2,7 +2,7 @@ package app.filescan.ui;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.compat.TaggedDelegate;
 import app.duplicates.model.DuplicateFile;
@@ -12,6 +12,7 @@ import app.ui.MultiDispatcher;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.duplicate_files_screen.FindDuplicateActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves all four row buttons. action 0 toggles selection, 1 opens the item, 2
@@ -31,7 +32,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FileItemAdapter FileItemAdapter2 = adapter;
-        n0_2 viewHolder = this.holder;
+        RecyclerView.ViewHolder viewHolder = this.holder;
         switch (action) {
             case 0: {
                 // -1 means the holder has no current position, so every branch does nothing in
@@ -45,12 +46,12 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     file.selected = !file.selected;
                     TaggedDelegate listener = (TaggedDelegate) FileItemAdapter2.selectionListener;
                     if (listener == null) {
-                        y9.i.i("listener");
+                        Intrinsics.throwUninitializedPropertyAccessException("listener");
                         throw null;
                     }
                     MultiDispatcher multiDispatcher = ((DuplicateSetAdapter) listener.payload).activityCallbacks;
                     if (multiDispatcher == null) {
-                        y9.i.i("listener");
+                        Intrinsics.throwUninitializedPropertyAccessException("listener");
                         throw null;
                     }
                     multiDispatcher.getClass();
@@ -72,7 +73,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 int bindingAdapterPosition2 = viewHolder.getBindingAdapterPosition();
                 if (bindingAdapterPosition2 != -1) {
                     // Open and share quietly do nothing when their callback is unset. Video play
-                    // instead stops at y9.i.i when videoPlayInterface is null.
+                    // instead stops at Intrinsics.throwUninitializedPropertyAccessException when videoPlayInterface is null.
                     SetPositionRef setPositionRef = (SetPositionRef) FileItemAdapter2.itemClickInterface;
                     if (setPositionRef != null) {
                         ItemOpenHandler itemOpenHandler = setPositionRef.adapter.onItemClick;
@@ -93,7 +94,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 }
                 SetPositionRef setPositionRef2 = (SetPositionRef) FileItemAdapter2.videoPlayInterface;
                 if (setPositionRef2 == null) {
-                    y9.i.i("videoPlayInterface");
+                    Intrinsics.throwUninitializedPropertyAccessException("videoPlayInterface");
                     throw null;
                 }
                 ItemOpenHandler itemOpenHandler2 = setPositionRef2.adapter.onVideoPlay;

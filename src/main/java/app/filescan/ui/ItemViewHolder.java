@@ -2,7 +2,7 @@ package app.filescan.ui;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.FragmentAllAppsBinding;
 
@@ -10,7 +10,7 @@ import app.adapters.FragmentAllAppsBinding;
  * Row holder. The whole row (kind 0) and the toggle (kind 1) each get a listener, because a
  * clickable switch takes its own clicks and they never reach the row's listener.
  */
-public final class ItemViewHolder extends n0_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final FragmentAllAppsBinding binding;
 
     public ItemViewHolder(ItemAdapter adapter, FragmentAllAppsBinding binding) {

@@ -16,12 +16,13 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.junk_clean.Clea
 
 import layout.JunkRowBinding;
 
-import model.JunkFile;
+import app.model.JunkFile;
 
-import util.PreferenceStore;
-import util.ViewUtils;
+import app.util.PreferenceStore;
+import utils.ViewUtils;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JunkAdapter extends ListAdapter {
     public CleanJunksActivity activity;
@@ -30,8 +31,8 @@ public final class JunkAdapter extends ListAdapter {
 
     public JunkAdapter(Context context, PreferenceStore prefs) {
         super(DiffCallbacks.appDiff);
-        y9.i.e(context, "context");
-        y9.i.e(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.context = context;
         this.prefs = prefs;
     }
@@ -39,13 +40,13 @@ public final class JunkAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         JunkViewHolder holder = (JunkViewHolder) viewHolder;
-        y9.i.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Text color and icons are set in every branch because recycled holders keep their
         // previous state.
         JunkFile junkFile = (JunkFile) b(i);
         JunkRowBinding junkRowBinding = holder.binding;
         ((TextView) junkRowBinding.nameText).setText(junkFile.name);
-        ((TextView) junkRowBinding.sizeText).setText(junkFile.sizeLabel);
+        ((TextView) junkRowBinding.sizeText).setText(junkFile.sizeText);
         SharedPreferences preferences = this.prefs.preferences;
         // Read on every bind, so a theme change shows as soon as rows rebind.
         boolean darkMode = preferences.getBoolean("DARK_MODE", false);
@@ -83,7 +84,7 @@ public final class JunkAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        y9.i.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new JunkViewHolder(this, JunkRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 }

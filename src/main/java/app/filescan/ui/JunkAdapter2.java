@@ -21,9 +21,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import bindings.ImageRowBinding;
-import checks.Intrinsics;
-import common.ViewUtils;
-import model.JunkFile;
+import kotlin.jvm.internal.Intrinsics;
+import utils.ViewUtils;
+import app.model.JunkFile;
 import app.onboarding.ui.OnBoardDataModel;
 import app.onboarding.ui.OnBoardViewHolder;
 import app.onboarding.ui.OnBoardingDefaults;

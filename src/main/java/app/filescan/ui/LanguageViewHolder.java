@@ -1,13 +1,13 @@
 package app.filescan.ui;
 
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
 import app.audio.session.MediaCacheHub;
 import app.junk.ui.ClickDispatcher;
 
-public final class LanguageViewHolder extends n0_2 {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final MediaCacheHub binding;
 
     public LanguageViewHolder(FileItemAdapter adapter, MediaCacheHub binding) {

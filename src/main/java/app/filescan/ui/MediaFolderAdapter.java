@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,24 +36,24 @@ import app.cleaner.AppInfoUtils;
 import app.adapters.FragmentAllAppsBinding;
 import app.junk.ui.AppListPartitioner;
 import blocker.BlockListCallback;
-import caching.CacheStrategy;
-import checks.Intrinsics;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import collections.EmptyList;
-import common.PreferenceStore;
-import common.ViewUtils;
+import app.util.PreferenceStore;
+import utils.ViewUtils;
 import dialogs.ComponentManager;
 import diff.DrainingAppsUpdate;
 import folderbinding.FolderGridBinding;
 import functions.Callback;
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import mediabinding.VideoRowBinding;
-import model.AppInfo;
-import model.MediaItem;
+import app.model.AppInfo;
+import app.model.MediaItem;
 import notificationbinding.CacheWriter;
 import notifications.NotificationItem;
 import tasks.IndexedRunnable;
-import textbuild.TextUtils2;
+import app.text.TextUtils2;
 import time.TimeFormatter;
 
 /**
@@ -186,7 +186,7 @@ public final class MediaFolderAdapter extends ListAdapter {
                 Intrinsics.checkNotNullParameter(l4, "holder");
                 AppInfo itemAtPosition3 = (AppInfo) getItem(position);
                 ((TextView) l4.binding.nameView).setText(itemAtPosition3.name);
-                ((RequestManager) this.dependency).l(itemAtPosition3.iconPath).B((ImageView) l4.binding.iconView);
+                ((RequestManager) this.dependency).load(itemAtPosition3.icon).into((ImageView) l4.binding.iconView);
                 ((SwitchCompat) l4.binding.switchView).setChecked(false);
                 break;
             case 2:
@@ -197,7 +197,7 @@ public final class MediaFolderAdapter extends ListAdapter {
                 // The app name and icon are looked up from the package name on every bind.
                 String string = AppInfoUtils.getAppName((Context) this.dependency, notificationItem.packageName);
                 ((TextView) hiddenNotificationAdapter.binding.appName).setText(string.toString());
-                ((RequestManager) this.controller).l(AppInfoUtils.getAppIcon((Context) this.dependency, notificationItem.packageName)).B((ImageView) hiddenNotificationAdapter.binding.appIcon);
+                ((RequestManager) this.controller).load(AppInfoUtils.getAppIcon((Context) this.dependency, notificationItem.packageName)).into((ImageView) hiddenNotificationAdapter.binding.appIcon);
                 ((TextView) hiddenNotificationAdapter.binding.messageText).setText(notificationItem.message);
                 ((TextView) hiddenNotificationAdapter.binding.titleText).setText(notificationItem.title);
                 break;
@@ -212,19 +212,19 @@ public final class MediaFolderAdapter extends ListAdapter {
                 boolean isImage = currentItem.isImage;
                 // Both kinds load with the same cache strategy. Only the source differs (path for
                 // images, uri for videos), along with the fallback drawable.
-                CacheStrategy strategy = CacheStrategy.PRESET;
+                DiskCacheStrategy strategy = DiskCacheStrategy.AUTOMATIC;
 
                 // Each branch shows its own badges and hides the other kind's, because a recycled
                 // holder may last have shown the other kind.
                 if (isImage) {
-                    ((RequestManager) this.dependency).as(Drawable.class).D(currentItem.path).a(((ImageOptions) new ImageOptions().imageResource(R.drawable.not_image)).cacheStrategy(strategy)).B((ImageView) bindingItem.thumbnail);
+                    ((RequestManager) this.dependency).as(Drawable.class).load(currentItem.path).apply(((RequestOptions) new RequestOptions().error(R.drawable.not_image)).diskCacheStrategy(strategy)).into((ImageView) bindingItem.thumbnail);
                     ViewUtils.hide((ImageView) bindingItem.videoIcon);
                     ViewUtils.hide((TextView) bindingItem.duration);
                     ViewUtils.show((ImageView) bindingItem.photoIcon);
                     ViewUtils.hide((ImageView) bindingItem.playIcon);
                 } else {
-                    ((RequestManager) this.dependency).m(currentItem.uri).a(((ImageOptions) new ImageOptions().imageResource(R.drawable.video_without_thumb)).cacheStrategy(strategy)).B((ImageView) bindingItem.thumbnail);
-                    K_2 durationState = TimeFormatter.liveData;
+                    ((RequestManager) this.dependency).load(currentItem.uri).apply(((RequestOptions) new RequestOptions().error(R.drawable.video_without_thumb)).diskCacheStrategy(strategy)).into((ImageView) bindingItem.thumbnail);
+                    MutableLiveData durationState = TimeFormatter.liveData;
                     ((TextView) bindingItem.duration).setText(TimeFormatter.formatDuration(currentItem.duration));
                     ViewUtils.show((ImageView) bindingItem.videoIcon);
                     ViewUtils.show((TextView) bindingItem.duration);

@@ -10,12 +10,15 @@ import app.duplicates.model.DuplicateSet;
 import app.duplicates.ui.ItemOpenHandler;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Share callback for one set. position is the set's row, and the invoke argument is the file's
  * index within set.files.
  */
-public final class ShareFileAction implements x9.l_2 {
+public final class ShareFileAction implements Function1 {
     public final DuplicateSet adapter;
     public final DuplicateSetAdapter setAdapter;
     public final int position;
@@ -40,9 +43,9 @@ public final class ShareFileAction implements x9.l_2 {
         ItemOpenHandler itemOpenHandler = duplicateSetAdapter.onShare;
         if (itemOpenHandler != null) {
             Integer setPosition = this.position;
-            y9.i.b(forFile);
+            Intrinsics.checkNotNull(forFile);
             itemOpenHandler.invoke(setPosition, forFile);
         }
-        return j9.w_2.a;
+        return Unit.INSTANCE;
     }
 }

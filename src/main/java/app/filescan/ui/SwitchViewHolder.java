@@ -2,14 +2,14 @@ package app.filescan.ui;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.FragmentAllAppsBinding;
 
 /**
  * The row and its toggle both get listeners, because the switch takes its own clicks.
  */
-public final class SwitchViewHolder extends n0_2 {
+public final class SwitchViewHolder extends RecyclerView.ViewHolder {
     public final FragmentAllAppsBinding binding;
 
     public SwitchViewHolder(MediaFolderAdapter adapter, FragmentAllAppsBinding binding) {

@@ -18,6 +18,7 @@ import ui.apps.AppListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 toggles the row's selection, and any other value reports the clicked position.
@@ -42,7 +43,7 @@ public final class VideoClickListener implements View.OnClickListener {
                 int bindingAdapterPosition2 = videoViewHolder.getBindingAdapterPosition();
                 // -1 means the holder is not bound to a current item, so the click is dropped.
                 if (bindingAdapterPosition2 != -1) {
-                    MediaItem2 mediaItem = (MediaItem2) appListAdapter.b(bindingAdapterPosition2);
+                    MediaItem2 mediaItem = (MediaItem2) appListAdapter.getCurrentList().get(bindingAdapterPosition2);
                     ArrayList videos = LargeVideosActivity.videoList;
                     List selectedPaths = JunkSizeUtils.getSelectedPaths();
                     String path = mediaItem.path;
@@ -62,7 +63,7 @@ public final class VideoClickListener implements View.OnClickListener {
                     VideoItemListener selectionListener = (VideoItemListener) appListAdapter.sortMode;
                     // A null listener ends the click with an exception.
                     if (selectionListener == null) {
-                        y9.i.i("listener");
+                        Intrinsics.throwUninitializedPropertyAccessException("listener");
                         throw null;
                     }
                     // Passes the selection count with false, while the other variant passes a
@@ -76,7 +77,7 @@ public final class VideoClickListener implements View.OnClickListener {
                 if (bindingAdapterPosition != -1) {
                     VideoItemListener listener = (VideoItemListener) appListAdapter.sortMode;
                     if (listener == null) {
-                        y9.i.i("listener");
+                        Intrinsics.throwUninitializedPropertyAccessException("listener");
                         throw null;
                     }
                     listener.onItemEvent(bindingAdapterPosition, true);

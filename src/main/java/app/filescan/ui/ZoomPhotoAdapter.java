@@ -19,6 +19,7 @@ import model.MediaItem2;
 import views.ViewFinder;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZoomPhotoAdapter extends RecyclerView.Adapter {
     public RequestManager glideManager;
@@ -39,10 +40,10 @@ public final class ZoomPhotoAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ZoomImageViewHolder holder = (ZoomImageViewHolder) viewHolder;
-        y9.i.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ArrayList arrayList = this.photos;
         if (arrayList == null) {
-            y9.i.i("photosList");
+            Intrinsics.throwUninitializedPropertyAccessException("photosList");
             throw null;
         }
         this.glideManager.i(Drawable.class).D(((MediaItem2) arrayList.get(i)).path).B((ZoomImageView) holder.binding.primaryView);
@@ -50,7 +51,7 @@ public final class ZoomPhotoAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        y9.i.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_image_swipe, parent, false);
         // A layout without R.id.image fails at once with the resource name instead of crashing
         // later.

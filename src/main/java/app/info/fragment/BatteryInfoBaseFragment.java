@@ -17,10 +17,10 @@ import app.di.SingletonComponentImpl;
 import app.di2.InternetController;
 import app.flag.BillingManager;
 import app.info.provider.DisplayInfoProvider;
-import app.di.context.ComponentContextWrapper;
-import app.di.context.ContextUnwrapper;
-import app.di.factory.HiltContextFactory;
-import app.download.DownloadProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.internal.DoubleCheck;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.common.CommonUtils;
 import app.consent.ConsentManager;
 import app.util.PreferenceStore;
@@ -30,7 +30,7 @@ import app.util.PreferenceStore;
  * onAttach overload the framework calls.
  */
 public abstract class BatteryInfoBaseFragment extends NativeAdFragment {
-   public ComponentContextWrapper componentManager4;
+   public ContextWrapper componentManager4;
    public boolean fromComponentContext;
    public boolean injected4 = false;
 
@@ -63,11 +63,11 @@ public abstract class BatteryInfoBaseFragment extends NativeAdFragment {
          NativeAdManager nativeAdManager = (NativeAdManager)singletonComponent.nativeAdManagerProvider.get();
          fragment.interstitialManager = (InterstitialManager)singletonComponent.interstitialManagerProvider.get();
          InterstitialSplashController splashController = (InterstitialSplashController)singletonComponent.interstitialSplashControllerProvider.get();
-         fragment.downloadProvider = (DownloadProvider)singletonComponent.downloadProviderProvider.get();
+         fragment.downloadProvider = (CoroutineDispatcher)singletonComponent.downloadProviderProvider.get();
          fragment.internetController = (InternetController)singletonComponent.internetControllerProvider.get();
          fragment.billingManager = (BillingManager)singletonComponent.billingManagerProvider.get();
          ConsentManager consentManager = (ConsentManager)singletonComponent.consentManagerProvider.get();
-         fragment.activityContext = HiltContextFactory.create(activityComponent.activity);
+         fragment.activityContext = DoubleCheck.lazy(activityComponent.activity);
          DisplayInfoProvider displayInfoProvider = (DisplayInfoProvider)singletonComponent.displayInfoProviderProvider.get();
          fragment.batteryScreenViewModel = (BatteryScreenViewModel)singletonComponent.batteryScreenViewModelProvider.get();
       }
@@ -80,7 +80,7 @@ public abstract class BatteryInfoBaseFragment extends NativeAdFragment {
     */
    public final void ensureComponentManager3() {
       if (this.componentManager4 == null) {
-         this.componentManager4 = new ComponentContextWrapper(super.getContext(), this);
+         this.componentManager4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.fromComponentContext = BlockController.isBlocked(super.getContext());
       }
    }
@@ -97,7 +97,7 @@ public abstract class BatteryInfoBaseFragment extends NativeAdFragment {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
       // Each call clones the inflater with a fresh wrapper, so views it inflates see the component
       // context.
-      return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -105,9 +105,9 @@ public abstract class BatteryInfoBaseFragment extends NativeAdFragment {
       super.onAttach(activity);
       // The field is read before ensureComponentManager3 because that call would create it. A null
       // here means first attach, which always passes the check.
-      ComponentContextWrapper contextWrapper = this.componentManager4;
+      ContextWrapper contextWrapper = this.componentManager4;
       // Reattaching to a different activity than the wrapper was built from fails this check.
-      CommonUtils.checkState(contextWrapper == null || ContextUnwrapper.unwrap((Context)contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      CommonUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity((Context)contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager3();
       this.injectDependencies();
    }

@@ -13,12 +13,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.ms.phonecleaner.clean.junk.apps.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the binding only between onCreateView and onDestroyView; outside that window binding is
@@ -33,7 +37,7 @@ public final class BatteryInfoFragment extends AbstractInjectFragmentA
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle)
     {
-        y9.i.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Not attached here; the fragment manager attaches the returned root.
         View view = layoutInflater.inflate(R.layout.fragment_battery_info_data, viewGroup, false);
         // id always holds the view being looked up, so the exception names the first missing one.
@@ -103,7 +107,7 @@ public final class BatteryInfoFragment extends AbstractInjectFragmentA
                                                                                     materialTextView, materialTextView1, materialTextView2, materialTextView3, materialTextView4,
                                                                                     5
                                                                             );
-                                                                            y9.i.d(cl3, "getRoot(...)");
+                                                                            Intrinsics.checkNotNullExpressionValue(cl3, "getRoot(...)");
                                                                             return cl3;
                                                                         }
                                                                     }
@@ -139,15 +143,15 @@ public final class BatteryInfoFragment extends AbstractInjectFragmentA
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle)
     {
-        y9.i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         OverlayParams info = binding;
         // Relies on onCreateView having set the binding; onViewCreated always follows it.
-        y9.i.b(info);
-        A_2 viewLifecycleOwner = getViewLifecycleOwner();
-        y9.i.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNull(info);
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Bound to the view lifecycle owner, not to the fragment, so the work is tied to this view
         // rather than to the fragment instance.
-        J9.z_2.t(e0.f(viewLifecycleOwner), null, null, new BatteryInfoLoader(info, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BatteryInfoLoader(info, this, null));
     }
 }

@@ -6,12 +6,17 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Receives one emitted list and writes its first five values into the binding, so the list must
  * hold at least five entries.
  */
-public final class BatteryInfoUpdate extends p9.i implements x9.p_2
+public final class BatteryInfoUpdate extends SuspendLambda implements Function2<Object, Object, Object>
 {
 
     public final BatteryInfoFragment fragment;
@@ -19,7 +24,7 @@ public final class BatteryInfoUpdate extends p9.i implements x9.p_2
     public Object result;
 
     public BatteryInfoUpdate(OverlayParams overlayParams, BatteryInfoFragment batteryInfoFragment,
-                             n9.c_2 continuation)
+                             Continuation continuation)
     {
         super(2, continuation);
         binding = overlayParams;
@@ -27,7 +32,7 @@ public final class BatteryInfoUpdate extends p9.i implements x9.p_2
     }
 
     @Override
-    public final n9.c_2 e(Object obj, n9.c_2 continuation)
+    public final Continuation create(Object obj, Continuation continuation)
     {
         // The emitted value is kept in result for g to read.
         BatteryInfoUpdate listFlowCollector = new BatteryInfoUpdate(binding, fragment, continuation);
@@ -36,9 +41,9 @@ public final class BatteryInfoUpdate extends p9.i implements x9.p_2
     }
 
     @Override
-    public final Object g(Object obj)
+    public final Object invokeSuspend(Object obj)
     {
-        j9.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         List<app.filescan.ui.DeviceInfo> list = (List<app.filescan.ui.DeviceInfo>) result;
         // Index order: 0 to secondView, 1 to thirdView, 2 to firstView, 3 to fifthView, 4 to
         // fourthView.
@@ -59,16 +64,16 @@ public final class BatteryInfoUpdate extends p9.i implements x9.p_2
         {
             ((MaterialTextView) info.fourthView).setTextColor(L.e_2.getColor(fragment.requireContext(), R.color.battery_color));
         }
-        return j9.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        BatteryInfoUpdate listFlowCollector = (BatteryInfoUpdate) e((List) obj, (n9.c_2) obj1);
-        j9.w_2 unit = j9.w_2.a;
+        BatteryInfoUpdate listFlowCollector = (BatteryInfoUpdate) create((List) obj, (Continuation) obj1);
+        Unit unit = Unit.INSTANCE;
         // g is called directly with the unit value, and the unit value is returned.
-        listFlowCollector.g(unit);
+        listFlowCollector.invokeSuspend(unit);
         return unit;
     }
 }

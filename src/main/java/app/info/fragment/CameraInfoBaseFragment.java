@@ -16,10 +16,10 @@ import app.di.SingletonComponentImpl;
 import app.di2.InternetController;
 import app.flag.BillingManager;
 import app.info.provider.DisplayInfoProvider;
-import app.di.context.ComponentContextWrapper;
-import app.di.context.ContextUnwrapper;
-import app.di.factory.HiltContextFactory;
-import app.download.DownloadProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.internal.DoubleCheck;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.common.CommonUtils;
 import app.consent.ConsentManager;
 import app.util.PreferenceStore;
@@ -28,7 +28,7 @@ import app.util.PreferenceStore;
  * Base for CameraInfoFragment. It wraps the host context and injects fields at most once.
  */
 public abstract class CameraInfoBaseFragment extends NativeAdFragment {
-   public ComponentContextWrapper componentManager5;
+   public ContextWrapper componentManager5;
    public boolean fromComponentContext;
    public boolean injected5 = false;
 
@@ -61,11 +61,11 @@ public abstract class CameraInfoBaseFragment extends NativeAdFragment {
          NativeAdManager nativeAdManager = (NativeAdManager)singletonComponent.nativeAdManagerProvider.get();
          fragment.interstitialManager = (InterstitialManager)singletonComponent.interstitialManagerProvider.get();
          InterstitialSplashController splashController = (InterstitialSplashController)singletonComponent.interstitialSplashControllerProvider.get();
-         fragment.downloadProvider = (DownloadProvider)singletonComponent.downloadProviderProvider.get();
+         fragment.downloadProvider = (CoroutineDispatcher)singletonComponent.downloadProviderProvider.get();
          fragment.internetController = (InternetController)singletonComponent.internetControllerProvider.get();
          fragment.billingManager = (BillingManager)singletonComponent.billingManagerProvider.get();
          ConsentManager consentManager = (ConsentManager)singletonComponent.consentManagerProvider.get();
-         fragment.activityContext = HiltContextFactory.create(activityComponent.activity);
+         fragment.activityContext = DoubleCheck.lazy(activityComponent.activity);
          // onViewCreated-style code in subclasses relies on listProvider being set here before the
          // view is created.
          fragment.listProvider = (DisplayInfoProvider)singletonComponent.displayInfoProviderProvider.get();
@@ -76,7 +76,7 @@ public abstract class CameraInfoBaseFragment extends NativeAdFragment {
    public final void ensureComponentManager4() {
       // Created once. The flag is computed from the same host context at that time.
       if (this.componentManager5 == null) {
-         this.componentManager5 = new ComponentContextWrapper(super.getContext(), this);
+         this.componentManager5 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.fromComponentContext = BlockController.isBlocked(super.getContext());
       }
    }
@@ -92,7 +92,7 @@ public abstract class CameraInfoBaseFragment extends NativeAdFragment {
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
       // Each clone gets its own wrapper so inflated views resolve the component context.
-      return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -100,9 +100,9 @@ public abstract class CameraInfoBaseFragment extends NativeAdFragment {
       super.onAttach(activity);
       // Read before ensureComponentManager4 creates it. Null means first attach and passes the
       // check.
-      ComponentContextWrapper contextWrapper = componentManager5;
+      ContextWrapper contextWrapper = componentManager5;
       // Rejects reattaching to a different activity than the one the wrapper holds.
-      CommonUtils.checkState(contextWrapper == null || ContextUnwrapper.unwrap((Context)contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      CommonUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity((Context)contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager4();
       this.injectDependencies();
    }

@@ -1,12 +1,12 @@
 package app.info.fragment;
 
 import views.ViewFinder;
-import deviceinfo.DisplayInfoProvider;
+import app.info.provider.DisplayInfoProvider;
 
 import app.adapters.ResourceHolder;
 import app.filescan.ui.DeviceInfo;
 
-import j9.h_2;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -24,6 +24,7 @@ import com.ms.phonecleaner.clean.junk.apps.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows resolution and front and rear camera values; binding is valid only between onCreateView
@@ -38,7 +39,7 @@ public final class CameraInfoFragment extends AbstractInjectFragmentB
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle)
     {
-        y9.i.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_camera_data, viewGroup, false);
         // id always holds the view being looked up, so the exception names the first missing one,
         // including views the binding does not keep.
@@ -87,7 +88,7 @@ public final class CameraInfoFragment extends AbstractInjectFragmentB
                                                             materialTextView1, materialTextView2,
                                                             3
                                                     );
-                                                    y9.i.d(cl3, "getRoot(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(cl3, "getRoot(...)");
                                                     return cl3;
                                                 }
                                             }
@@ -116,10 +117,10 @@ public final class CameraInfoFragment extends AbstractInjectFragmentB
     public final void onViewCreated(View view, Bundle bundle)
     {
         List<DeviceInfo> list;
-        y9.i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ResourceHolder viewBinding = binding;
-        y9.i.b(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         // listProvider must be set before onViewCreated; a null provider ends in an exception
         // before anything is shown.
         DisplayInfoProvider listProvider = this.listProvider;
@@ -131,11 +132,11 @@ public final class CameraInfoFragment extends AbstractInjectFragmentB
             // partial results are dropped.
             try
             {
-                h_2 cameraPair = listProvider.getCameras();
+                Pair cameraPair = listProvider.getCameras();
                 list = new ArrayList<>();
                 String text = deviceInfo.getString(R.string.resolution);
-                y9.i.d(text, "getString(...)");
-                h_2 resolutionPair = listProvider.getResolution();
+                Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
+                Pair resolutionPair = listProvider.getResolution();
                 obj = resolutionPair.b;
                 // Formatted as width*height, e.g. 1080 by 2400 gives "1080*2400".
                 String value = ((Size) obj).getWidth() + "*" + ((Size) obj).getHeight();
@@ -147,11 +148,11 @@ public final class CameraInfoFragment extends AbstractInjectFragmentB
                         null, 12
                 ));
                 String label = deviceInfo.getString(R.string.frontCamera);
-                y9.i.d(label, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                 obj = cameraPair.a;
                 list.add(new DeviceInfo(label, (String) obj, 0, null, 12));
                 label = deviceInfo.getString(R.string.rearCamera);
-                y9.i.d(label, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                 obj = cameraPair.b;
                 list.add(new DeviceInfo(label, (String) obj, 0, null, 12));
             } catch (Exception exception)
@@ -160,7 +161,7 @@ public final class CameraInfoFragment extends AbstractInjectFragmentB
             }
         } else
         {
-            y9.i.i("listProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("listProvider");
             throw null;
         }
         // Index 0 (resolution) goes to thirdView, 1 (front camera) to firstView, 2 (rear camera)

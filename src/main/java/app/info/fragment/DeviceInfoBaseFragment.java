@@ -16,10 +16,10 @@ import app.di.SingletonComponentImpl;
 import app.di2.InternetController;
 import app.flag.BillingManager;
 import app.info.provider.DisplayInfoProvider;
-import app.di.context.ComponentContextWrapper;
-import app.di.context.ContextUnwrapper;
-import app.di.factory.HiltContextFactory;
-import app.download.DownloadProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.internal.DoubleCheck;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.common.CommonUtils;
 import app.consent.ConsentManager;
 import app.util.PreferenceStore;
@@ -29,7 +29,7 @@ import app.util.PreferenceStore;
  * once per instance.
  */
 public abstract class DeviceInfoBaseFragment extends NativeAdFragment {
-   public ComponentContextWrapper componentManager6;
+   public ContextWrapper componentManager6;
    public boolean fromComponentContext;
    public boolean injected6 = false;
 
@@ -62,11 +62,11 @@ public abstract class DeviceInfoBaseFragment extends NativeAdFragment {
          NativeAdManager nativeAdManager = (NativeAdManager)singletonComponent.nativeAdManagerProvider.get();
          fragment.interstitialManager = (InterstitialManager)singletonComponent.interstitialManagerProvider.get();
          InterstitialSplashController splashController = (InterstitialSplashController)singletonComponent.interstitialSplashControllerProvider.get();
-         fragment.downloadProvider = (DownloadProvider)singletonComponent.downloadProviderProvider.get();
+         fragment.downloadProvider = (CoroutineDispatcher)singletonComponent.downloadProviderProvider.get();
          fragment.internetController = (InternetController)singletonComponent.internetControllerProvider.get();
          fragment.billingManager = (BillingManager)singletonComponent.billingManagerProvider.get();
          ConsentManager consentManager = (ConsentManager)singletonComponent.consentManagerProvider.get();
-         fragment.activityContext = HiltContextFactory.create(activityComponent.activity);
+         fragment.activityContext = DoubleCheck.lazy(activityComponent.activity);
          // DeviceInfoDataFragment.onViewCreated throws if listProvider is not set here before the
          // view exists.
          fragment.listProvider = (DisplayInfoProvider)singletonComponent.displayInfoProviderProvider.get();
@@ -77,7 +77,7 @@ public abstract class DeviceInfoBaseFragment extends NativeAdFragment {
    public final void ensureComponentManager5() {
       // The wrapper and flag are set together on the first call only.
       if (this.componentManager6 == null) {
-         this.componentManager6 = new ComponentContextWrapper(super.getContext(), this);
+         this.componentManager6 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.fromComponentContext = BlockController.isBlocked(super.getContext());
       }
    }
@@ -93,16 +93,16 @@ public abstract class DeviceInfoBaseFragment extends NativeAdFragment {
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
       // A new wrapper per clone lets inflated views reach the component context.
-      return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
       // Read before ensureComponentManager5 creates it. Null means first attach and always passes.
-      ComponentContextWrapper contextWrapper = this.componentManager6;
+      ContextWrapper contextWrapper = this.componentManager6;
       // Fails if the fragment is attached again to a different activity.
-      CommonUtils.checkState(contextWrapper == null || ContextUnwrapper.unwrap((Context)contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      CommonUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity((Context)contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager5();
       this.injectDependencies();
    }

@@ -1,6 +1,6 @@
 package app.info.fragment;
 
-import app.ui.ViewFinder;
+import views.ViewFinder;
 
 import app.info.provider.DisplayInfoProvider;
 
@@ -31,7 +31,7 @@ import app.model.AppSizePair;
 
 import java.util.ArrayList;
 
-import app.util.ViewUtils;
+import utils.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -16,10 +16,10 @@ import app.di.SingletonComponentImpl;
 import app.di2.InternetController;
 import app.flag.BillingManager;
 import app.info.provider.DisplayInfoProvider;
-import app.di.context.ComponentContextWrapper;
-import app.di.context.ContextUnwrapper;
-import app.di.factory.HiltContextFactory;
-import app.download.DownloadProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.internal.DoubleCheck;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.common.CommonUtils;
 import app.consent.ConsentManager;
 import app.util.PreferenceStore;
@@ -28,7 +28,7 @@ import app.util.PreferenceStore;
  * Base for DisplayDataFragment. It wraps the host context once and injects fields once.
  */
 public abstract class DisplayBaseFragment extends NativeAdFragment {
-   public ComponentContextWrapper componentManager7;
+   public ContextWrapper componentManager7;
    public boolean fromComponentContext;
    public boolean injected7 = false;
 
@@ -61,11 +61,11 @@ public abstract class DisplayBaseFragment extends NativeAdFragment {
          NativeAdManager nativeAdManager = (NativeAdManager)singletonComponent.nativeAdManagerProvider.get();
          fragment.interstitialManager = (InterstitialManager)singletonComponent.interstitialManagerProvider.get();
          InterstitialSplashController splashController = (InterstitialSplashController)singletonComponent.interstitialSplashControllerProvider.get();
-         fragment.downloadProvider = (DownloadProvider)singletonComponent.downloadProviderProvider.get();
+         fragment.downloadProvider = (CoroutineDispatcher)singletonComponent.downloadProviderProvider.get();
          fragment.internetController = (InternetController)singletonComponent.internetControllerProvider.get();
          fragment.billingManager = (BillingManager)singletonComponent.billingManagerProvider.get();
          ConsentManager consentManager = (ConsentManager)singletonComponent.consentManagerProvider.get();
-         fragment.activityContext = HiltContextFactory.create(activityComponent.activity);
+         fragment.activityContext = DoubleCheck.lazy(activityComponent.activity);
          // DisplayDataFragment.onViewCreated reads listProvider.windowManager and throws if this
          // was not set first.
          fragment.listProvider = (DisplayInfoProvider)singletonComponent.displayInfoProviderProvider.get();
@@ -76,7 +76,7 @@ public abstract class DisplayBaseFragment extends NativeAdFragment {
    public final void ensureComponentManager6() {
       // Set once, with the flag taken from the same host context.
       if (this.componentManager7 == null) {
-         this.componentManager7 = new ComponentContextWrapper(super.getContext(), this);
+         this.componentManager7 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.fromComponentContext = BlockController.isBlocked(super.getContext());
       }
    }
@@ -92,7 +92,7 @@ public abstract class DisplayBaseFragment extends NativeAdFragment {
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
       // Each clone wraps the inflater so inflated views see the component context.
-      return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -100,9 +100,9 @@ public abstract class DisplayBaseFragment extends NativeAdFragment {
       super.onAttach(activity);
       // Read before ensureComponentManager6 would create it. Null on first attach passes the
       // check.
-      ComponentContextWrapper contextWrapper = componentManager7;
+      ContextWrapper contextWrapper = componentManager7;
       // Rejects a second attach to a different activity.
-      CommonUtils.checkState(contextWrapper == null || ContextUnwrapper.unwrap((Context)componentManager7) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      CommonUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity((Context)componentManager7) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager6();
       this.injectDependencies();
    }

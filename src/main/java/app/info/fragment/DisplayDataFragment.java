@@ -1,6 +1,6 @@
 package app.info.fragment;
 
-import app.ui.ViewFinder;
+import views.ViewFinder;
 
 import app.info.provider.DisplayInfoProvider;
 

@@ -16,10 +16,10 @@ import app.di.SingletonComponentImpl;
 import app.di2.InternetController;
 import app.flag.BillingManager;
 import app.info.provider.DisplayInfoProvider;
-import app.di.context.ComponentContextWrapper;
-import app.di.context.ContextUnwrapper;
-import app.di.factory.HiltContextFactory;
-import app.download.DownloadProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.internal.DoubleCheck;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.common.CommonUtils;
 import app.consent.ConsentManager;
 import app.util.PreferenceStore;
@@ -28,7 +28,7 @@ import app.util.PreferenceStore;
  * Base for ProcessorInfoFragment. It wraps the host context once and injects fields once.
  */
 public abstract class ProcessorInfoBaseFragment extends NativeAdFragment {
-   public ComponentContextWrapper componentManager8;
+   public ContextWrapper componentManager8;
    public boolean fromComponentContext;
    public boolean injected8 = false;
 
@@ -61,11 +61,11 @@ public abstract class ProcessorInfoBaseFragment extends NativeAdFragment {
          NativeAdManager nativeAdManager = (NativeAdManager)singletonComponent.nativeAdManagerProvider.get();
          fragment.interstitialManager = (InterstitialManager)singletonComponent.interstitialManagerProvider.get();
          InterstitialSplashController splashController = (InterstitialSplashController)singletonComponent.interstitialSplashControllerProvider.get();
-         fragment.downloadProvider = (DownloadProvider)singletonComponent.downloadProviderProvider.get();
+         fragment.downloadProvider = (CoroutineDispatcher)singletonComponent.downloadProviderProvider.get();
          fragment.internetController = (InternetController)singletonComponent.internetControllerProvider.get();
          fragment.billingManager = (BillingManager)singletonComponent.billingManagerProvider.get();
          ConsentManager consentManager = (ConsentManager)singletonComponent.consentManagerProvider.get();
-         fragment.activityContext = HiltContextFactory.create(activityComponent.activity);
+         fragment.activityContext = DoubleCheck.lazy(activityComponent.activity);
          fragment.listProvider = (DisplayInfoProvider)singletonComponent.displayInfoProviderProvider.get();
       }
 
@@ -74,7 +74,7 @@ public abstract class ProcessorInfoBaseFragment extends NativeAdFragment {
    public final void ensureComponentManager7() {
       // The wrapper and flag are initialised together, on the first call only.
       if (this.componentManager8 == null) {
-         this.componentManager8 = new ComponentContextWrapper(super.getContext(), this);
+         this.componentManager8 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.fromComponentContext = BlockController.isBlocked(super.getContext());
       }
    }
@@ -90,7 +90,7 @@ public abstract class ProcessorInfoBaseFragment extends NativeAdFragment {
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
       // Each clone carries a fresh wrapper so inflated views see the component context.
-      return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -98,9 +98,9 @@ public abstract class ProcessorInfoBaseFragment extends NativeAdFragment {
       super.onAttach(activity);
       // Read before ensureComponentManager7 creates it. A null field means first attach and
       // passes.
-      ComponentContextWrapper contextWrapper = componentManager8;
+      ContextWrapper contextWrapper = componentManager8;
       // Attaching again to a different activity fails this check.
-      CommonUtils.checkState(contextWrapper == null || ContextUnwrapper.unwrap((Context)contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      CommonUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity((Context)contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager7();
       this.injectDependencies();
    }

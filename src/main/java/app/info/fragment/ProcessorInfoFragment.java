@@ -7,7 +7,7 @@ import com.ms.phonecleaner.clean.junk.apps.R;
 import helper.PreferenceHelper;
 import kotlin.jvm.internal.Intrinsics;
 import parsing.CpuRangeParser;
-import provider.DisplayInfoProvider;
+import app.info.provider.DisplayInfoProvider;
 import views.ViewFinder;
 
 import android.content.Context;

@@ -6,7 +6,7 @@ import binding.DataFragmentBinding;
 import com.ms.phonecleaner.clean.junk.apps.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.config.MemoryInfoHolder;
-import text.TextUtils2;
+import app.text.TextUtils2;
 import views.ViewFinder;
 
 import android.app.ActivityManager;

@@ -12,15 +12,15 @@ import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 import app.flag.BillingManager;
 import common.CommonUtils;
-import consent.ConsentManager;
-import download.DownloadProvider;
-import factory.HiltContextFactory;
+import app.consent.ConsentManager;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.DoubleCheck;
 import helpers.BlockController;
-import hilt.ComponentContextWrapper;
-import hilt.ContextUnwrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.config.MemoryInfoHolder;
 import app.di2.InternetController;
-import prefs.PreferenceStore;
+import app.util.PreferenceStore;
 import app.ads.AppStateStore;
 
 /**
@@ -28,7 +28,7 @@ import app.ads.AppStateStore;
  * subclass fails with ClassCastException.
  */
 public abstract class RamInfoHiltBase extends NativeAdFragment {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean hasHiltContext;
     public boolean injected = false;
 
@@ -61,11 +61,11 @@ public abstract class RamInfoHiltBase extends NativeAdFragment {
             ramInfoFragment.interstitialManager = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
             InterstitialSplashController interstitialSplashController =
                     (InterstitialSplashController) singletonComponent.interstitialSplashControllerProvider.get();
-            ramInfoFragment.downloadProvider = (DownloadProvider) singletonComponent.downloadProviderProvider.get();
+            ramInfoFragment.downloadProvider = (CoroutineDispatcher) singletonComponent.downloadProviderProvider.get();
             ramInfoFragment.billingManager = (BillingManager) singletonComponent.billingManagerProvider.get();
             ramInfoFragment.appStateStore = (AppStateStore) singletonComponent.appStateStoreProvider.get();
             ConsentManager consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
-            ramInfoFragment.hiltContext = HiltContextFactory.create(component.hiltContextProvider);
+            ramInfoFragment.hiltContext = DoubleCheck.lazy(component.hiltContextProvider);
             ramInfoFragment.activityController = (MemoryInfoHolder) singletonComponent.memoryInfoHolderProvider.get();
         }
     }
@@ -75,7 +75,7 @@ public abstract class RamInfoHiltBase extends NativeAdFragment {
         // onAttach(Activity) checks that it still wraps the same activity.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             hasHiltContext = BlockController.isHiltContext(super.getContext());
         }
     }
@@ -93,17 +93,17 @@ public abstract class RamInfoHiltBase extends NativeAdFragment {
         // Views inflated through this inflater get the component wrapper as their context instead
         // of the plain inflater context.
         return inflater.cloneInContext(
-                new ComponentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // A retained fragment re-attached to a new activity would keep a wrapper around the old
         // one; this check fails fast instead.
         CommonUtils.checkArgument(
-                componentContext == null || ContextUnwrapper.unwrap(componentContext) == activity,
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 

@@ -2,11 +2,11 @@ package app.info.fragment;
 
 import views.ViewFinder;
 
-import deviceinfo.DisplayInfoProvider;
+import app.info.provider.DisplayInfoProvider;
 
 import bindings.DataFragmentBinding;
 
-import strings.TextUtils2;
+import app.text.TextUtils2;
 
 import app.filescan.ui.DeviceInfo;
 

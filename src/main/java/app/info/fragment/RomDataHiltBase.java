@@ -12,15 +12,15 @@ import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 import app.flag.BillingManager;
 import common.CommonUtils;
-import consent.ConsentManager;
-import download.DownloadProvider;
-import factory.HiltContextFactory;
+import app.consent.ConsentManager;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.DoubleCheck;
 import helpers.BlockController;
-import hilt.ComponentContextWrapper;
-import hilt.ContextUnwrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.di2.InternetController;
-import prefs.PreferenceStore;
-import provider.DisplayInfoProvider;
+import app.util.PreferenceStore;
+import app.info.provider.DisplayInfoProvider;
 import app.ads.AppStateStore;
 
 /**
@@ -28,7 +28,7 @@ import app.ads.AppStateStore;
  * subclass fails with ClassCastException.
  */
 public abstract class RomDataHiltBase extends NativeAdFragment {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean hasHiltContext;
     public boolean injected = false;
 
@@ -61,11 +61,11 @@ public abstract class RomDataHiltBase extends NativeAdFragment {
             romDataFragment.interstitialManager = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
             InterstitialSplashController interstitialSplashController =
                     (InterstitialSplashController) singletonComponent.interstitialSplashControllerProvider.get();
-            romDataFragment.downloadProvider = (DownloadProvider) singletonComponent.downloadProviderProvider.get();
+            romDataFragment.downloadProvider = (CoroutineDispatcher) singletonComponent.downloadProviderProvider.get();
             romDataFragment.billingManager = (BillingManager) singletonComponent.billingManagerProvider.get();
             romDataFragment.appStateStore = (AppStateStore) singletonComponent.appStateStoreProvider.get();
             ConsentManager consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
-            romDataFragment.hiltContext = HiltContextFactory.create(component.hiltContextProvider);
+            romDataFragment.hiltContext = DoubleCheck.lazy(component.hiltContextProvider);
             romDataFragment.listProvider = (DisplayInfoProvider) singletonComponent.displayInfoProviderProvider.get();
         }
     }
@@ -75,7 +75,7 @@ public abstract class RomDataHiltBase extends NativeAdFragment {
         // attach must be to the same activity.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             hasHiltContext = BlockController.isHiltContext(super.getContext());
         }
     }
@@ -93,17 +93,17 @@ public abstract class RomDataHiltBase extends NativeAdFragment {
         // Views inflated here get the component wrapper as their context, not the inflater's own
         // context.
         return inflater.cloneInContext(
-                new ComponentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // Re-attaching to a different activity would leave the wrapper pointing at the old one;
         // this rejects that case.
         CommonUtils.checkArgument(
-                componentContext == null || ContextUnwrapper.unwrap(componentContext) == activity,
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 

@@ -2,7 +2,7 @@ package app.info.fragment;
 
 import views.ViewFinder;
 
-import deviceinfo.DisplayInfoProvider;
+import app.info.provider.DisplayInfoProvider;
 
 import app.session.AppRowBinding;
 

@@ -12,15 +12,15 @@ import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 import app.flag.BillingManager;
 import common.CommonUtils;
-import consent.ConsentManager;
-import download.DownloadProvider;
-import factory.HiltContextFactory;
+import app.consent.ConsentManager;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.DoubleCheck;
 import helpers.BlockController;
-import hilt.ComponentContextWrapper;
-import hilt.ContextUnwrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.di2.InternetController;
-import prefs.PreferenceStore;
-import provider.DisplayInfoProvider;
+import app.util.PreferenceStore;
+import app.info.provider.DisplayInfoProvider;
 import app.ads.AppStateStore;
 
 /**
@@ -28,7 +28,7 @@ import app.ads.AppStateStore;
  * subclass fails with ClassCastException.
  */
 public abstract class WifiInfoHiltBase extends NativeAdFragment {
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean hasHiltContext;
     public boolean injected = false;
 
@@ -60,11 +60,11 @@ public abstract class WifiInfoHiltBase extends NativeAdFragment {
             wifiInfoFragment.interstitialManager = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
             InterstitialSplashController interstitialSplashController =
                     (InterstitialSplashController) singletonComponent.interstitialSplashControllerProvider.get();
-            wifiInfoFragment.downloadProvider = (DownloadProvider) singletonComponent.downloadProviderProvider.get();
+            wifiInfoFragment.downloadProvider = (CoroutineDispatcher) singletonComponent.downloadProviderProvider.get();
             wifiInfoFragment.billingManager = (BillingManager) singletonComponent.billingManagerProvider.get();
             wifiInfoFragment.appStateStore = (AppStateStore) singletonComponent.appStateStoreProvider.get();
             ConsentManager consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
-            wifiInfoFragment.hiltContext = HiltContextFactory.create(component.hiltContextProvider);
+            wifiInfoFragment.hiltContext = DoubleCheck.lazy(component.hiltContextProvider);
             wifiInfoFragment.listProvider = (DisplayInfoProvider) singletonComponent.displayInfoProviderProvider.get();
         }
     }
@@ -74,7 +74,7 @@ public abstract class WifiInfoHiltBase extends NativeAdFragment {
         // be to that same activity.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             hasHiltContext = BlockController.isHiltContext(super.getContext());
         }
     }
@@ -91,17 +91,17 @@ public abstract class WifiInfoHiltBase extends NativeAdFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the component wrapper as their context.
         return inflater.cloneInContext(
-                new ComponentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // A retained fragment attached to a new activity would keep a wrapper around the old one;
         // the check fails fast instead.
         CommonUtils.checkArgument(
-                componentContext == null || ContextUnwrapper.unwrap(componentContext) == activity,
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 

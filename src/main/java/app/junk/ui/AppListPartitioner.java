@@ -1,7 +1,7 @@
 package app.junk.ui;
 
-import app.common.PreferenceStore;
-import app.installed.AppInfo;
+import app.util.PreferenceStore;
+import app.model.AppInfo;
 import app.util.matching.StringReplacer;
 import app.util.matching.StringUtils;
 

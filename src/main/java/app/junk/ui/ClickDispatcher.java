@@ -1,15 +1,15 @@
 package app.junk.ui;
 
-import J9.H_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.actions.ActionCallback;
 import app.callbacks.LanguageSelectionCallback;
 import app.cleaner.AppEntry;
-import app.cleaner.AppInfo;
-import app.cleaner.MediaItem;
-import app.core.Analytics;
+import app.model.AppInfo;
+import app.model.MediaItem;
+import utils.Analytics;
 import app.core.ViewClickCoroutine;
-import app.core.ViewUtils;
+import utils.ViewUtils;
 import app.databinding.FragmentNotificationsAppManageBinding;
 import app.databinding.LanguageBinding;
 import app.databinding.MediaBinding;
@@ -52,14 +52,18 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e0;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener for many screens, chosen by clickType. The types of target and payload depend on
@@ -117,7 +121,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                         }
                         blockController.store.saveBlockedApps(blockedApps);
-                        androidx.recyclerview.widget.G_2 blockedAppsAdapter = fragment.getBlockedAppsAdapter();
+                        androidx.recyclerview.widget.ListAdapter blockedAppsAdapter = fragment.getBlockedAppsAdapter();
                         ArrayList installedApps = NotificationAppManageFragment.installedApps;
                         // The capacity is the installed app count, because every app is copied
                         // into the list.
@@ -128,8 +132,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // and the unblocked list is then emptied.
                             blockedList.add(AppInfo.copy((AppInfo) installedIterator.next(), null, 511));
                         }
-                        blockedAppsAdapter.c(blockedList);
-                        fragment.getAllUnblockAppsAdapter().c(new ArrayList());
+                        blockedAppsAdapter.submitList(blockedList);
+                        fragment.getAllUnblockAppsAdapter().submitList(new ArrayList());
 
                         // 0 is View.VISIBLE. On the unblocked tab that list is now empty, so the
                         // empty state is shown; on the blocked tab it is hidden.
@@ -151,15 +155,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Unblock all stores an empty list, then moves every app into the unblocked
                     // adapter.
                     blockController.store.saveBlockedApps("");
-                    fragment.getBlockedAppsAdapter().c(new ArrayList());
-                    androidx.recyclerview.widget.G_2 allUnblockAppsAdapter = fragment.getAllUnblockAppsAdapter();
+                    fragment.getBlockedAppsAdapter().submitList(new ArrayList());
+                    androidx.recyclerview.widget.ListAdapter allUnblockAppsAdapter = fragment.getAllUnblockAppsAdapter();
                     ArrayList installedApps = NotificationAppManageFragment.installedApps;
                     ArrayList unblockedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(installedApps, 10));
                     Iterator installedIterator = installedApps.iterator();
                     while (installedIterator.hasNext()) {
                         unblockedList.add(AppInfo.copy((AppInfo) installedIterator.next(), null, 511));
                     }
-                    allUnblockAppsAdapter.c(unblockedList);
+                    allUnblockAppsAdapter.submitList(unblockedList);
                     // On the unblocked tab that list is now full, so the placeholder is hidden;
                     // otherwise the blocked tab is empty and shows it.
                     if (binding.unblockedIndicator.getVisibility() == 0) {
@@ -195,7 +199,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // bound to an adapter item; the tap is ignored.
                     if (position != -1) {
                         AppListAdapter appListAdapter = (AppListAdapter) payload;
-                        AppEntry appEntry = (AppEntry) appListAdapter.b(position);
+                        AppEntry appEntry = (AppEntry) appListAdapter.getCurrentList().get(position);
                         AppsListener listener;
                         // A null entry or an unset listener drops the click silently.
                         if (appEntry != null && (listener = (AppsListener) appListAdapter.listener) != null) {
@@ -254,12 +258,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     try {
                         int position = holder.getBindingAdapterPosition();
                         if (position != -1) {
-                            androidx.recyclerview.widget.e_2 differ = fileItemAdapter.i_2;
+                            List differ = fileItemAdapter.getCurrentList();
                             // The position can be stale against the current list, so it is
                             // bounds-checked before use.
-                            if (position < differ.f.size()) {
-                                LanguageItem languageItem = (LanguageItem) differ.f.get(position);
-                                List currentList = differ.f;
+                            if (position < differ.size()) {
+                                LanguageItem languageItem = (LanguageItem) differ.get(position);
+                                List currentList = differ;
                                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                                 Iterator iterator = currentList.iterator();
                                 // Find the position of the previously selected language
@@ -312,7 +316,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         try {
                             // The coroutine runs in the listener's lifecycle scope; only
                             // exceptions thrown while launching it are caught here.
-                            J9.z_2.t(e0.f(listener), null, null, new NotificationClickCoroutine(boxedPosition, listener, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(listener), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationClickCoroutine(boxedPosition, listener, null));
                             return;
                         } catch (Exception ignored) {
                             return;
@@ -335,7 +339,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ViewPager2 viewPager = ((OnBoardingBinding) target).viewPager;
                     int currentItem = viewPager.getCurrentItem();
                     OnBoardingActivity onBoardingActivity = (OnBoardingActivity) payload;
-                    androidx.recyclerview.widget.G_2 adapter = onBoardingActivity.mAdapter;
+                    androidx.recyclerview.widget.ListAdapter adapter = onBoardingActivity.mAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
@@ -388,9 +392,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                     }
                     if (lifecycleOwner != null) {
-                        v_2 lifecycleScope = e0.f(lifecycleOwner);
-                        Q9.e_2 defaultDispatcher = H_2.a;
-                        J9.z_2.t(lifecycleScope, O9.n_2.a, null, new ViewClickCoroutine(clickedView, null), 2);
+                        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                        BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ViewClickCoroutine(clickedView, null));
                         return;
                     }
                     return;

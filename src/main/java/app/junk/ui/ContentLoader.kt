@@ -2,7 +2,7 @@ package app.junk.ui
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cleaner.InstalledAppsLoader
-import app.views.ViewUtils
+import utils.ViewUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,6 +1,6 @@
 package app.junk.ui;
 
-import app.core.ViewUtils;
+import utils.ViewUtils;
 import app.databinding.FragmentNotificationsAppManageBinding;
 import app.perf.log.SharedHelper;
 
@@ -36,7 +36,7 @@ public final class EmptyStateChecker implements Function0 {
                     // An empty blocked list calls showEmptyState(false) and shows the placeholder;
                     // the unblocked case passes true. This matches the arguments used by the
                     // block-all switch handler.
-                    if (notificationAppManageFragment.getBlockedAppsAdapter().i_2.f.isEmpty()) {
+                    if (notificationAppManageFragment.getBlockedAppsAdapter().getCurrentList().isEmpty()) {
                         notificationAppManageFragment.showEmptyState(false);
                         FragmentNotificationsAppManageBinding binding = notificationAppManageFragment.binding;
                         // binding is null once the fragment's view has been destroyed; these
@@ -57,7 +57,7 @@ public final class EmptyStateChecker implements Function0 {
             case 1:
                 {
                     SharedHelper sharedPool = NotificationAppManageFragment.sharedPool;
-                    boolean empty = notificationAppManageFragment.getAllUnblockAppsAdapter().i_2.f.isEmpty();
+                    boolean empty = notificationAppManageFragment.getAllUnblockAppsAdapter().getCurrentList().isEmpty();
                     if (empty) {
                         notificationAppManageFragment.showEmptyState(true);
                         FragmentNotificationsAppManageBinding binding = notificationAppManageFragment.binding;
@@ -78,7 +78,7 @@ public final class EmptyStateChecker implements Function0 {
                 {
                     SharedHelper sharedPool = NotificationAppManageFragment.sharedPool;
                     // Every installed app is blocked, so tick the "block all" switch
-                    if (notificationAppManageFragment.getBlockedAppsAdapter().i_2.f.size() == NotificationAppManageFragment.installedApps.size()) {
+                    if (notificationAppManageFragment.getBlockedAppsAdapter().getCurrentList().size() == NotificationAppManageFragment.installedApps.size()) {
                         FragmentNotificationsAppManageBinding binding = notificationAppManageFragment.binding;
                         Intrinsics.checkNotNull(binding);
                         // Only the counts are compared, so with no installed apps and no blocked

@@ -1,6 +1,6 @@
 package app.junk.ui;
 
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import app.audio.session.MediaCacheHub;
 import app.bridge.ClickListener;

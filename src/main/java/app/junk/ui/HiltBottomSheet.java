@@ -1,18 +1,17 @@
 package app.junk.ui;
 
-import J9.s_2;
-import J9.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.ads.DownloadProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.ads.interstitial.InterstitialManager;
 import app.ads.interstitial.InterstitialSplashController;
 import app.compat.CommonUtils;
-import app.core.PreferenceStore;
+import app.util.PreferenceStore;
 import app.dao2.DaoHolder;
 import app.di.BaseFragment;
 import app.di.FragmentComponentImpl;
@@ -20,8 +19,8 @@ import app.di.SingletonComponentImpl;
 import app.filescan.ui.ItemAdapter;
 import app.filescan.ui.MediaFolderAdapter;
 import app.flag.BillingManager;
-import app.hilt.ComponentContextWrapper;
-import app.hilt.ContextUnwrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.nativeads.NativeController;
 import app.di2.InternetController;
 import app.ads.AppStateStore;
@@ -35,7 +34,7 @@ public abstract class HiltBottomSheet extends BaseFragment {
    * Created once by ensureContext and reused after that; null until the first onAttach or the
    * first getContext call that gets past its null check.
    */
-  public ComponentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean hasHostContext;
 
@@ -79,28 +78,28 @@ public abstract class HiltBottomSheet extends BaseFragment {
     NativeController nativeController = (NativeController) singletonComponentImpl.nativeControllerProvider.get();
     fragment.interstitialManager = (InterstitialManager) singletonComponentImpl.interstitialManagerProvider.get();
     InterstitialSplashController splashController = (InterstitialSplashController) singletonComponentImpl.splashControllerProvider.get();
-    fragment.downloadProvider = (DownloadProvider) singletonComponentImpl.downloadProviderProvider.get();
+    fragment.downloadProvider = (CoroutineDispatcher) singletonComponentImpl.downloadProviderProvider.get();
     fragment.billingManager = (BillingManager) singletonComponentImpl.billingManagerProvider.get();
     fragment.appStateStore = (AppStateStore) singletonComponentImpl.appStateStoreProvider.get();
     DaoHolder daoHolder = (DaoHolder) singletonComponentImpl.daoHolderProvider.get();
-    s_2 scope = (s_2) singletonComponentImpl.scopeProvider.get();
+    CoroutineDispatcher scope = (CoroutineDispatcher) singletonComponentImpl.scopeProvider.get();
     // The fragment's field and each adapter read blockControllerProvider separately; whether they
     // share one instance depends on the provider.
     fragment.blockController = (BlockController) singletonComponentImpl.blockControllerProvider.get();
-    com.bumptech.glide.k_2 unblockGlide = (com.bumptech.glide.k_2) singletonComponentImpl.glideProvider.get();
+    com.bumptech.glide.RequestManager unblockGlide = (com.bumptech.glide.RequestManager) singletonComponentImpl.glideProvider.get();
     BlockController unblockBlockController = (BlockController) singletonComponentImpl.blockControllerProvider.get();
     // The unblocked list uses a MediaFolderAdapter and the blocked list an ItemAdapter, and each
     // is built from its own glide and BlockController lookups.
     MediaFolderAdapter allUnblockAppsAdapter = new MediaFolderAdapter(unblockGlide, unblockBlockController);
-    w_2 unblockDispatcher = (w_2) singletonComponentImpl.dispatcherProvider.get();
-    DownloadProvider unblockDownloadProvider = (DownloadProvider) singletonComponentImpl.downloadProviderProvider.get();
+    CoroutineScope unblockDispatcher = (CoroutineScope) singletonComponentImpl.dispatcherProvider.get();
+    CoroutineDispatcher unblockDownloadProvider = (CoroutineDispatcher) singletonComponentImpl.downloadProviderProvider.get();
     // Each adapter is assigned only after it is fully constructed.
     fragment.allUnblockAppsAdapter = allUnblockAppsAdapter;
-    com.bumptech.glide.k_2 blockedGlide = (com.bumptech.glide.k_2) singletonComponentImpl.glideProvider.get();
+    com.bumptech.glide.RequestManager blockedGlide = (com.bumptech.glide.RequestManager) singletonComponentImpl.glideProvider.get();
     BlockController blockedBlockController = (BlockController) singletonComponentImpl.blockControllerProvider.get();
     ItemAdapter blockedAppsAdapter = new ItemAdapter(blockedGlide, blockedBlockController);
-    w_2 blockedDispatcher = (w_2) singletonComponentImpl.dispatcherProvider.get();
-    DownloadProvider blockedDownloadProvider = (DownloadProvider) singletonComponentImpl.downloadProviderProvider.get();
+    CoroutineScope blockedDispatcher = (CoroutineScope) singletonComponentImpl.dispatcherProvider.get();
+    CoroutineDispatcher blockedDownloadProvider = (CoroutineDispatcher) singletonComponentImpl.downloadProviderProvider.get();
     fragment.blockedAppsAdapter = blockedAppsAdapter;
   }
 
@@ -110,7 +109,7 @@ public abstract class HiltBottomSheet extends BaseFragment {
   public final void ensureContext() {
     if (componentContext == null) {
       Context parent = super.getContext();
-      componentContext = new ComponentContextWrapper(parent, this);
+      componentContext = FragmentComponentManager.createContextWrapper(parent, this);
       // Evaluated once, against the same parent the wrapper was built on.
       hasHostContext = CommonUtils.isHostContext(super.getContext());
     }
@@ -130,16 +129,16 @@ public abstract class HiltBottomSheet extends BaseFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater in a new wrapper; componentContext is not reused here.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper componentContext = this.componentContext;
+    ContextWrapper componentContext = this.componentContext;
     // The first attach always passes because componentContext is still null; a later attach fails
     // if the wrapper unwraps to a different activity.
-    Checks.checkState(componentContext == null || ContextUnwrapper.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
+    Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
       + "Hilt Fragments should not be retained."
     );
     // Runs after the check so that the check sees the wrapper from the earlier attach, not a new

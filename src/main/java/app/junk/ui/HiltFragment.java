@@ -1,17 +1,16 @@
 package app.junk.ui;
 
-import J9.s_2;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.ads.DownloadProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.ads.interstitial.InterstitialManager;
 import app.ads.interstitial.InterstitialSplashController;
 import app.compat.CommonUtils;
-import app.core.PreferenceStore;
+import app.util.PreferenceStore;
 import app.coroutines.BindingEntryPoint;
 import app.dao2.DaoHolder;
 import app.di.BaseFragment;
@@ -19,8 +18,8 @@ import app.di.FragmentComponentImpl;
 import app.di.SingletonComponentImpl;
 import app.filescan.ui.MediaFolderAdapter;
 import app.flag.BillingManager;
-import app.hilt.ComponentContextWrapper;
-import app.hilt.ContextUnwrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.nativeads.NativeController;
 import app.di2.InternetController;
 import app.ads.AppStateStore;
@@ -34,7 +33,7 @@ public abstract class HiltFragment extends BaseFragment {
    * Created once by ensureContext and reused after that; null until the first onAttach or the
    * first getContext call that gets past its null check.
    */
-  public ComponentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean hasHostContext;
 
@@ -76,14 +75,14 @@ public abstract class HiltFragment extends BaseFragment {
     NativeController nativeController = (NativeController) singletonComponentImpl.nativeControllerProvider.get();
     fragment.interstitialManager = (InterstitialManager) singletonComponentImpl.interstitialManagerProvider.get();
     InterstitialSplashController splashController = (InterstitialSplashController) singletonComponentImpl.splashControllerProvider.get();
-    fragment.downloadProvider = (DownloadProvider) singletonComponentImpl.downloadProviderProvider.get();
+    fragment.downloadProvider = (CoroutineDispatcher) singletonComponentImpl.downloadProviderProvider.get();
     fragment.billingManager = (BillingManager) singletonComponentImpl.billingManagerProvider.get();
     fragment.appStateStore = (AppStateStore) singletonComponentImpl.appStateStoreProvider.get();
     DaoHolder daoHolder = (DaoHolder) singletonComponentImpl.daoHolderProvider.get();
     fragment.bindingEntryPoint = (BindingEntryPoint) singletonComponentImpl.bindingEntryPointProvider.get();
-    fragment.coroutineScope = (s_2) singletonComponentImpl.scopeProvider.get();
+    fragment.coroutineScope = (CoroutineDispatcher) singletonComponentImpl.scopeProvider.get();
     // Built fresh on each injection rather than taken from a provider.
-    fragment.mediaFolderAdapter = new MediaFolderAdapter((Context) singletonComponentImpl.contextProvider.get(), (com.bumptech.glide.k_2) singletonComponentImpl.glideProvider.get());
+    fragment.mediaFolderAdapter = new MediaFolderAdapter((Context) singletonComponentImpl.contextProvider.get(), (com.bumptech.glide.RequestManager) singletonComponentImpl.glideProvider.get());
   }
 
   /**
@@ -92,7 +91,7 @@ public abstract class HiltFragment extends BaseFragment {
   public final void ensureContext() {
     if (componentContext == null) {
       Context parent = super.getContext();
-      componentContext = new ComponentContextWrapper(parent, this);
+      componentContext = FragmentComponentManager.createContextWrapper(parent, this);
       // Evaluated once, against the same parent the wrapper was built on.
       hasHostContext = CommonUtils.isHostContext(super.getContext());
     }
@@ -112,16 +111,16 @@ public abstract class HiltFragment extends BaseFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater in a new wrapper; componentContext is not reused here.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper componentContext = this.componentContext;
+    ContextWrapper componentContext = this.componentContext;
     // The first attach always passes because componentContext is still null; a later attach fails
     // if the wrapper unwraps to a different activity.
-    Checks.checkState(componentContext == null || ContextUnwrapper.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
+    Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
       + "Hilt Fragments should not be retained."
     );
     // Runs after the check so that the check sees the wrapper from the earlier attach, not a new

@@ -4,7 +4,7 @@ import D5.u0_2;
 
 import G9.m_2;
 
-import J9.z_2;
+import kotlinx.coroutines.BuildersKt;
 
 import databinding.FragmentNotificationsAppManageBinding;
 
@@ -13,14 +13,14 @@ import app.filescan.ui.MediaFolderAdapter;
 
 import listener.AppsListener;
 
-import model.AppInfo;
+import app.model.AppInfo;
 
-import j9.h_2;
+import kotlin.Pair;
 
 import k9.j_2;
 import k9.l_2;
 
-import util.ViewUtils;
+import utils.ViewUtils;
 
 import common.ActionRunnable;
 
@@ -52,6 +52,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class NotificationAppManageFragment extends HiltBottomSheet implements AppsListener {
 
@@ -197,7 +199,7 @@ public final class NotificationAppManageFragment extends HiltBottomSheet impleme
                 Intrinsics.throwUninitializedPropertyAccessException("blockController");
                 throw null;
             }
-            h_2 partition = appListPartitioner.partition(installedApps);
+            Pair partition = appListPartitioner.partition(installedApps);
             // The a side of the partition feeds the blocked adapter and the b side feeds the
             // unblocked adapter, as the submitList calls below show.
             List list = (List) partition.a;
@@ -389,7 +391,7 @@ public final class NotificationAppManageFragment extends HiltBottomSheet impleme
         super.onViewCreated(view, bundle);
         // The content load is launched on the fragment's lifecycle scope, so it is tied to the
         // fragment rather than to this view.
-        z_2.t(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ContentLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentLoader(this, null));
         FragmentNotificationsAppManageBinding fragmentNotificationsAppManageBinding = this.binding;
         Intrinsics.checkNotNull(fragmentNotificationsAppManageBinding);
         // The switch starts from the stored BLOCK_ALL_NOTIFICATIONS flag and is off when the flag

@@ -15,7 +15,7 @@ import app.audio.session.MediaCacheHub;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
 import app.util.matching.StringUtils;
-import app.common.ViewUtils;
+import utils.ViewUtils;
 import app.filescan.ui.MediaFolderAdapter;
 import app.util.collections.CollectionUtils;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * Handles each emitted notification list. It stores the list on the fragment, highlights the
  * count, switches between list and empty state, and attaches the adapter.
  */
-public final class NotificationListUpdate extends SuspendLambda implements Function2 {
+public final class NotificationListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaCacheHub binding;
     public final HiddenNotificationsFragment fragment;
     public Object items;

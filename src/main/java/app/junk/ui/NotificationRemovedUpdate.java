@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.coroutines.CoroutineLauncher;
 import app.audio.session.MediaCacheHub;
-import app.common.ViewUtils;
+import utils.ViewUtils;
 
 import com.ms.phonecleaner.clean.junk.apps.R;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * Removes one row. It launches the stored delete on the fragment's dispatcher, then updates the
  * visible list at once without waiting for the delete.
  */
-public final class NotificationRemovedUpdate extends SuspendLambda implements Function2 {
+public final class NotificationRemovedUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer position;
     public final HiddenNotificationsFragment fragment;
 
@@ -63,7 +63,7 @@ public final class NotificationRemovedUpdate extends SuspendLambda implements Fu
         // A new list is built so the adapter is handed a fresh instance instead of the one it
         // already holds.
         ArrayList arrayList = new ArrayList();
-        List list = hiddenNotificationsFragment.getNotificationsAdapter().i_2.f;
+        List list = hiddenNotificationsFragment.getNotificationsAdapter().getCurrentList();
         Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
         arrayList.addAll(list);
         // intValue is an int, so this removes by index, not by matching an element.

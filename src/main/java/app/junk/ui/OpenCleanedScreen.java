@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Opens the cleaned-result screen with "remove_noti" set to true, then finishes the host activity.
  */
-public final class OpenCleanedScreen extends SuspendLambda implements Function2 {
+public final class OpenCleanedScreen extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HiddenNotificationsFragment fragment;
 
     public OpenCleanedScreen(HiddenNotificationsFragment hiddenNotificationsFragment, Continuation continuation) {

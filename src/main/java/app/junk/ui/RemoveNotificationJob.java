@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Deletes the stored notification shown at the given adapter position, by its id.
  */
-public final class RemoveNotificationJob extends SuspendLambda implements Function2 {
+public final class RemoveNotificationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HiddenNotificationsFragment fragment;
     public final int position;
 
@@ -45,10 +45,10 @@ public final class RemoveNotificationJob extends SuspendLambda implements Functi
         }
         // The id is read when the job runs, not when it was launched. The position must still
         // index the adapter's list at that moment.
-        int id = ((NotificationItem) hiddenNotificationsFragment.getNotificationsAdapter().i_2.f.get(this.position)).id;
+        int id = ((NotificationItem) hiddenNotificationsFragment.getNotificationsAdapter().getCurrentList().get(this.position)).id;
         NotificationHolder notificationHolder = daoHolder.dao;
         NotificationDeleteFunction deleteFunction = new NotificationDeleteFunction(id);
-        ((Number) com.bumptech.glide.c_2.I(notificationHolder.database, deleteFunction)).intValue();
+        ((Number) androidx.room.util.DBUtil.performBlocking(notificationHolder.database, false, true, deleteFunction)).intValue();
         return Unit.INSTANCE;
     }
 

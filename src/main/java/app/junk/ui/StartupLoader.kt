@@ -1,15 +1,15 @@
 package app.junk.ui
 
 import app.dao.MultiFunction
-import com.bumptech.glide.c_2
+import androidx.room.util.DBUtil
 import kotlinx.coroutines.withContext
 
 class StartupLoader(private val fragment: HiddenNotificationsFragment) {
 
     suspend fun load() {
-        c_2.I(
+        DBUtil.performBlocking(
             fragment.repository.dao.database,
-            MultiFunction(2)
+            false, true, MultiFunction(2)
         )
 
         // The startup work runs on the fragment's main dispatcher, and only after the database

@@ -1,12 +1,12 @@
 package app.lifecycle.closeable;
 
-import J9.z_2;
 
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Coroutine scope usable in try-with-resources. close acts on the same context the scope exposes.
@@ -21,7 +21,7 @@ public final class CloseableCoroutineScope implements AutoCloseable, CoroutineSc
    }
 
    public void close() {
-      z_2.f(this.getCoroutineContext(), null);
+      JobKt.cancel(this.getCoroutineContext(), null);
    }
 
     public CoroutineContext getCoroutineContext() {

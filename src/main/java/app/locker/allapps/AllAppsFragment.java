@@ -1,6 +1,6 @@
 package app.locker.allapps;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import app.coroutines.CoroutineLauncher;
 
@@ -17,7 +17,7 @@ import app.model.AppInfo2;
 
 import app.runnables.ListCommitCallback;
 
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 
 import ui.apps.AppListAdapter;
 
@@ -42,7 +42,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -159,11 +160,11 @@ public final class AllAppsFragment extends BaseInjectableFragment {
         List<AppInfo2> installedApps = ((LockerState) appListViewModel.lockerState.getValue()).getAllAppsList();
         // The loader runs in the view model's scope and starts from the list the state currently
         // holds.
-        CoroutineLauncher.launch(e0.h(appListViewModel), null, null, new LockedAppsLoader(installedApps, context_, appListViewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(appListViewModel), null, null, new LockedAppsLoader(installedApps, context_, appListViewModel, null), 3);
         LifecycleOwner viewLifecycle = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycle, "getViewLifecycleOwner(...)");
         // Collection is launched from the view lifecycle owner, not from the fragment itself.
-        CoroutineLauncher.launch(e0.f(viewLifecycle), null, null, new AllAppsCollector(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycle), null, null, new AllAppsCollector(this, null), 3);
         requestPermission(PermissionType.NOTIFICATION, new ServiceStopCallback(this));
     }
 

@@ -6,7 +6,7 @@ import app.databinding.DuplicateActivityBinding;
 
 import app.locker.home.LockHomeFragment;
 
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_locker.fragments.home_fragment.components.LockerState;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs once per LockerState emission. While loading it shows only the progress bar; otherwise it
  * hands the list to the fragment and updates the parent's search button.
  */
-public final class AppsListUpdater extends SuspendLambda implements Function2 {
+public final class AppsListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final AllAppsFragment fragment;
 

@@ -4,19 +4,19 @@ import app.di.PermissionActivity;
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 
-import app.hilt.ComponentContextWrapper;
-import app.hilt.ContextUnwrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ads.interstitial.InterstitialManager;
 import app.ads.interstitial.InterstitialSplashController;
 
 import ads.ui.NativeAdManager;
 
-import app.utils.PreferenceStore;
+import app.util.PreferenceStore;
 
 import app.di2.InternetController;
 
-import app.downloads.DownloadProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.flag.BillingManager;
 
@@ -30,7 +30,7 @@ import app.fixes.BlockController;
 
 import app.common.CommonUtils;
 
-import app.inject.HiltContextFactory;
+import dagger.internal.DoubleCheck;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,7 +42,7 @@ import android.view.LayoutInflater;
  * onAttach overload runs first.
  */
 public abstract class BaseInjectableFragment extends PermissionActivity {
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
     public boolean injectionDone = false;
 
@@ -73,13 +73,13 @@ public abstract class BaseInjectableFragment extends PermissionActivity {
             NativeAdManager nativeAdManager = (NativeAdManager) singletonImpl.nativeControllerProvider.get();
             fragment.interstitialManager = (InterstitialManager) singletonImpl.permissionProvider.get();
             InterstitialSplashController splashController = (InterstitialSplashController) singletonImpl.cacheProvider.get();
-            fragment.downloadProvider = (DownloadProvider) singletonImpl.analyticsProvider.get();
+            fragment.downloadProvider = (CoroutineDispatcher) singletonImpl.analyticsProvider.get();
             fragment.billingManager = (BillingManager) singletonImpl.storageProvider.get();
             fragment.appStateStore = (AppStateStore) singletonImpl.settingsProvider.get();
             ConsentManager consentManager = (ConsentManager) singletonImpl.consentManagerProvider.get();
-            fragment.hiltContext = HiltContextFactory.lazy(component.consentProvider);
+            fragment.hiltContext = DoubleCheck.lazy(component.consentProvider);
             // The adapter is created here, and setupRecyclerView and showApps both depend on it.
-            fragment.adapter = new AppListAdapter((com.bumptech.glide.k_2) component.singletonImpl.sessionProvider.get());
+            fragment.adapter = new AppListAdapter((com.bumptech.glide.RequestManager) component.singletonImpl.sessionProvider.get());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class BaseInjectableFragment extends PermissionActivity {
         // Built only once; later calls keep the wrapper around the first context.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ComponentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = BlockController.isFixDisabled(super.getContext());
         }
     }
@@ -103,16 +103,16 @@ public abstract class BaseInjectableFragment extends PermissionActivity {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a component wrapper that refers to this fragment.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper localFactoryManagerContextWrapper = contextWrapper;
+        ContextWrapper localFactoryManagerContextWrapper = contextWrapper;
         // A repeat attach must resolve to the same activity, otherwise the existing wrapper would
         // point at the wrong one.
-        CommonUtils.checkState(localFactoryManagerContextWrapper == null || ContextUnwrapper.findActivity(localFactoryManagerContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CommonUtils.checkState(localFactoryManagerContextWrapper == null || FragmentComponentManager.findActivity(localFactoryManagerContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectDependencies();
 

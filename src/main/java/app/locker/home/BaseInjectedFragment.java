@@ -22,7 +22,8 @@ import app.flag.BillingManager;
 
 import app.di2.InternetController;
 
-import app.prefs.PreferenceStore;
+import app.util.PreferenceStore;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Wraps the fragment context and fills the LockHomeFragment fields once, the first time either
@@ -105,7 +106,7 @@ public abstract class BaseInjectedFragment extends PermissionActivity {
         fragment.interstitialManager = (InterstitialManager) singletonImpl.permissionProvider.get();
         InterstitialSplashController interstitialSplashController =
                 (InterstitialSplashController) singletonImpl.cacheProvider.get();
-        fragment.downloadProvider = (K9.d_2) singletonImpl.analyticsProvider.get();
+        fragment.downloadProvider = (MainCoroutineDispatcher) singletonImpl.analyticsProvider.get();
         fragment.billingManager = (BillingManager) singletonImpl.storageProvider.get();
         fragment.appStateStore = (AppStateStore) singletonImpl.settingsProvider.get();
         ConsentManager consentManager = (ConsentManager) singletonImpl.consentManagerProvider.get();

@@ -13,7 +13,7 @@ import app.pager.PageChangeListener;
 
 import app.bridge.ViewClickHandler;
 
-import app.locker.navigation.FragmentReplacer;
+import navigation.FragmentReplacer;
 
 import app.locker.allapps.AllAppsFragment;
 
@@ -39,6 +39,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ms.phonecleaner.clean.junk.apps.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen with two pager tabs, a search bar and a native ad. Views are bound in onCreateView
@@ -57,7 +58,7 @@ public final class LockHomeFragment extends BaseInjectedFragment {
 
     @Override
     public void onAttach(Context context) {
-        y9.i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host context must implement FragmentReplacer, otherwise attach throws
         // ClassCastException.
@@ -70,7 +71,7 @@ public final class LockHomeFragment extends BaseInjectedFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        y9.i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment framework adds the returned view itself.
         View root = inflater.inflate(R.layout.fragment_lock_home, container, false);
         // id tracks the view currently looked up, for the error message below
@@ -126,7 +127,7 @@ public final class LockHomeFragment extends BaseInjectedFragment {
                                                                     // returned view.
                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) root;
                                                                     this.binding = new DuplicateActivityBinding(constraintLayout, allAppsLayout, allAppsTv, backArrow, btnSearch, cancelImageView, llSearchBar, lockedAppsLayout, lockedAppsTv, myViewPager, nativeAd, resetPassword, screenTitle, searchAppsEditText);
-                                                                    y9.i.d(constraintLayout, "getRoot(...)");
+                                                                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                                                     return constraintLayout;
                                                                 }
                                                             }
@@ -159,12 +160,12 @@ public final class LockHomeFragment extends BaseInjectedFragment {
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        y9.i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         final FragmentManager fm = getChildFragmentManager();
-        y9.i.d(fm, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fm, "getChildFragmentManager(...)");
         final Lifecycle lifecycle = getLifecycle();
-        y9.i.d(lifecycle, "<get-lifecycle>(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         // Pages use the child fragment manager and this fragment's lifecycle, so they follow this
         // fragment rather than the activity.
         homePagerAdapter = new ManagePagerAdapter(this, fm, lifecycle);

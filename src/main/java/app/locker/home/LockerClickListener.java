@@ -5,9 +5,10 @@ import android.view.View;
 
 import app.applock.pattern.PatternLockFragment;
 
-import app.locker.navigation.FragmentReplacer;
+import navigation.FragmentReplacer;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_locker.AppLockerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LockerClickListener implements View.OnClickListener {
     public final int actionIndex;
@@ -31,7 +32,7 @@ public final class LockerClickListener implements View.OnClickListener {
                 // Set in onAttach from the host context, so it is null only before attach.
                 // Reaching this branch then throws.
                 if (fragmentReplacer == null) {
-                    y9.i.i("fragmentReplace");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentReplace");
                     throw null;
                 }
                 ((AppLockerActivity) fragmentReplacer).replaceFragment(patternLockFragment);

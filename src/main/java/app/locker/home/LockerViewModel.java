@@ -1,24 +1,29 @@
 package app.locker.home;
 
-import J9.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dao.DatabaseHolder;
 
-import M9.F_2;
-import M9.Q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import androidx.lifecycle.e0;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_locker.fragments.home_fragment.components.LockerState;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
-public final class LockerViewModel extends k0_2 {
+public final class LockerViewModel extends ViewModel {
     public final DatabaseHolder dao;
-    public final Q_2 lockerState;
-    public final F_2 lockerStateFlow;
+    public final MutableStateFlow lockerState;
+    public final StateFlow lockerStateFlow;
 
     public LockerViewModel(DatabaseHolder dao) {
-        y9.i.e(dao, "dao");
+        Intrinsics.checkNotNullParameter(dao, "dao");
         this.dao = dao;
         // Both state fields below start from this single initial LockerState.
         LockerState initialState = new LockerState(null, null, null, false, 15, null);
@@ -32,8 +37,8 @@ public final class LockerViewModel extends k0_2 {
      * overlapping calls may each report results.
      */
     public final void searchApps(String query, boolean isAllApps) {
-        z_2.t(
-                e0.h(this), null, null,
-                new LockUnlockAppAction(isAllApps, this, query, null), 3);
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LockUnlockAppAction(isAllApps, this, query, null));
     }
 }

@@ -6,11 +6,12 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import j9.w_2;
+import kotlin.jvm.functions.Function1;
 
-import x9.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class TabSwitchListener implements l_2 {
+public final class TabSwitchListener implements Function1 {
     public final int tabIndex;
     public final LockHomeFragment fragment;
 
@@ -25,20 +26,20 @@ public final class TabSwitchListener implements l_2 {
         switch (this.tabIndex) {
             case 0: {
                 View id = (View) p0;
-                y9.i.e(id, "it");
+                Intrinsics.checkNotNullParameter(id, "it");
                 DuplicateActivityBinding binding = this.fragment.binding;
                 // Binding is null between onDestroyView and the next onCreateView.
-                y9.i.b(binding);
+                Intrinsics.checkNotNull(binding);
                 ((ViewPager2) binding.myViewpager).setCurrentItem(0);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 View it = (View) p0;
-                y9.i.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 DuplicateActivityBinding binding = this.fragment.binding;
-                y9.i.b(binding);
+                Intrinsics.checkNotNull(binding);
                 ((ViewPager2) binding.myViewpager).setCurrentItem(1);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
 
         }

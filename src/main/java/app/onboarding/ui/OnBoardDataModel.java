@@ -1,6 +1,6 @@
 package app.onboarding.ui;
 
-import app.strings.TextUtils2;
+import app.text.TextUtils2;
 
 /**
  * Value type whose equality and hash use all three resource ids.

@@ -1,13 +1,13 @@
 package app.onboarding.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.OnBoardingItemBinding;
 
 import app.filescan.ui.JunkAdapter2;
 
-public final class OnBoardViewHolder extends n0_2 {
+public final class OnBoardViewHolder extends RecyclerView.ViewHolder {
     public final OnBoardingItemBinding binding;
     public final JunkAdapter2 hostCallback;
 

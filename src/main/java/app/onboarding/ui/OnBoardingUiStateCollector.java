@@ -4,7 +4,7 @@ import app.databinding.OnBoardingBinding;
 
 import android.app.Activity;
 
-import androidx.recyclerview.widget.G_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.on_boarding.OnBoardingActivity;
 
@@ -18,13 +18,14 @@ import java.util.Collection;
 import java.util.List;
 
 import app.common.AdLayoutListener;
-import app.common.ViewUtils;
+import utils.ViewUtils;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that applies each emitted OnBoardingUiState to the activity's adapter and to the
  * title and description texts.
  */
-public final class OnBoardingUiStateCollector extends SuspendLambda implements Function2 {
+public final class OnBoardingUiStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnBoardingActivity activity;
     public final OnBoardingBinding binding;
     public Object value;
@@ -47,10 +48,10 @@ public final class OnBoardingUiStateCollector extends SuspendLambda implements F
     }
 
     public final Object invokeSuspend(Object result) {
-        j9.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         OnBoardingUiState state = (OnBoardingUiState) this.value;
         OnBoardingActivity activity = this.activity;
-        G_2 adapter = activity.adapter;
+        ListAdapter adapter = activity.adapter;
         // The adapter is set late. Collecting before it is assigned throws
         // UninitializedPropertyAccessException naming mAdapter, so the throw below is never
         // reached.
@@ -59,7 +60,7 @@ public final class OnBoardingUiStateCollector extends SuspendLambda implements F
             throw null;
         }
         // The list is submitted even when empty. Only the texts below depend on it having items.
-        adapter.c((List)state.onBoardAdapterList);
+        adapter.submitList((List)state.onBoardAdapterList);
         if (!((Collection)state.onBoardAdapterList).isEmpty()) {
             // Only the first item drives the title and description.
             OnBoardDataModel model = (OnBoardDataModel) ((List) state.onBoardAdapterList).get(0);

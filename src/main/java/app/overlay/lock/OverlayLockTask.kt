@@ -12,7 +12,7 @@ import app.adapters.PatternListenerFactory
 import app.applock.pattern.PatternLockStage
 import app.binding.DialogBinding
 import app.callbacks.TaggedHolder
-import app.utils.ViewUtils
+import utils.ViewUtils
 import com.itsxtt.patternlock.PatternLockView
 import com.mbridge.msdk.R as MbR
 import com.ms.phonecleaner.clean.junk.apps.R

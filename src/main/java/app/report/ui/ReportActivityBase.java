@@ -10,17 +10,18 @@ import app.ads.interstitial.InterstitialSplashController;
 import ads.ui.BaseNativeAdActivity;
 import app.ads.nativead.NativeSingleController;
 import app.billing.ProductsPurchaseHelper;
-import app.common.AnalyticsTracker;
-import app.common.PreferenceStore;
+import utils.AnalyticsTracker;
+import app.util.PreferenceStore;
 import app.consent.ConsentManager;
 import app.di.AppComponentImpl;
 import app.di.SingletonComponentImpl;
-import app.lifecycle.ActivityCallback;
+import dialogs.ActivityCallback;
 import app.di2.InternetController;
 import ui.apps.AppListAdapter;
 import app.services.AppServiceManager;
 
-import J9.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Injects the report screen's fields from the dependency component.
@@ -46,7 +47,7 @@ public abstract class ReportActivityBase extends BaseNativeAdActivity {
             injectedActivity.productsPurchaseHelper = (ProductsPurchaseHelper) singletonComponent.productsPurchaseHelperProvider.get();
             // The dispatcher and coroutine scope come from the singleton component, so this screen
             // shares them with others.
-            injectedActivity.mainCoroutineDispatcher = (K9.d_2) singletonComponent.mainDispatcherProvider.get();
+            injectedActivity.mainCoroutineDispatcher = (MainCoroutineDispatcher) singletonComponent.mainDispatcherProvider.get();
             injectedActivity.internetController = (InternetController) singletonComponent.internetControllerProvider.get();
             injectedActivity.addSingleNativeRequestConfig = component.createNativeRequestConfig();
             injectedActivity.interstitialSingleController = (InterstitialSingleController) singletonComponent.interstitialSingleControllerProvider.get();
@@ -55,7 +56,7 @@ public abstract class ReportActivityBase extends BaseNativeAdActivity {
             AppServiceManager serviceManager = (AppServiceManager) singletonComponent.appServiceManagerProvider.get();
             injectedActivity.nativeSingleController = (NativeSingleController) singletonComponent.nativeSingleControllerProvider.get();
             injectedActivity.contextFactory = h9.a_2.a(component.contextFactoryProvider);
-            injectedActivity.coroutineScope = (w_2) singletonComponent.coroutineScopeProvider.get();
+            injectedActivity.coroutineScope = (CoroutineScope) singletonComponent.coroutineScopeProvider.get();
             SingletonComponentImpl adapterComponent;
             // Two separate adapter instances are built from the same context provider, so the two
             // lists never share items or state.

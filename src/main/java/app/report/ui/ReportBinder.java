@@ -22,17 +22,19 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_report.AppR
 import app.databinding.ActivityAppReportBinding;
 import app.compat.TaggedDelegate;
 import app.di.BaseActivity;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
-import j9.w_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mode value picks one of three actions for invoke: 0 inflates and binds the report layout, 1
  * shows the back interstitial, and any other value resumes a paused animator.
  */
-public final class ReportBinder implements x9.a_2 {
+public final class ReportBinder implements Function0 {
     public final int mode;
     public final AppReportActivity activity;
 
@@ -48,7 +50,7 @@ public final class ReportBinder implements x9.a_2 {
     public final Object invoke() {
         // Every branch that returns normally returns this same shared unit value. Case 0 is the
         // exception and returns the binding instead.
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         AppReportActivity activity = this.activity;
         switch (mode) {
             case 0:
@@ -212,7 +214,7 @@ public final class ReportBinder implements x9.a_2 {
                         // The field is read a second time here. If it is null at this point, the
                         // method throws instead of resuming.
                         if (valueAnimator == null) {
-                            y9.i.i("valueAnimator");
+                            Intrinsics.throwUninitializedPropertyAccessException("valueAnimator");
                             throw null;
                         }
                         valueAnimator.resume();

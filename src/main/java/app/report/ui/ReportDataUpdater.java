@@ -1,6 +1,6 @@
 package app.report.ui;
 
-import androidx.recyclerview.widget.G_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_report.AppReportActivity;
 
@@ -9,6 +9,7 @@ import app.usage.model.WeeklyData;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 applies the first weekly summary in the list. Any other mode stores the list as the
@@ -49,15 +50,15 @@ public final class ReportDataUpdater implements Runnable {
                             // adapters then receive null.
                             AppReportActivity.emptyList = weeklyData != null ? weeklyData.appList : null;
                             activity.getAppsReportAdapter();
-                            activity.getAppsReportAdapter().c(AppReportActivity.emptyList);
+                            activity.getAppsReportAdapter().submitList(AppReportActivity.emptyList);
                             // countReportAdapter must be assigned before this runs, or the update
                             // throws and the catch swallows it.
-                            G_2 countReportAdapter = activity.countReportAdapter;
+                            ListAdapter countReportAdapter = activity.countReportAdapter;
                             if (countReportAdapter == null) {
-                                y9.i.i("countReportAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("countReportAdapter");
                                 throw null;
                             }
-                            countReportAdapter.c(AppReportActivity.emptyList);
+                            countReportAdapter.submitList(AppReportActivity.emptyList);
                             // The chart is rebuilt only after both adapters have their data.
                             activity.setupChart();
                         } catch (Exception e) {}
@@ -72,13 +73,13 @@ public final class ReportDataUpdater implements Runnable {
                         // The same list instance is shared by the static field and both adapters.
                         AppReportActivity.emptyList = list;
                         activity.getAppsReportAdapter();
-                        activity.getAppsReportAdapter().c(list);
-                        G_2 countReportAdapter = activity.countReportAdapter;
+                        activity.getAppsReportAdapter().submitList(list);
+                        ListAdapter countReportAdapter = activity.countReportAdapter;
                         if (countReportAdapter == null) {
-                            y9.i.i("countReportAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("countReportAdapter");
                             throw null;
                         }
-                        countReportAdapter.c(list);
+                        countReportAdapter.submitList(list);
                     } catch (Exception e) {}
                     return;
                 }

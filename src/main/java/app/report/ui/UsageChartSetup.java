@@ -7,26 +7,30 @@ import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_report.AppReportActivity;
 
 import app.common.UsageMarkerView;
-import app.common.ViewUtils;
+import utils.ViewUtils;
 
-import j9.w_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import k9.r_2;
 
-import x9.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * This block builds a line data set from usageList and configures chartView. It touches views, so
  * it must run on the main thread.
  */
-public final class UsageChartSetup extends p9.i implements p_2 {
+public final class UsageChartSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List usageList;
     public final AppReportActivity activity;
 
-    public UsageChartSetup(AppReportActivity appReportActivity, List list, n9.c_2 continuation) {
+    public UsageChartSetup(AppReportActivity appReportActivity, List list, Continuation continuation) {
         super(2, continuation);
         this.usageList = list;
         this.activity = appReportActivity;
@@ -36,7 +40,7 @@ public final class UsageChartSetup extends p9.i implements p_2 {
      * A fresh instance is bound to the given continuation, and the first argument is ignored.
      */
     @Override
-    public final n9.c_2 e(Object obj, n9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         List usageList = this.usageList;
         return new UsageChartSetup(this.activity, usageList, continuation);
     }
@@ -45,15 +49,15 @@ public final class UsageChartSetup extends p9.i implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call creates a new instance and runs it. A first argument of another type throws
         // ClassCastException.
-        UsageChartSetup setup = (UsageChartSetup) e((J9.w_2) obj, (n9.c_2) obj2);
-        w_2 unit = w_2.a;
-        setup.g(unit);
+        UsageChartSetup setup = (UsageChartSetup) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        setup.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object g(Object obj) {
-        j9.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // The "Usage Time" label never shows because the legend is disabled below.
         N3.e_2 dataSet = new N3.e_2(this.usageList, "Usage Time");
         dataSet.C = 3;
@@ -120,6 +124,6 @@ public final class UsageChartSetup extends p9.i implements p_2 {
         // styling is applied last.
         lineChart.invalidate();
         ViewUtils.styleChart(appReportActivity.getBinding().chartView);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,11 +20,11 @@ import app.ads.interstitial.InterstitialSplashController;
 import app.di2.InternetController;
 import app.flag.BillingManager;
 
-import app.download.DownloadProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.consent.ConsentManager;
 
-import app.prefs.PreferenceStore;
+import app.util.PreferenceStore;
 
 /**
  * Hilt injection base. injectDependencies casts this to SecurityQuestionFragment, so no other
@@ -62,7 +62,7 @@ public abstract class BaseHiltFragment extends NativeAdFragment {
             NativeAdManager nativeAdManager = (NativeAdManager) singleton.nativeAdManagerProvider.get();
             fragment.interstitialManager = (InterstitialManager) singleton.interstitialManagerProvider.get();
             InterstitialSplashController splashController = (InterstitialSplashController) singleton.interstitialSplashControllerProvider.get();
-            fragment.downloadProvider = (DownloadProvider) singleton.downloadProvider.get();
+            fragment.downloadProvider = (CoroutineDispatcher) singleton.downloadProvider.get();
             fragment.billingManager = (BillingManager) singleton.provideBillingManagerProvider.get();
             fragment.appStateStore = (AppStateStore) singleton.appStateStore.get();
             ConsentManager consentManager = (ConsentManager) singleton.consentManagerProvider.get();

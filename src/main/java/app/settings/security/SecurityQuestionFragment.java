@@ -2,7 +2,7 @@ package app.settings.security;
 
 import app.bridge.ClickListener;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import app.audio.session.MediaCacheHub;
 
@@ -29,10 +29,12 @@ import app.applock.pattern.PatternLockViewModel;
 
 import app.adapters.ResourceHolder;
 
-import app.navigation.FragmentReplacer;
+import navigation.FragmentReplacer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Security-question screen. It builds its own view binding by hand and clears it in onDestroyView.
@@ -65,7 +67,7 @@ public final class SecurityQuestionFragment extends BaseHiltFragment {
      * and 1 are passed in that order.
      */
     public SecurityQuestionFragment() {
-        y9.d_2 viewModelClass = y9.r_2.a(PatternLockViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PatternLockViewModel.class);
         ActivityViewModelProvider storeProducer = new ActivityViewModelProvider(this, 0);
         ActivityViewModelProvider extrasProducer = new ActivityViewModelProvider(this, 1);
         ActivityViewModelProvider factoryProducer = new ActivityViewModelProvider(this, 2);

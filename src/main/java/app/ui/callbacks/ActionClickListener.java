@@ -49,17 +49,17 @@ import app.locker.home.LockHomeFragment;
 import app.adapters.ResourceHolder;
 import app.speedtest2.SpeedStartAction;
 import ui.junkclean.JunkFileType;
-import app.dialog.ActivityCallback;
+import dialogs.ActivityCallback;
 import app.binding.JunkRowBinding;
-import app.util.ViewUtils;
+import utils.ViewUtils;
 import app.util.PreferenceStore;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.MutableBoolean;
 import app.functions.Callback;
 import app.listeners.AppActionListener;
 import app.model.AppInfo;
 import app.model.JunkFile;
-import app.navigation.FragmentReplacer;
+import navigation.FragmentReplacer;
 import app.applock.events.LockEvent;
 
 /**

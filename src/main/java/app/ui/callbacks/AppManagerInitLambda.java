@@ -2,21 +2,21 @@ package app.ui.callbacks;
 
 import app.cleaner.AppInfoUtils;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.AppManagerActivity;
-import continuations.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import databinding.ActivityDeepCleanBinding;
-import functions.Function2;
-import runtime.CoroutineResults;
-import runtime.Unit;
-import coroutines.internal.SuspendLambda;
-import views.ViewUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import utils.ViewUtils;
 
 /**
  * Coroutine body that replaces any running job with a new one, fills in the value and label text,
  * and shows either the content or the empty layout.
  */
-public final class AppManagerInitLambda extends SuspendLambda implements Function2 {
+public final class AppManagerInitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppManagerActivity activity;
 
     public AppManagerInitLambda(AppManagerActivity activity, Continuation continuation) {
@@ -31,14 +31,14 @@ public final class AppManagerInitLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineResults.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         boolean includeSize = AppManagerActivity.includeSize;
         AppManagerActivity activity = this.activity;
         // Called before job is reassigned, so whatever it cancels is the earlier job, never the
         // one launched below.
         activity.cancelPendingJob();
         activity.getBinding();
-        activity.job = CoroutineLauncher.launch(androidx.lifecycle.e0.f(activity), null, null,
+        activity.job = CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                 new AppInfoHelper(activity, null), 3);
         activity.skipRefresh = true;
         activity.getBinding().tvValue.setText(AppInfoUtils.formatValue(activity.uninstallTime, activity));

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import app.bridge.AppListAdapter;
 import app.model.AppInfo;
 import app.store.AppListStore;
-import app.ui.helpers.ViewUtils;
+import utils.ViewUtils;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.AppManagerActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.battery_screen.BatteryDrainingAppsActivity;
@@ -11,6 +11,7 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.battery_screen.
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result handler for the app manager's activity launchers. Mode 0 handles the outcome of one
@@ -33,7 +34,7 @@ public final class AppManagerResultHandler implements e.b_2 {
         switch (mode) {
             case 0: {
                 boolean includeSize = AppManagerActivity.includeSize;
-                y9.i.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 int resultCode = it.a;
                 // -1 is Activity.RESULT_OK. The uninstall went through, so the app leaves the list
                 // and the queue moves on.
@@ -66,7 +67,7 @@ public final class AppManagerResultHandler implements e.b_2 {
                         activity.getInstalledAppsAdapter().notifyItemRemoved(index);
                         AppListAdapter adapter = activity.getInstalledAppsAdapter();
                         List appsList = (List) activity.getInstalledAppsAdapter().appsList;
-                        y9.i.e(appsList, "appsList");
+                        Intrinsics.checkNotNullParameter(appsList, "appsList");
                         adapter.appsList = appsList;
                         adapter.listener = activity;
                         ArrayList currentBatteryApps = BatteryDrainingAppsActivity.batteryAppList;
@@ -121,7 +122,7 @@ public final class AppManagerResultHandler implements e.b_2 {
             // Any mode other than 0 ignores the result and deselects all apps.
             default: {
                 boolean includeSize = AppManagerActivity.includeSize;
-                y9.i.e(it, "<unused var>");
+                Intrinsics.checkNotNullParameter(it, "<unused var>");
                 activity.selectAll(false);
                 return;
             }

@@ -10,6 +10,7 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.NotificationBlo
 
 import app.adapters.ResourceHolder;
 import app.junk.ui.NotificationAppManageFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text watcher.
@@ -59,7 +60,7 @@ public final class BackgroundTintWatcher implements TextWatcher {
                         if (fragment != null) {
                             fragment.filterApps(editable.toString());
                         } else {
-                            y9.i.i("appsManageFragment");
+                            Intrinsics.throwUninitializedPropertyAccessException("appsManageFragment");
                             throw null;
                         }
                     }

@@ -23,8 +23,8 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.DeviceInformati
 import databinding.ActivityDeviceInformationBinding;
 import functions.Callback;
 import app.callbacks.TaggedHolder;
-import runtime.Unit;
-import viewfinder.ViewFinder;
+import kotlin.Unit;
+import views.ViewFinder;
 
 /**
  * Action chosen by type. 0 shows the back interstitial ad, 1 resumes the animator unless the

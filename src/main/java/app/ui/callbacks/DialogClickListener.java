@@ -3,6 +3,7 @@ package app.ui.callbacks;
 import android.content.DialogInterface;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler. For mode 0 the target is a SplashActivity. Otherwise the target, dialog
@@ -26,7 +27,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 int defaultCode = SplashActivity.defaultCode;
                 try {
                     // Errors from the update manager call are ignored so the dialog still closes.
-                    y9.i.b(activity.getAppUpdateManager().a());
+                    Intrinsics.checkNotNull(activity.getAppUpdateManager().a());
                 } catch (Exception unused) {
                 }
                 // Dismisses only while the activity is alive, since dismissing after its window is

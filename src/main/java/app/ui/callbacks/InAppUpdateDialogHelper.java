@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.app.AlertDialog;
 import android.app.Dialog;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.play.core.install.zza;
 import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.SplashActivity;

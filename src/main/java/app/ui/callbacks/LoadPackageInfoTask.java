@@ -14,17 +14,24 @@ import app.model.JunkFile;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.AppManagerActivity;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step turning one APK file's PackageInfo into an AppInfo added to activity.allApps.
  */
-public final class LoadPackageInfoTask extends p9.i implements x9.p_2 {
+public final class LoadPackageInfoTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PackageInfo packageInfo;
     public final AppManagerActivity activity;
     public final JunkFile entry;
     public final PackageManager packageManager;
 
-    public LoadPackageInfoTask(PackageInfo packageInfo, AppManagerActivity appManagerActivity, JunkFile junkFile, PackageManager packageManager, n9.c_2 continuation) {
+    public LoadPackageInfoTask(PackageInfo packageInfo, AppManagerActivity appManagerActivity, JunkFile junkFile, PackageManager packageManager, Continuation continuation) {
         super(2, continuation);
         this.packageInfo = packageInfo;
         this.activity = appManagerActivity;
@@ -33,22 +40,22 @@ public final class LoadPackageInfoTask extends p9.i implements x9.p_2 {
     }
 
     @Override
-    public final n9.c_2 e(Object obj, n9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadPackageInfoTask(packageInfo, activity, entry, packageManager, continuation);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         JunkFile entry = this.entry;
         AppManagerActivity activity = this.activity;
-        j9.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         PackageInfo packageInfo = this.packageInfo;
         ApplicationInfo applicationInfo = packageInfo.applicationInfo;
         String packageName = applicationInfo != null ? applicationInfo.packageName : null;
         // A PackageInfo without applicationInfo yields no entry.
         if (packageName != null) {
             try {
-                y9.i.e(activity, "context");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 boolean installed = false;
                 try {
                     // lets the checked exception below be caught
@@ -77,12 +84,12 @@ public final class LoadPackageInfoTask extends p9.i implements x9.p_2 {
             } catch (Exception unused) {
             }
         }
-        return j9.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((LoadPackageInfoTask) e((J9.w_2) obj, (n9.c_2) obj2)).g(j9.w_2.a);
-        return j9.w_2.a;
+        ((LoadPackageInfoTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import app.junk.ui.NotificationAppManageFragment;
 import app.locker.allapps.AllAppsFragment;
 import app.locker.home.LockHomeFragment;
 import app.ui.LockedAppsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment factory for a ViewPager2 with two pages.
@@ -61,7 +62,7 @@ public final class ManagePagerAdapter extends j2.c_2 {
                     // apps page created most recently. BackgroundTintWatcher filters through it.
                     fragment = ((NotificationBlockerActivity) this.owner).searchFilter;
                     if (fragment == null) {
-                        y9.i.i("appsManageFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("appsManageFragment");
                         throw null;
                     }
                 }
@@ -80,14 +81,14 @@ public final class ManagePagerAdapter extends j2.c_2 {
                     lockHomeFragment.appListAdapter = new AllAppsFragment();
                     allApps = lockHomeFragment.appListAdapter;
                     if (allApps == null) {
-                        y9.i.i("allAppsFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("allAppsFragment");
                         throw null;
                     }
                 } else {
                     lockHomeFragment.searchController = new LockedAppsFragment();
                     allApps = lockHomeFragment.searchController;
                     if (allApps == null) {
-                        y9.i.i("lockedAppsFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("lockedAppsFragment");
                         throw null;
                     }
                 }
@@ -95,7 +96,7 @@ public final class ManagePagerAdapter extends j2.c_2 {
         }
     }
 
-    public ManagePagerAdapter(LockHomeFragment lockHomeFragment, androidx.fragment.app.i0_2 fragmentManager, androidx.lifecycle.t_2 lifecycle) {
+    public ManagePagerAdapter(LockHomeFragment lockHomeFragment, androidx.fragment.app.FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         kind = 1;
         owner = lockHomeFragment;

@@ -7,7 +7,8 @@ import android.view.View;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.NotificationBlockerActivity;
 
-import app.util.Analytics;
+import utils.Analytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler implementing {@link View.OnClickListener}.
@@ -46,7 +47,7 @@ public final class NotificationAccessClick implements View.OnClickListener {
 
         Context context = activity1.getActivityContext();
         String packageName = context.getPackageName();
-        y9.i.d(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         // A null setting, meaning no listener is enabled, counts as not enabled.
         String listeners = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
         boolean serviceEnabled = listeners != null && G9.m_2.U(listeners, packageName, false);
@@ -56,7 +57,7 @@ public final class NotificationAccessClick implements View.OnClickListener {
             // Failures to launch settings, for example when no activity handles the action, are
             // swallowed so the click never crashes.
             try {
-                activity1.settingsLauncher.a(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+                activity1.settingsLauncher.launch(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
             } catch (Exception e) {
             }
         }

@@ -6,13 +6,16 @@ import android.view.View;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.NotificationBlockerActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.NotificationHelpActivity;
 
-import app.util.Analytics;
+import utils.Analytics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the notification blocker screen.
  * Main action: switch tabs or open the help screen.
  */
-public final class NotificationTabClick implements x9.l_2 {
+public final class NotificationTabClick implements Function1 {
 
     public final NotificationBlockerActivity activity;
 
@@ -28,7 +31,7 @@ public final class NotificationTabClick implements x9.l_2 {
 
     @Override
     public final Object invoke(Object view) {
-        j9.w_2 unit = j9.w_2.a;
+        Unit unit = Unit.INSTANCE;
         // Kinds 0 and 1 pass their own value as the tab index to updateTabColors. Any other kind
         // opens the help screen and logs the tutorial click.
         switch (this.kind) {
@@ -38,7 +41,7 @@ public final class NotificationTabClick implements x9.l_2 {
 
         // The argument is cast to View, so a non-View argument throws ClassCastException before
         // any tab changes.
-        y9.i.e((View) view, "it");
+        Intrinsics.checkNotNullParameter((View) view, "it");
         activity.updateTabColors(0);
 
                 break;
@@ -46,7 +49,7 @@ public final class NotificationTabClick implements x9.l_2 {
                 NotificationBlockerActivity activity1 = this.activity;
                 int DEFAULT_TAB2 = NotificationBlockerActivity.DEFAULT_TAB;
 
-        y9.i.e((View) view, "it");
+        Intrinsics.checkNotNullParameter((View) view, "it");
         activity1.updateTabColors(1);
 
                 break;
@@ -55,7 +58,7 @@ public final class NotificationTabClick implements x9.l_2 {
                 NotificationBlockerActivity activity2 = this.activity;
                 int DEFAULT_TAB3 = NotificationBlockerActivity.DEFAULT_TAB;
 
-        y9.i.e((View) view, "it");
+        Intrinsics.checkNotNullParameter((View) view, "it");
         activity2.startActivity(new Intent(activity2, NotificationHelpActivity.class));
         Analytics.logEvent("tl_notif_tutorial_click");
         break;

@@ -1,17 +1,23 @@
 package app.ui.callbacks;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.LargeVideosActivity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Notifies the video adapter that the item at the given position was removed.
  */
-public final class NotifyItemRemovedAction extends p9.i implements x9.p_2 {
+public final class NotifyItemRemovedAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LargeVideosActivity activity;
 
     public final int position;
 
-    public NotifyItemRemovedAction(LargeVideosActivity activity, int position, n9.c_2 completion) {
+    public NotifyItemRemovedAction(LargeVideosActivity activity, int position, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.position = position;
@@ -22,23 +28,23 @@ public final class NotifyItemRemovedAction extends p9.i implements x9.p_2 {
      * resumed twice.
      */
     @Override
-    public final n9.c_2 e(Object value, n9.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int position = this.position;
         return new NotifyItemRemovedAction(this.activity, position, completion);
     }
 
     @Override
-    public Object g(Object result) {
-        j9.a_2.e(result);
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         LargeVideosActivity activity = this.activity;
         // RecyclerView expects the item to be removed from its backing data already. position must
         // be the index it had before removal.
         activity.getVideosAdapter().notifyItemRemoved(this.position);
-        return j9.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object first, Object second) {
-        return ((NotifyItemRemovedAction) this.e((J9.w_2) first, (n9.c_2) second)).g(j9.w_2.a);
+        return ((NotifyItemRemovedAction) this.create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
     }
 }

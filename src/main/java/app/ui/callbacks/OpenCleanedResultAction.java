@@ -4,19 +4,26 @@ import android.content.Intent;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.CleanedAnimationsActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.LargeVideosActivity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds an Intent, launches the cleaned-result Activity, and finishes the videos screen.
  */
-public final class OpenCleanedResultAction extends p9.i implements x9.p_2 {
+public final class OpenCleanedResultAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LargeVideosActivity activity;
 
-    public final y9.p_2 extras;
+    public final Ref.LongRef extras;
 
     public final int total;
 
-    public OpenCleanedResultAction(LargeVideosActivity activity, y9.p_2 extras, int total, n9.c_2 completion) {
+    public OpenCleanedResultAction(LargeVideosActivity activity, Ref.LongRef extras, int total, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.extras = extras;
@@ -24,15 +31,15 @@ public final class OpenCleanedResultAction extends p9.i implements x9.p_2 {
     }
 
     @Override
-    public final n9.c_2 e(Object value, n9.c_2 completion) {
-        y9.p_2 extras = this.extras;
+    public final Continuation create(Object value, Continuation completion) {
+        Ref.LongRef extras = this.extras;
         int total = this.total;
         return new OpenCleanedResultAction(this.activity, extras, total, completion);
     }
 
     @Override
-    public Object g(Object result) {
-        j9.a_2.e(result);
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         LargeVideosActivity activity = this.activity;
         // The extra keys and value types ("process", "bytes" from extras.a, and "total") are what
         // the started Activity receives. Changing them changes its input.
@@ -42,11 +49,11 @@ public final class OpenCleanedResultAction extends p9.i implements x9.p_2 {
         activity.startActivity(intent);
         activity.onCleanFinished();
         activity.finish();
-        return j9.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object first, Object second) {
-        return ((OpenCleanedResultAction) this.e((J9.w_2) first, (n9.c_2) second)).g(j9.w_2.a);
+        return ((OpenCleanedResultAction) this.create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,7 +4,8 @@ import android.content.Context;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.NotificationManageActivity;
 
-import app.util.ViewUtils;
+import utils.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback for the notification permission.
@@ -36,7 +37,7 @@ public final class PermissionResultCallback implements e.b_2 {
         NotificationManageActivity activity = this.activity;
         int RESULT_NONE = NotificationManageActivity.RESULT_NONE;
 
-        y9.i.e(result, "it");
+        Intrinsics.checkNotNullParameter(result, "it");
         if (L.e_2.checkSelfPermission(activity.getActivityContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
             // The notifications are refreshed before the service handler is started.
             activity.refreshNotifications();

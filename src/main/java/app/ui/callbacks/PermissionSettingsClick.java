@@ -13,11 +13,11 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.NotificationMan
 public final class PermissionSettingsClick implements View.OnClickListener {
 
     public final NotificationManageActivity activity;
-    public final h.f_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public final int kind;
 
-    public PermissionSettingsClick(NotificationManageActivity activity, h.f_2 dialog, int kind) {
+    public PermissionSettingsClick(NotificationManageActivity activity, androidx.appcompat.app.AlertDialog dialog, int kind) {
         super();
             this.kind = kind;
         this.activity = activity;
@@ -31,7 +31,7 @@ public final class PermissionSettingsClick implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 NotificationManageActivity activity = this.activity;
-                h.f_2 dialog = this.dialog;
+                androidx.appcompat.app.AlertDialog dialog = this.dialog;
                 int RESULT_NONE = NotificationManageActivity.RESULT_NONE;
 
         // The dialog is dismissed only while the activity is alive and the dialog is showing. This
@@ -49,14 +49,14 @@ public final class PermissionSettingsClick implements View.OnClickListener {
         intent.setFlags(32768);
         // If no activity resolves the intent, nothing is launched and the dialog stays dismissed.
         if (intent.resolveActivity(activity.getActivityContext().getPackageManager()) != null) {
-            activity.permissionLauncher.a(intent);
+            activity.permissionLauncher.launch(intent);
         }
 
                 break;
 
             default:
                 NotificationManageActivity activity1 = this.activity;
-                h.f_2 dialog1 = this.dialog;
+                androidx.appcompat.app.AlertDialog dialog1 = this.dialog;
                 int RESULT_NONE2 = NotificationManageActivity.RESULT_NONE;
 
         if (!activity1.isFinishing() && !activity1.isDestroyed()) {

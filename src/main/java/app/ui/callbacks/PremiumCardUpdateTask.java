@@ -4,24 +4,29 @@ import app.databinding.SettingsBinding;
 import app.di.BaseActivity;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.SettingsActivity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine step that receives a Boolean. It hides the upgrade card when the value is true and
  * shows it otherwise.
  */
-public final class PremiumCardUpdateTask extends p9.i implements x9.p_2 {
+public final class PremiumCardUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final SettingsActivity activity;
     public final SettingsBinding binding;
 
-    public PremiumCardUpdateTask(SettingsActivity settingsActivity, SettingsBinding settingsBinding, n9.c_2 continuation) {
+    public PremiumCardUpdateTask(SettingsActivity settingsActivity, SettingsBinding settingsBinding, Continuation continuation) {
         super(2, continuation);
         this.activity = settingsActivity;
         this.binding = settingsBinding;
     }
 
     @Override
-    public final n9.c_2 e(Object obj, n9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SettingsActivity settingsActivity = activity;
         SettingsBinding settingsBinding = binding;
         PremiumCardUpdateTask premiumCardUpdateTask = new PremiumCardUpdateTask(settingsActivity, settingsBinding, continuation);
@@ -32,8 +37,8 @@ public final class PremiumCardUpdateTask extends p9.i implements x9.p_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
-        j9.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         boolean enabled = this.enabled;
         SettingsBinding settingsBinding = this.binding;
         BaseActivity settingsActivity = this.activity;
@@ -45,12 +50,12 @@ public final class PremiumCardUpdateTask extends p9.i implements x9.p_2 {
             int defaultPosition = SettingsActivity.DEFAULT_POSITION;
             settingsActivity.getActivityContext().runOnUiThread(new PremiumCardVisibilityRunnable(settingsBinding, 1));
         }
-        return j9.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the sibling tasks, this returns the result of g directly.
-        return ((PremiumCardUpdateTask) e(Boolean.valueOf(((Boolean) obj).booleanValue()), (n9.c_2) obj2)).g(j9.w_2.a);
+        return ((PremiumCardUpdateTask) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -3,7 +3,8 @@ package app.ui.callbacks;
 import com.google.android.material.card.MaterialCardView;
 
 import app.databinding.SettingsBinding;
-import app.ui.helpers.ViewUtils;
+import utils.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the upgrade card. Mode 0 hides it and any other mode shows it. Posted to the UI thread
@@ -24,12 +25,12 @@ public final class PremiumCardVisibilityRunnable implements Runnable {
         switch (mode) {
             case 0:
                 MaterialCardView upgradePremiumCard = binding.upgradePremiumCard;
-                y9.i.d(upgradePremiumCard, "upgradePremiumCard");
+                Intrinsics.checkNotNullExpressionValue(upgradePremiumCard, "upgradePremiumCard");
                 ViewUtils.hide(upgradePremiumCard);
                 return;
             default:
                 MaterialCardView upgradePremiumCard2 = binding.upgradePremiumCard;
-                y9.i.d(upgradePremiumCard2, "upgradePremiumCard");
+                Intrinsics.checkNotNullExpressionValue(upgradePremiumCard2, "upgradePremiumCard");
                 ViewUtils.show(upgradePremiumCard2);
                 return;
         }

@@ -5,28 +5,34 @@ import app.model.AppInfo;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.AppManagerActivity;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that removes one app, matched by package name, from the apps adapter.
  */
-public final class RemoveInstalledAppTask extends p9.i implements x9.p_2 {
+public final class RemoveInstalledAppTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppManagerActivity activity;
     public final AppInfo app;
 
-    public RemoveInstalledAppTask(AppManagerActivity activity, AppInfo appInfo, n9.c_2 continuation) {
+    public RemoveInstalledAppTask(AppManagerActivity activity, AppInfo appInfo, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.app = appInfo;
     }
 
     @Override
-    public final n9.c_2 e(Object obj, n9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemoveInstalledAppTask(activity, app, continuation);
     }
 
     @Override
-    public final Object g(Object obj) {
-        j9.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         AppManagerActivity activity = this.activity;
         ArrayList items = (ArrayList) activity.getAppsAdapter().getItems();
         int size = items.size();
@@ -52,12 +58,12 @@ public final class RemoveInstalledAppTask extends p9.i implements x9.p_2 {
             // step with its list.
             activity.getAppsAdapter().notifyItemRemoved(indexOf);
         }
-        return j9.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((RemoveInstalledAppTask) e((J9.w_2) obj, (n9.c_2) obj2)).g(j9.w_2.a);
-        return j9.w_2.a;
+        ((RemoveInstalledAppTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -9,40 +9,47 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.AppManagerActiv
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that lists one folder and adds a JunkFile to filteredApps for each APK file
  * found.
  */
-public final class ScanApkFilesTask extends p9.i implements x9.p_2 {
+public final class ScanApkFilesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JunkFile folder;
     public final AppManagerActivity activity;
 
-    public ScanApkFilesTask(JunkFile junkFile, AppManagerActivity appManagerActivity, n9.c_2 continuation) {
+    public ScanApkFilesTask(JunkFile junkFile, AppManagerActivity appManagerActivity, Continuation continuation) {
         super(2, continuation);
         this.folder = junkFile;
         this.activity = appManagerActivity;
     }
 
     @Override
-    public final n9.c_2 e(Object obj, n9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScanApkFilesTask(folder, activity, continuation);
     }
 
     @Override
-    public final Object g(Object obj) {
-        j9.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         File[] listFiles = new File(this.folder.path).listFiles();
         // listFiles returns null when the path is not a readable directory. Nothing is added then.
         if (listFiles == null) {
-            return j9.w_2.a;
+            return Unit.INSTANCE;
         }
         ArrayList destination = new ArrayList<>();
         // Only direct children are examined; subfolders are not entered.
         for (File element : listFiles) {
-            y9.i.b(element);
+            Intrinsics.checkNotNull(element);
             String elementName = element.getName();
-            y9.i.d(elementName, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(elementName, "getName(...)");
             // keep only files with the apk extension
             if (G9.m_2.n0(elementName, "").equals("apk")) {
                 destination.add(element);
@@ -60,7 +67,7 @@ public final class ScanApkFilesTask extends p9.i implements x9.p_2 {
                 long length = file.length();
                 String name = file.getName();
                 String path = file.getPath();
-                y9.i.d(path, "getPath(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 boolean includeSize = AppManagerActivity.includeSize;
                 AppManagerActivity appManagerActivity = activity;
                 Activity context = appManagerActivity.getActivityContext();
@@ -68,7 +75,7 @@ public final class ScanApkFilesTask extends p9.i implements x9.p_2 {
                 // A formatting failure leaves sizeText empty instead of skipping the file.
                 try {
                     String formatted = Formatter.formatFileSize(context, length);
-                    y9.i.d(formatted, "formatFileSize(...)");
+                    Intrinsics.checkNotNullExpressionValue(formatted, "formatFileSize(...)");
                     // Commas become dots, so a localized "1,5 MB" is stored as "1.5 MB".
                     sizeText = G9.t_2.P(formatted, ",", ".");
                 } catch (Exception unused) {
@@ -78,11 +85,11 @@ public final class ScanApkFilesTask extends p9.i implements x9.p_2 {
                 appManagerActivity.filteredApps.add(junkFile);
             }
         }
-        return j9.w_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScanApkFilesTask) e((J9.w_2) obj, (n9.c_2) obj2)).g(j9.w_2.a);
+        return ((ScanApkFilesTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -24,7 +24,7 @@ import app.tools.ToolsFragment;
 public final class ScreenPagerAdapter extends FragmentPagerBase {
     public final int type;
 
-    public ScreenPagerAdapter(androidx.fragment.app.i0_2 fragmentManager, androidx.lifecycle.t_2 lifecycle, int type) {
+    public ScreenPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle, int type) {
         this.type = type;
         super(fragmentManager, lifecycle);
     }

@@ -9,7 +9,8 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.NotificationBlo
 
 import app.databinding.NotificationCleanerBinding;
 import app.input.InputController;
-import app.util.ViewUtils;
+import utils.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that closes or toggles the search field of the notification blocker screen.
@@ -55,7 +56,7 @@ public final class SearchToggleClick implements View.OnClickListener {
             controller.inputMethodManager.hideSoftInputFromWindow(windowToken, 0);
             editText.clearFocus();
         } else {
-            y9.i.i("inputController");
+            Intrinsics.throwUninitializedPropertyAccessException("inputController");
             throw null;
         }
 
@@ -84,7 +85,7 @@ public final class SearchToggleClick implements View.OnClickListener {
                 // keyboard has a target.
                 controller1.inputMethodManager.showSoftInput(editText1, 1);
             } else {
-                y9.i.i("inputController");
+                Intrinsics.throwUninitializedPropertyAccessException("inputController");
                 throw null;
             }
 

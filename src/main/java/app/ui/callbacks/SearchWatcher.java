@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.recyclerview.widget.G_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.LanguageActivity;
@@ -16,10 +16,11 @@ import app.locker.allapps.AllAppsFragment;
 import app.locker.home.LockHomeFragment;
 import app.model.AppInfo2;
 import app.ui.LockedAppsFragment;
-import app.util.ViewUtils;
+import utils.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text watcher for search inputs.
@@ -78,13 +79,13 @@ public final class SearchWatcher implements TextWatcher {
                         if (adapter == null) {
                             break;
                         }
-                        y9.i.e(text, "text");
+                        Intrinsics.checkNotNullParameter(text, "text");
                         // The raw, untrimmed text is tested here. Only a truly empty string
                         // restores the full list; whitespace-only input still filters.
                         if (text.length() <= 0) {
                             List temp = adapter.allApps;
                             if (temp == null) {
-                                y9.i.i("tempList");
+                                Intrinsics.throwUninitializedPropertyAccessException("tempList");
                                 throw null;
                             }
                             adapter.showApps(temp);
@@ -92,7 +93,7 @@ public final class SearchWatcher implements TextWatcher {
                         } else {
                             Iterable<AppInfo2> src = adapter.allApps;
                             if (src == null) {
-                                y9.i.i("tempList");
+                                Intrinsics.throwUninitializedPropertyAccessException("tempList");
                                 throw null;
                             }
                             // The filtered list is built from AppInfo2.copy results, and allApps
@@ -125,14 +126,14 @@ public final class SearchWatcher implements TextWatcher {
                     if (searchFragment == null) {
                         break;
                     }
-                    y9.i.e(text, "text");
+                    Intrinsics.checkNotNullParameter(text, "text");
                     // This is the same match as on the all-apps page. The result is stored in
                     // selectedApps before it is pushed to the adapter, and refreshing marks that a
                     // filter is active.
                     if (text.length() > 0) {
                         Iterable<AppInfo2> list = searchFragment.lockedApps;
                         if (list == null) {
-                            y9.i.i("tempList");
+                            Intrinsics.throwUninitializedPropertyAccessException("tempList");
                             throw null;
                         }
                         ArrayList source = new ArrayList(k9.l_2.O(list, 10));
@@ -151,21 +152,21 @@ public final class SearchWatcher implements TextWatcher {
                         }
                         searchFragment.selectedApps = matched;
                         searchFragment.refreshing = true;
-                        G_2 rvAdapter = searchFragment.getAdapter();
+                        ListAdapter rvAdapter = searchFragment.getAdapter();
                         ArrayList filteredList = searchFragment.selectedApps;
                         if (filteredList == null) {
-                            y9.i.i("filteredList");
+                            Intrinsics.throwUninitializedPropertyAccessException("filteredList");
                             throw null;
                         }
-                        rvAdapter.c(filteredList);
+                        rvAdapter.submitList(filteredList);
                     } else {
-                        G_2 rvAdapter = searchFragment.getAdapter();
+                        ListAdapter rvAdapter = searchFragment.getAdapter();
                         List fullList = searchFragment.lockedApps;
                         if (fullList == null) {
-                            y9.i.i("tempList");
+                            Intrinsics.throwUninitializedPropertyAccessException("tempList");
                             throw null;
                         }
-                        rvAdapter.c(fullList);
+                        rvAdapter.submitList(fullList);
                         searchFragment.refreshing = false;
                     }
                 }

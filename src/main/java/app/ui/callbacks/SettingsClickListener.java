@@ -13,9 +13,9 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.SettingsActivit
 public final class SettingsClickListener implements View.OnClickListener {
     public final int mode;
     public final SettingsActivity activity;
-    public final h.f_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public SettingsClickListener(SettingsActivity activity, h.f_2 dialog, int mode) {
+    public SettingsClickListener(SettingsActivity activity, androidx.appcompat.app.AlertDialog dialog, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.dialog = dialog;
@@ -23,7 +23,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        h.f_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         SettingsActivity activity = this.activity;
         switch (mode) {
             case 0: {
@@ -42,7 +42,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Launches only when some activity resolves the intent. Devices without that
                 // screen then do nothing instead of throwing ActivityNotFoundException.
                 if (intent.resolveActivity(activity.getActivityContext().getPackageManager()) != null) {
-                    activity.storageLauncher.a(intent);
+                    activity.storageLauncher.launch(intent);
                     return;
                 }
                 return;

@@ -5,10 +5,11 @@ import android.content.Intent;
 
 import app.cleaner.AppInfoUtils;
 import app.ui.helpers.NotificationController;
-import app.ui.helpers.ViewUtils;
+import utils.ViewUtils;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.SettingsActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.main.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result handler for the settings launchers. The mode selects the case: 0 restart request, 1
@@ -31,7 +32,7 @@ public final class SettingsResultHandler implements e.b_2 {
             case 0: {
                 e.a_2 result = (e.a_2) o;
                 int defaultPosition = SettingsActivity.DEFAULT_POSITION;
-                y9.i.e(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Only RESULT_OK (-1) with a data intent is acted on.
                 if (result.a == -1) {
                     Intent intent = result.b;
@@ -53,7 +54,7 @@ public final class SettingsResultHandler implements e.b_2 {
             case 1: {
                 e.a_2 result = (e.a_2) o;
                 int defaultPosition = SettingsActivity.DEFAULT_POSITION;
-                y9.i.e(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result.a == -1) {
                     Intent intent = result.b;
                     // A "purchase" flag in the returned intent hides the upgrade card. 8 is
@@ -69,7 +70,7 @@ public final class SettingsResultHandler implements e.b_2 {
             case 2: {
                 e.a_2 it = (e.a_2) o;
                 int defaultPosition = SettingsActivity.DEFAULT_POSITION;
-                y9.i.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Only if notification permission now holds are the three notification preferences
                 // turned on and the service started. Otherwise nothing changes.
                 if (ViewUtils.hasNotificationPermission(activity.getActivityContext())) {
@@ -94,7 +95,7 @@ public final class SettingsResultHandler implements e.b_2 {
                     // notificationController must be set before this result arrives; null ends in
                     // an exception.
                     if (notificationController == null) {
-                        y9.i.i("notificationController");
+                        Intrinsics.throwUninitializedPropertyAccessException("notificationController");
                         throw null;
                     }
                     notificationController.schedule(activity.getActivityContext());

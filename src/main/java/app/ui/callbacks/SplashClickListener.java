@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.SplashActivity;
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Action 0 opens the WebView store listing; any other value continues the splash flow.
@@ -27,9 +27,9 @@ public final class SplashClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    ResultLauncher activityResultLauncher = activity.intentLauncher;
+                    ActivityResultLauncher activityResultLauncher = activity.intentLauncher;
                     // intentLauncher must be set before an action-0 click, or this check throws.
-                    Intrinsics.checkParameterNotNull(activityResultLauncher, "launcher");
+                    Intrinsics.checkNotNullParameter(activityResultLauncher, "launcher");
                     Uri uri = Uri.parse("market://details?id=com.google.android.webview");
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     // NO_HISTORY keeps the store screen out of the back stack once the user leaves

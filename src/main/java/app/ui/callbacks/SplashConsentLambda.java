@@ -2,24 +2,24 @@ package app.ui.callbacks;
 
 import android.app.Activity;
 
-import checks.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.google.android.ump.ConsentRequestParameters;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.SplashActivity;
-import consent.ConsentManager;
-import continuations.Continuation;
-import app.coroutines.CoroutineScope;
+import app.consent.ConsentManager;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import failurelisteners.ConsentFailureListener;
-import functions.Function2;
-import runtime.CoroutineResults;
-import runtime.Unit;
-import coroutines.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import updatelisteners.ConsentUpdateListener;
 
 /**
  * Requests consent information at most once per manager, then finishes loading if ads may already
  * be requested.
  */
-public final class SplashConsentLambda extends SuspendLambda implements Function2 {
+public final class SplashConsentLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
     public SplashConsentLambda(SplashActivity activity, Continuation continuation) {
@@ -34,7 +34,7 @@ public final class SplashConsentLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineResults.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SplashActivity activity = this.activity;
         ConsentManager consent = activity.getGoogleMobileAdsConsentManager();
         Activity activityContext = activity.getActivityContext();

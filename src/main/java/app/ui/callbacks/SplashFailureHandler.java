@@ -3,6 +3,7 @@ package app.ui.callbacks;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash callback. Cancellation and failure both continue to junk loading, so a failed task does
@@ -26,13 +27,13 @@ public final class SplashFailureHandler implements OnCanceledListener, e.b_2, On
             // Mode 1 rechecks the web view whatever the result holds.
             case 1: {
                 int defaultCode = SplashActivity.defaultCode;
-                y9.i.e(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 splashActivity.checkWebView(true);
                 return;
             }
             default: {
                 int defaultCode = SplashActivity.defaultCode;
-                y9.i.e(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 int resultCode = result.a;
                 // Codes 0 (RESULT_CANCELED) and 1 (RESULT_FIRST_USER) both continue to junk
                 // loading. RESULT_OK and other codes do nothing here.
@@ -59,7 +60,7 @@ public final class SplashFailureHandler implements OnCanceledListener, e.b_2, On
     public void onFailure(Exception it) {
         int defaultCode = SplashActivity.defaultCode;
         // The exception is not logged or inspected; loading just continues.
-        y9.i.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.activity.startJunkLoading();
     }
 }

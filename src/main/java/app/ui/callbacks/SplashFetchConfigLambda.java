@@ -2,20 +2,20 @@ package app.ui.callbacks;
 
 import android.util.Log;
 
-import checks.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.SplashActivity;
 import app.config.RemoteConfigManager2;
-import continuations.Continuation;
-import app.coroutines.CoroutineScope;
-import functions.Function2;
-import runtime.CoroutineResults;
-import runtime.Unit;
-import coroutines.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Clears the config manager's splash callback and then continues the splash flow.
  */
-public final class SplashFetchConfigLambda extends SuspendLambda implements Function2 {
+public final class SplashFetchConfigLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
     public SplashFetchConfigLambda(SplashActivity activity, Continuation continuation) {
@@ -30,14 +30,14 @@ public final class SplashFetchConfigLambda extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineResults.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Log.d("cvv", "onFetch:");
         SplashActivity activity = this.activity;
         RemoteConfigManager2 remoteConfigManager = activity.fetchConfig;
         // fetchConfig must be assigned before this runs; if it is null, an uninitialized-property
         // error is thrown.
         if (remoteConfigManager == null) {
-            Intrinsics.throwUninitialized("fetchConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("fetchConfig");
             throw null;
         }
         // Cleared before the flow continues, so from here on the manager holds no splash callback.

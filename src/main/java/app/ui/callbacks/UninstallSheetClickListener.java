@@ -21,6 +21,7 @@ import app.junk.ui.ClickDispatcher;
 import actions.IntCallback;
 import views.ViewFinder;
 import store.AppListStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler whose action depends on kind: 0 opens the uninstall confirmation sheet, and any
@@ -45,7 +46,7 @@ public final class UninstallSheetClickListener implements View.OnClickListener {
                 // A missing dialogUtils aborts the click with an exception before any layout is
                 // inflated.
                 if (appManagerActivity.dialogUtils == null) {
-                    y9.i.i("dialogUtils");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogUtils");
                     throw null;
                 }
                 Activity hostActivity = appManagerActivity.getHostActivity();
@@ -54,7 +55,7 @@ public final class UninstallSheetClickListener implements View.OnClickListener {
                 ArrayList drainingApps = BatteryDrainingAppsActivity.drainingApps;
                 // The count shown is the store's list size at click time, so three apps show "3".
                 CharSequence appCount = String.valueOf(((ArrayList) AppListStore.getApps()).size());
-                y9.i.e(appCount, "appCounter");
+                Intrinsics.checkNotNullParameter(appCount, "appCounter");
                 View inflate = hostActivity.getLayoutInflater().inflate(R.layout.bottom_sheet_uninstall_app, (ViewGroup) null, false);
                 // id is set before each lookup so that, when a view is missing, the exception
                 // names the first one not found.

@@ -18,13 +18,15 @@ import java.util.ArrayList;
 import app.compat.TaggedDelegate;
 import app.databinding.MediaLoaderBinding;
 import app.di.BaseActivity;
-import app.view.ViewFinder;
+import views.ViewFinder;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Inflates the binding of the large videos screen, or shows the interstitial ad
  * before large videos are deleted.
  */
-public final class VideosScreenAction implements x9.a_2 {
+public final class VideosScreenAction implements Function0 {
 
     /**
      * kind 0 inflates the screen binding; any other value shows the interstitial ad for deletion.
@@ -140,7 +142,7 @@ public final class VideosScreenAction implements x9.a_2 {
                 -1L
         );
 
-        return j9.w_2.a;
+        return Unit.INSTANCE;
 
         }
     }

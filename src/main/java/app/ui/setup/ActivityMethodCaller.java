@@ -35,21 +35,21 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.whatsapp_screen
 
 import listeners.EventListener;
 
-import appcompat.ActivityDelegate;
-import appcompat.HostActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shared listener whose kind picks one activity cast and call. The target must be an instance of
  * the class matching kind, or the cast throws ClassCastException.
  */
 public final class ActivityMethodCaller implements EventListener {
-    public final HostActivity target;
+    public final AppCompatActivity target;
     public final int kind;
 
     /**
      * Both fields are fixed here, so one instance always runs the same branch.
      */
-    public ActivityMethodCaller(HostActivity target, int kind) {
+    public ActivityMethodCaller(AppCompatActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -113,13 +113,13 @@ public final class ActivityMethodCaller implements EventListener {
                 break;
             case 16: {
                 // Prepares the delegate and consumes the state saved under the appcompat key
-                HostActivity host = this.target;
-                ActivityDelegate delegate = host.getDelegate();
+                AppCompatActivity host = this.target;
+                AppCompatDelegate delegate = host.getDelegate();
                 // Keep this order: the delegate is prepared before the restored state is consumed,
                 // and created only after it. The returned state is not kept.
-                delegate.prepare();
-                host.savedStateController.registry.consumeRestoredState("androidx:appcompat");
-                delegate.create();
+                delegate.installViewFactory();
+                host.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(null);
                 break;
             }
             case 17:

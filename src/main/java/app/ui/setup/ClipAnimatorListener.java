@@ -8,7 +8,7 @@ import waactions.CancelEvent;
 import com.ms.phonecleaner.clean.junk.apps.domain.dtpv.youtube.views.CircleClipTapView;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.whatsapp_screen.WACleanActivity;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects a WACleanActivity as target; any other kind expects a CircleClipTapView. A

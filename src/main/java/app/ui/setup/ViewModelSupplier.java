@@ -4,7 +4,7 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.whatsapp_screen
 
 import functions.Callback;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies view-model inputs for WACleanActivity: kind 0 the factory, 1 the store, any other value

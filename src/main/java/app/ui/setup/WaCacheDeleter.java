@@ -1,26 +1,26 @@
 package app.ui.setup;
 
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.CoroutineResults;
-import runtime.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.whatsapp_screen.WhatsappState;
 
 import java.io.File;
 
-import continuations.Continuation;
+import kotlin.Unit;
 
-import coroutines.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Deletes every file listed in the repository's current WhatsappState.
  */
-public final class WaCacheDeleter extends SuspendLambda implements Function2 {
+public final class WaCacheDeleter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WaCleanViewModel cacheOwner;
 
     public WaCacheDeleter(WaCleanViewModel waCleanViewModel, Continuation continuation) {
@@ -41,7 +41,7 @@ public final class WaCacheDeleter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // The state is read once at start. Files added to the state later are not deleted by this
         // run.

@@ -2,19 +2,19 @@ package app.ui.setup;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.whatsapp_screen.WACleanActivity;
 
-import runtime.CoroutineResults;
-import runtime.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.internal.SuspendLambda;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Runs once per emitted Boolean. Only true opens the task result; false does nothing.
  */
-public final class WaCleanBooleanCollector extends SuspendLambda implements Function2 {
+public final class WaCleanBooleanCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean flag;
     public final WACleanActivity activity;
 
@@ -40,7 +40,7 @@ public final class WaCleanBooleanCollector extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure passed in as the resume value is rethrown before the activity is touched.
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.flag) {
             int scanType = WACleanActivity.SCAN_TYPE_NONE;
             this.activity.openTaskResult();

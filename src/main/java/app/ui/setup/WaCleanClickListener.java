@@ -6,12 +6,12 @@ import app.adapters.TaggedHolder;
 
 import waactions.CleanEvent;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.whatsapp_screen.WACleanActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.whatsapp_screen.WhatsappState;
 
-import util.Analytics;
+import utils.Analytics;
 
 /**
  * kind picks the button: 0 starts cleaning, 1 goes back, 2 opens the result, 3 and default handle

@@ -7,7 +7,7 @@ import app.bridge.AnimationUpdateListener;
 
 import app.cleaner.AppInfoUtils;
 
-import runtime.CoroutineResults;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.whatsapp_screen.WACleanActivity;
@@ -15,24 +15,24 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.whatsapp_screen
 
 import databinding.WaCleanBinding;
 
-import runtime.Unit;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.internal.SuspendLambda;
+import kotlin.Unit;
 
-import util.Analytics;
-import util.ViewUtils;
+import utils.Analytics;
+import utils.ViewUtils;
 
-import functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Renders each WhatsappState. Layout visibility follows the scan state, and loaded states also
  * fill in the size texts.
  */
-public final class WaCleanStateCollector extends SuspendLambda implements Function2 {
+public final class WaCleanStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final WACleanActivity activity;
 
@@ -56,7 +56,7 @@ public final class WaCleanStateCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         WhatsappState whatsappState = (WhatsappState) this.state;
         boolean enabled = ViewUtils.enabled;

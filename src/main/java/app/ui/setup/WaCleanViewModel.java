@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelKt;
 
 import app.bridge.TaskRunnable;
 
@@ -20,13 +20,13 @@ import kotlin.NoWhenBranchMatchedException;
 
 import channels.EventChannel;
 
-import flows.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import events.UiAction;
 
 import repository.StateHolder;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the WhatsApp clean screen. stateFlow is the repository's own state, so repository
@@ -53,7 +53,7 @@ public final class WaCleanViewModel extends ViewModel {
         this.delayMillis = 80L;
         this.retryCount = 2;
         events = BlockController.create(0, 7, null);
-        CoroutineLauncher.launch(e0.h(this), null, null, new WaCleanInitBlock(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new WaCleanInitBlock(this, null), 3);
     }
 
     public final void onAction(UiAction action) {
@@ -65,7 +65,7 @@ public final class WaCleanViewModel extends ViewModel {
                 throw new NoWhenBranchMatchedException();
             }
             // Deletes the cached files on the dispatcher, then refreshes the state
-            CoroutineLauncher.launch(e0.h(this), this.dispatcher, null, new WaCacheDeleter(this, null), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, null, new WaCacheDeleter(this, null), 2);
             // Retry state is reset on every clean: attempts 0, retries 2, and a 100 ms delay
             // instead of the 80 ms set in the constructor.
             this.attempts = 0;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.main.MainActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.SpeedTestActivity;
 
-import t7.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Mode 0 only closes the dialog. Any other mode also clears the notification launch flag, handles

@@ -1,6 +1,6 @@
 package app.ui.speedtest;
 
-import y9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing depend only on the error message. error must be non-null, because hashCode
@@ -22,7 +22,7 @@ public final class ErrorState extends TestState {
             return false;
         } else {
             ErrorState state = (ErrorState) obj;
-            if (!i.a(this.error, state.error)) {
+            if (!Intrinsics.areEqual(this.error, state.error)) {
                 return false;
             } else {
                 return true;

@@ -1,20 +1,21 @@
 package app.ui.speedtest;
 
-import j9.c_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 
 /**
  * All instances are equal and share one hash, because a() always returns the same singleton.
  */
-public final class FalseProvider implements y9.f_2 {
+public final class FalseProvider implements FunctionAdapter {
   @Override
-  public final c_2 a() {
+  public final Function a() {
     return FalseSupplier.INSTANCE;
   }
 
   @Override
   public final boolean equals(Object o) {
     if (o instanceof FalseProvider) {
-      y9.f_2 supplier = (y9.f_2) o;
+      FunctionAdapter supplier = (FunctionAdapter) o;
       return FalseSupplier.INSTANCE.equals(supplier.a());
     }
     return false;

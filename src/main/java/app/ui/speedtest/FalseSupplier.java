@@ -1,9 +1,10 @@
 package app.ui.speedtest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A shared stateless singleton whose invoke() always yields Boolean.FALSE.
  */
-public final class FalseSupplier implements x9.a_2 {
+public final class FalseSupplier implements Function0 {
   public static final FalseSupplier INSTANCE = new FalseSupplier();
 
   @Override

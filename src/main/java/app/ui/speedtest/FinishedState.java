@@ -1,6 +1,6 @@
 package app.ui.speedtest;
 
-import y9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing depend only on testType. testType must be non-null, because hashCode
@@ -22,7 +22,7 @@ public final class FinishedState extends TestState {
             return false;
         } else {
             FinishedState state = (FinishedState) obj;
-            if (!i.a(this.testType, state.testType)) {
+            if (!Intrinsics.areEqual(this.testType, state.testType)) {
                 return false;
             } else {
                 return true;

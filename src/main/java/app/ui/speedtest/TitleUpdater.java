@@ -8,9 +8,9 @@ import K7.SpeedTestBinding;
 import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.SpeedTestActivity;
 
-import j9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y9.i;
+import kotlin.Lazy;
 
 public final class TitleUpdater {
 
@@ -27,11 +27,11 @@ public final class TitleUpdater {
      * argument is not used.
      */
     public final void updateTitle(z_2 controller, w_2 destination) {
-        i.e(controller, "<unused var>");
-        i.e(destination, "destination");
+        Intrinsics.checkNotNullParameter(controller, "<unused var>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
 
         int destinationId = destination.b.a;
-        l_2 binding = activity.binding;
+        Lazy binding = activity.binding;
         if (destinationId == R.id.speedStartFragment) {
             ((SpeedTestBinding) binding.getValue()).titleText.setText(activity.getString(R.string.speed_test));
         } else if (destinationId == R.id.speedTestFragment) {

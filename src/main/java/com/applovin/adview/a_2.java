@@ -50,7 +50,7 @@ import app.provider.SetAggregator;
 
 import activity.ActivityCallback;
 
-import analytics.Analytics;
+import utils.Analytics;
 
 import concurrency.ThreadSettings;
 import concurrency.UsageListener;

@@ -9,13 +9,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.bumptech.glide.c_2;
+import dagger.hilt.android.internal.Contexts;
 
-import app.components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.core.AnalyticsTracker;
+import utils.AnalyticsTracker;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a one-time injection on first broadcast, then calls the injected tracker's run() when the
@@ -60,13 +60,13 @@ public final class BootReceiver extends BroadcastReceiver {
         if (injected) return;
         synchronized (lock) {
             if (injected) return;
-            Application application = c_2.n(context.getApplicationContext());
-            if (!(application instanceof ComponentProvider)) {
+            Application application = Contexts.getApplication(context.getApplicationContext());
+            if (!(application instanceof GeneratedComponentManager)) {
                 // Thrown outside onReceive's try block, so this reaches the caller.
                 throw new IllegalArgumentException("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: "
                         + application.getClass());
             }
-            SingletonComponentImpl singletonComponent = (SingletonComponentImpl) (ComponentBuilder) ((ComponentProvider) application).generatedComponent();
+            SingletonComponentImpl singletonComponent = (SingletonComponentImpl) (ComponentBuilder) ((GeneratedComponentManager) application).generatedComponent();
             this.serviceHandler = (AnalyticsTracker) singletonComponent.prefsProvider.get();
             injected = true;
         }

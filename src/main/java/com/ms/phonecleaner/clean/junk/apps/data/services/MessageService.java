@@ -8,9 +8,9 @@ import app.di.SingletonComponentImpl;
 import app.notifications.AudioAttributesHelper;
 import app.notifications.NotificationBuilderCompat;
 
-import app.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import app.messaging.PushMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -25,14 +25,14 @@ import android.os.Build;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestManager;
 import com.bytedance.adsdk.MY.vCE.a_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
-import app.managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import app.components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.imageoptions.ImageRequestOptions;
 
@@ -40,24 +40,24 @@ import app.imagetargets.NotificationImageTarget;
 
 import app.collection.ArrayMap;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives push messages and turns them into a custom notification for the app named in the
  * payload.
  */
-public final class MessageService extends FirebaseMessagingService implements ComponentProvider {
+public final class MessageService extends FirebaseMessagingService implements GeneratedComponentManager {
 
     /**
      * Shared by every instance and only incremented, so each posted notification gets a new id.
      */
     public static int notificationId;
 
-    public volatile ComponentManager componentManager;
+    public volatile ServiceComponentManager componentManager;
 
     public NotificationManager notificationManager;
 
-    public k_2 requestManager;
+    public RequestManager requestManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -70,7 +70,7 @@ public final class MessageService extends FirebaseMessagingService implements Co
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new ServiceComponentManager(this);
                 }
             }
         }
@@ -78,7 +78,7 @@ public final class MessageService extends FirebaseMessagingService implements Co
     }
 
     @Override
-    public final void onMessageReceived(PushMessage remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         boolean enabled = false;
         // Builds the data map only once. Later reads of remoteMessage.data reuse the cached map.
         if (remoteMessage.data == null) {
@@ -194,14 +194,14 @@ public final class MessageService extends FirebaseMessagingService implements Co
                 // once the bitmap arrives.
                 NotificationImageTarget port = new NotificationImageTarget(this, R.id.iv_icon, remoteViews, showNotification, notificationId);
                 NotificationImageTarget port2 = new NotificationImageTarget(this, R.id.iv_feature, remoteViews, showNotification, notificationId);
-                k_2 glideUtil = this.requestManager;
+                RequestManager glideUtil = this.requestManager;
                 if (glideUtil != null) {
-                    com.bumptech.glide.i r = glideUtil.i(Bitmap.class).a(k_2.k).D((String) dndState.get("icon"));
-                    r.C(port, r);
-                    k_2 glideUtil2 = this.requestManager;
+                    com.bumptech.glide.RequestBuilder r = glideUtil.asBitmap().load((String) dndState.get("icon"));
+                    r.into(port);
+                    RequestManager glideUtil2 = this.requestManager;
                     if (glideUtil2 != null) {
-                        com.bumptech.glide.i r2 = glideUtil2.i(Bitmap.class).a(k_2.k).D((String) dndState.get("feature"));
-                        r2.C(port2, r2);
+                        com.bumptech.glide.RequestBuilder r2 = glideUtil2.asBitmap().load((String) dndState.get("feature"));
+                        r2.into(port2);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("requestManager");
@@ -221,7 +221,7 @@ public final class MessageService extends FirebaseMessagingService implements Co
             injected = true;
             SingletonComponentImpl singletonComponent = ((ServiceComponentImpl) (MessageServiceInjector) generatedComponent()).singletonComponent;
             notificationManager = (NotificationManager) singletonComponent.notificationManagerProvider.get();
-            requestManager = (k_2) singletonComponent.requestManagerProvider.get();
+            requestManager = (RequestManager) singletonComponent.requestManagerProvider.get();
             ImageRequestOptions requestOptions = (ImageRequestOptions) singletonComponent.requestOptionsProvider.get();
         }
         super.onCreate();

@@ -3,7 +3,7 @@ package com.ms.phonecleaner.clean.junk.apps.data.services;
 import app.blocked.BlockedAppsClearer;
 import app.blocked.NotificationCleanerServiceInjector;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.dao2.DaoHolder;
 import app.di.ServiceComponentImpl;
 import app.di.SingletonComponentImpl;
@@ -17,23 +17,23 @@ import android.os.Bundle;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 
-import app.managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import app.components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Iterator;
 
-import app.core.ViewUtils;
+import utils.ViewUtils;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens to posted notifications. For packages in the stored block list it cancels the
  * notification and records it through a coroutine.
  */
-public final class NotificationCleanerService extends NotificationListenerService implements ComponentProvider {
+public final class NotificationCleanerService extends NotificationListenerService implements GeneratedComponentManager {
 
-    public volatile ComponentManager componentManager;
+    public volatile ServiceComponentManager componentManager;
 
     public NotificationManager notificationManager;
 
@@ -54,7 +54,7 @@ public final class NotificationCleanerService extends NotificationListenerServic
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new ServiceComponentManager(this);
                 }
             }
         }

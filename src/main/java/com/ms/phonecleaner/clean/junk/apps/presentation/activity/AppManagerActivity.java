@@ -5,8 +5,8 @@ import app.bridge.AppListAdapter;
 
 import J9.C_2;
 import J9.i0_2;
-import J9.s_2;
-import J9.z_2;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.di.AppComponentImpl;
 import app.di.SingletonComponentImpl;
@@ -39,12 +39,12 @@ import android.util.Log;
 import android.view.Window;
 import android.view.animation.LinearInterpolator;
 
-import androidx.fragment.app.b0_2;
-import androidx.lifecycle.e0;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.battery_screen.BatteryDrainingAppsActivity;
 
-import e.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import ads.ui.BaseNativeAdActivity;
 import ads.ui.NativeAdManager;
@@ -56,25 +56,29 @@ import app.config.RemoteConfigManager2;
 import app.di2.InternetController;
 import app.flag.BillingManager;
 
-import j9.l_2;
+import kotlin.LazyKt;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.dialogs.ActivityCallback;
+import dialogs.ActivityCallback;
 
 import app.store.AppListStore;
 
 import app.consent.ConsentManager;
 
-import app.common.Analytics;
-import app.common.AnalyticsTracker;
-import app.common.PreferenceStore;
-import app.common.ViewUtils;
+import utils.Analytics;
+import utils.AnalyticsTracker;
+import app.util.PreferenceStore;
+import utils.ViewUtils;
 
-import y9.i;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class AppManagerActivity extends BaseNativeAdActivity implements AppActionListener {
 
@@ -84,16 +88,16 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
      */
     public static long selectedSize;
     public static boolean includeSize = true;
-    public final l_2 binding$delegate;
+    public final Lazy binding$delegate;
     public AppListAdapter installedAppsAdapter;
     public ArrayList filteredApps;
     public AppListAdapter appsAdapter;
     public C_2 job;
-    public final h_2 cleanLauncher;
-    public s_2 coroutineDispatcher;
+    public final ActivityResultLauncher cleanLauncher;
+    public CoroutineDispatcher coroutineDispatcher;
     public int uninstallPosition;
     public boolean pendingRefresh;
-    public final h_2 deleteLauncher;
+    public final ActivityResultLauncher deleteLauncher;
     public ArrayList allApps;
     public ActivityCallback dialogUtils;
     public long uninstallTime;
@@ -112,12 +116,12 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
      */
     public AppManagerActivity() {
         r(new ActivityMethodCaller(this, 2));
-        this.binding$delegate = j9.a_2.d(new AppManagerInvoker(this, 0));
+        this.binding$delegate = LazyKt.lazy(new AppManagerInvoker(this, 0));
         this.filteredApps = new ArrayList();
         this.allApps = new ArrayList();
         this.listItems = new ArrayList();
-        this.deleteLauncher = (h_2) t(new b0_2(3), new AppManagerResultHandler(this, 0));
-        this.cleanLauncher = (h_2) t(new b0_2(3), new AppManagerResultHandler(this, 1));
+        this.deleteLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AppManagerResultHandler(this, 0));
+        this.cleanLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AppManagerResultHandler(this, 1));
     }
 
     /**
@@ -134,7 +138,7 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
             // Asks the installer to report the outcome back, so deleteLauncher's handler gets a
             // result instead of nothing.
             intent.putExtra("android.intent.extra.RETURN_RESULT", true);
-            appManagerActivity.deleteLauncher.a(intent);
+            appManagerActivity.deleteLauncher.launch(intent);
         } catch (Exception ignored) {
             // Clears the shared selection lists and running size so the list rows redraw
             // unchecked.
@@ -165,7 +169,7 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
                 ActivityCallback.showExitDialog(activityCallback, getActivityContext(), new AppManagerInvoker(this, 2), new AppManagerInvoker(this, 3));
                 return;
             } else {
-                i.i("dialogUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogUtils");
                 throw null;
             }
         }
@@ -193,7 +197,7 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
             this.interstitialSplashController = (InterstitialSplashController) singletonComponentImpl.cacheProvider.get();
             this.serviceHandler = (AnalyticsTracker) singletonComponentImpl.prefsProvider.get();
             this.productsPurchaseHelper = (BillingManager) singletonComponentImpl.storageProvider.get();
-            this.mainCoroutineDispatcher = (K9.d_2) singletonComponentImpl.analyticsProvider.get();
+            this.mainCoroutineDispatcher = (MainCoroutineDispatcher) singletonComponentImpl.analyticsProvider.get();
             this.internetController = (InternetController) singletonComponentImpl.networkProvider.get();
             this.addSingleNativeRequestConfig = appComponentImpl.createSessionHelper();
             this.interstitialSingleController = (InterstitialManager) singletonComponentImpl.permissionProvider.get();
@@ -204,9 +208,9 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
             this.contextFactory = h9.a_2.a(appComponentImpl.consentProvider);
             // appsAdapter is built with 1 and installedAppsAdapter with 2, otherwise from the same
             // context and image loader.
-            this.appsAdapter = new AppListAdapter((Context) singletonComponentImpl.crashProvider.get(), (com.bumptech.glide.k_2) singletonComponentImpl.sessionProvider.get(), 1);
-            this.coroutineDispatcher = (s_2) singletonComponentImpl.dispatcherProvider.get();
-            this.installedAppsAdapter = new AppListAdapter((Context) singletonComponentImpl.crashProvider.get(), (com.bumptech.glide.k_2) singletonComponentImpl.sessionProvider.get(), 2);
+            this.appsAdapter = new AppListAdapter((Context) singletonComponentImpl.crashProvider.get(), (com.bumptech.glide.RequestManager) singletonComponentImpl.sessionProvider.get(), 1);
+            this.coroutineDispatcher = (CoroutineDispatcher) singletonComponentImpl.dispatcherProvider.get();
+            this.installedAppsAdapter = new AppListAdapter((Context) singletonComponentImpl.crashProvider.get(), (com.bumptech.glide.RequestManager) singletonComponentImpl.sessionProvider.get(), 2);
             this.dialogUtils = new ActivityCallback(6);
         }
     }
@@ -247,7 +251,7 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
         if (appListAdapter != null) {
             return appListAdapter;
         }
-        i.i("appsAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("appsAdapter");
         throw null;
     }
 
@@ -255,12 +259,12 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
         return (ActivityDeepCleanBinding) this.binding$delegate.getValue();
     }
 
-    public final s_2 getCoroutineDispatcher() {
-        s_2 dispatcher = this.coroutineDispatcher;
+    public final CoroutineDispatcher getCoroutineDispatcher() {
+        CoroutineDispatcher dispatcher = this.coroutineDispatcher;
         if (dispatcher != null) {
             return dispatcher;
         }
-        i.i("coroutineDispatcher");
+        Intrinsics.throwUninitializedPropertyAccessException("coroutineDispatcher");
         throw null;
     }
 
@@ -269,7 +273,7 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
         if (appListAdapter != null) {
             return appListAdapter;
         }
-        i.i("installedAppsAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("installedAppsAdapter");
         throw null;
     }
 
@@ -320,8 +324,8 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
                         .putExtra("total", "");
             }
 
-            i.d(resultIntent, "putExtra(...)");
-            this.cleanLauncher.a(resultIntent);
+            Intrinsics.checkNotNullExpressionValue(resultIntent, "putExtra(...)");
+            this.cleanLauncher.launch(resultIntent);
 
         } catch (Exception ignored) {
         }
@@ -347,12 +351,12 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
         // "delete". selectAll and setTabSelected use the same visibility test.
         if (binding.installedAppsList.getVisibility() == 0) {
             String uninstallLabel = getString(com.ms.phonecleaner.clean.junk.apps.R.string.uninstall);
-            i.d(uninstallLabel, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(uninstallLabel, "getString(...)");
             updateTitle(uninstallLabel);
             return;
         }
         String deleteLabel = getString(com.ms.phonecleaner.clean.junk.apps.R.string.delete);
-        i.d(deleteLabel, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(deleteLabel, "getString(...)");
         updateTitle(deleteLabel);
     }
 
@@ -367,8 +371,7 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
             this.pendingRefresh = false;
             return;
         }
-        z_2.t(e0.f(this), null, null, new AppManagerInitializer(this, null),
-                3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppManagerInitializer(this, null));
     }
 
     /**
@@ -423,13 +426,13 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
             }
             if (getBinding().installedAppsList.getVisibility() == 0) {
                 String uninstallLabel = getString(com.ms.phonecleaner.clean.junk.apps.R.string.uninstall);
-                i.d(uninstallLabel, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(uninstallLabel, "getString(...)");
                 updateTitle(uninstallLabel);
                 AppListAdapter appListAdapter = getInstalledAppsAdapter();
                 appListAdapter.notifyItemRangeChanged(0, ((List) appListAdapter.items).size());
             } else {
                 String deleteLabel = getString(com.ms.phonecleaner.clean.junk.apps.R.string.delete);
-                i.d(deleteLabel, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(deleteLabel, "getString(...)");
                 updateTitle(deleteLabel);
                 AppListAdapter appListAdapter2 = getAppsAdapter();
                 appListAdapter2.notifyItemRangeChanged(0, appListAdapter2.getItemCount());
@@ -482,7 +485,7 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
         long totalSize = selectedSize;
         try {
             String formattedSize = Formatter.formatFileSize(activityContext, totalSize);
-            i.d(formattedSize, "formatFileSize(...)");
+            Intrinsics.checkNotNullExpressionValue(formattedSize, "formatFileSize(...)");
             // Swaps commas for dots in the formatted size, e.g. "1,5 MB" becomes "1.5 MB". If
             // formatting throws, the label shows empty brackets.
             sizeText = G9.t_2.P(formattedSize, ",", ".");
@@ -536,12 +539,12 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
                 running.cancel();
                 ValueAnimator toClear = this.valueAnimator;
                 if (toClear == null) {
-                    i.i("valueAnimator");
+                    Intrinsics.throwUninitializedPropertyAccessException("valueAnimator");
                     throw null;
                 }
                 toClear.removeAllUpdateListeners();
             }
-            i.b(null);
+            Intrinsics.checkNotNull(null);
             this.valueAnimator = null;
         }
         ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 100.0f);
@@ -609,13 +612,13 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
         ValueAnimator animator = this.valueAnimator;
         if (animator != null) {
             if (animator == null) {
-                i.i("valueAnimator");
+                Intrinsics.throwUninitializedPropertyAccessException("valueAnimator");
                 throw null;
             }
             if (animator.isPaused()) {
                 ValueAnimator pausedAnimator = this.valueAnimator;
                 if (pausedAnimator == null) {
-                    i.i("valueAnimator");
+                    Intrinsics.throwUninitializedPropertyAccessException("valueAnimator");
                     throw null;
                 }
                 pausedAnimator.resume();

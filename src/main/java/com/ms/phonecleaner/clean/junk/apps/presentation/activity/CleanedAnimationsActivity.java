@@ -25,22 +25,22 @@ import android.text.format.Formatter;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.lifecycle.e0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.result_screen.TaskResultActivity;
 
-import delegates.CoroutineResults;
-import delegates.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import consent.ConsentManager;
+import app.consent.ConsentManager;
 
 import app.ads.interstitial.InterstitialManager;
 import app.ads.interstitial.InterstitialSplashController;
 
 import utils.AnalyticsTracker;
-import utils.PreferenceStore;
+import app.util.PreferenceStore;
 import utils.ViewUtils;
 
 import app.config.RemoteConfigManager2;
@@ -55,7 +55,7 @@ import ads.ui.NativeAdManager;
 
 import app.di2.InternetController;
 
-import download.DownloadProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Plays a cleaning animation picked from the intent extras and keeps a coroutine loop running
@@ -71,7 +71,7 @@ public final class CleanedAnimationsActivity extends BaseActivity {
     public int total;
     public boolean uninstall;
     public boolean injected = false;
-    public final LazyValue binding;
+    public final Lazy binding;
     public String sizeText;
     public long bytes;
     public CoroutineJob animationJob;
@@ -82,7 +82,7 @@ public final class CleanedAnimationsActivity extends BaseActivity {
         r(new ActivityMethodCaller(this, 3));
         this.sizeText = "";
         this.process = "";
-        this.binding = CoroutineResults.lazy(new DeferredBinder(this, 16));
+        this.binding = LazyKt.lazy(new DeferredBinder(this, 16));
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class CleanedAnimationsActivity extends BaseActivity {
         this.interstitialSplashController = (InterstitialSplashController) sharedPrefs.cacheProvider.get();
         this.serviceHandler = (AnalyticsTracker) sharedPrefs.prefsProvider.get();
         this.productsPurchaseHelper = (BillingManager) sharedPrefs.storageProvider.get();
-        this.mainCoroutineDispatcher = (DownloadProvider) sharedPrefs.analyticsProvider.get();
+        this.mainCoroutineDispatcher = (CoroutineDispatcher) sharedPrefs.analyticsProvider.get();
         this.internetController = (InternetController) sharedPrefs.networkProvider.get();
         this.addSingleNativeRequestConfig = daggerAppComponent.createSessionHelper();
         this.interstitialSingleController = (InterstitialManager) sharedPrefs.permissionProvider.get();
@@ -168,7 +168,7 @@ public final class CleanedAnimationsActivity extends BaseActivity {
             // "Noti_Blocker".
             this.process = "Noti_Blocker";
             PhotoVideoDeleteBinding binding = (PhotoVideoDeleteBinding) this.binding.getValue();
-            CoroutineLauncher.launch(/* coroutineScope */ e0.f(this), /* context */ null, /* start */ null, /* block */ new DelayCoroutine(2, null), 3);
+            CoroutineLauncher.launch(/* coroutineScope */ LifecycleOwnerKt.getLifecycleScope(this), /* context */ null, /* start */ null, /* block */ new DelayCoroutine(2, null), 3);
             ViewUtils.enableMarquee(binding.statusText);
             String noti_process = this.getString(R.string.cleaning_notifications);
             binding.statusText.setText(noti_process);
@@ -184,7 +184,7 @@ public final class CleanedAnimationsActivity extends BaseActivity {
             }
             lottieAnimationView.playAnimation();
             this.animationJob = CoroutineLauncher.launch(
-                    /* coroutineScope */ e0.f(this),
+                    /* coroutineScope */ LifecycleOwnerKt.getLifecycleScope(this),
                     /* context */ null,
                     /* start */ null,
                     /* block */ new CleanedAnimationsPlayer(binding, this, null),
@@ -262,7 +262,7 @@ public final class CleanedAnimationsActivity extends BaseActivity {
             }
             lottieAnimationView.playAnimation();
             this.animationJob = CoroutineLauncher.launch(
-                    /* coroutineScope */ e0.f(this),
+                    /* coroutineScope */ LifecycleOwnerKt.getLifecycleScope(this),
                     /* context */ null,
                     /* start */ null,
                     /* block */ new CleanedAnimationsProgressLoop(binding, this, null),
@@ -285,7 +285,7 @@ public final class CleanedAnimationsActivity extends BaseActivity {
         }
         lottieAnimationView.playAnimation();
         this.animationJob = CoroutineLauncher.launch(
-                /* coroutineScope */ e0.f(this),
+                /* coroutineScope */ LifecycleOwnerKt.getLifecycleScope(this),
                 /* context */ null,
                 /* start */ null,
                 /* block */ new CleanedAnimationsUninstallLoop(binding, this, null),

@@ -8,9 +8,9 @@ import bridge.ScreenClickListener;
 import app.di.AppComponentImpl;
 import app.di.SingletonComponentImpl;
 
-import deviceinfo.DisplayInfoProvider;
+import app.info.provider.DisplayInfoProvider;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import anim.AnimationEndListener;
 
@@ -33,22 +33,22 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.animation.LinearInterpolator;
 
-import androidx.recyclerview.widget.N_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
-import delegates.CoroutineResults;
-import delegates.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
-import inject.HiltContextFactory;
+import dagger.internal.DoubleCheck;
 
 import dialogs.ActivityCallback;
 
-import consent.ConsentManager;
+import app.consent.ConsentManager;
 
 import app.ads.AppStateStore;
 import app.ads.CollapsibleAdActivity;
@@ -58,7 +58,7 @@ import app.ads.interstitial.InterstitialSplashController;
 
 import utils.Analytics;
 import utils.AnalyticsTracker;
-import utils.PreferenceStore;
+import app.util.PreferenceStore;
 import utils.ViewUtils;
 
 import app.config.RemoteConfigManager2;
@@ -69,7 +69,7 @@ import ads.ui.NativeAdManager;
 
 import app.di2.InternetController;
 
-import download.DownloadProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import controls.ControllerVisibilityListener;
 
@@ -91,13 +91,13 @@ public final class DeviceInformationActivity extends CollapsibleAdActivity {
     public ValueAnimator valueAnimator;
     public boolean animationDone;
     public boolean injected = false;
-    public final LazyValue binding;
+    public final Lazy binding;
     public DisplayInfoProvider listProvider;
     public ActivityCallback dialogUtils;
 
     public DeviceInformationActivity() {
         r(new ActivityMethodCaller(this, 4));
-        this.binding = CoroutineResults.lazy(new DeviceInformationAction(this, 2));
+        this.binding = LazyKt.lazy(new DeviceInformationAction(this, 2));
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class DeviceInformationActivity extends CollapsibleAdActivity {
         this.interstitialSplashController = (InterstitialSplashController) sharedPrefs.cacheProvider.get();
         this.serviceHandler = (AnalyticsTracker) sharedPrefs.prefsProvider.get();
         this.productsPurchaseHelper = (BillingManager) sharedPrefs.storageProvider.get();
-        this.mainCoroutineDispatcher = (DownloadProvider) sharedPrefs.analyticsProvider.get();
+        this.mainCoroutineDispatcher = (CoroutineDispatcher) sharedPrefs.analyticsProvider.get();
         this.internetController = (InternetController) sharedPrefs.networkProvider.get();
         this.addSingleNativeRequestConfig = daggerAppComponent.createSessionHelper();
         this.interstitialSingleController = (InterstitialManager) sharedPrefs.permissionProvider.get();
@@ -141,7 +141,7 @@ public final class DeviceInformationActivity extends CollapsibleAdActivity {
         this.googleMobileAdsConsentManager = (ConsentManager) sharedPrefs.consentManagerProvider.get();
         AppStateStore appStateStore = (AppStateStore) sharedPrefs.settingsProvider.get();
         this.nativeSingleController = (NativeAdManager) sharedPrefs.nativeControllerProvider.get();
-        this.lazyDependency = HiltContextFactory.create(daggerAppComponent.consentProvider);
+        this.lazyDependency = DoubleCheck.lazy(daggerAppComponent.consentProvider);
         this.listProvider = (DisplayInfoProvider) sharedPrefs.jobProvider.get();
         this.dialogUtils = new ActivityCallback(6);
     }
@@ -223,7 +223,7 @@ public final class DeviceInformationActivity extends CollapsibleAdActivity {
             selectedListeners.add(onTabSelectedListener);
         }
         MediatorDataObserver dataObserver = new MediatorDataObserver(mediator, 1);
-        ((N_2) mediator.adapter).registerAdapterDataObserver(dataObserver);
+        ((RecyclerView.Adapter) mediator.adapter).registerAdapterDataObserver(dataObserver);
         mediator.populateTabs();
         // Selects the tab that matches the pager's current page, with no offset.
         tabLayout.l(homeViewPager.getCurrentItem(), 0.0F, true, true, true);

@@ -9,23 +9,23 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import app.ads.config.NativeRequestConfig;
-import app.ads.consent.ConsentManager;
+import app.consent.ConsentManager;
 import app.ads.interstitial.InterstitialManager;
 import app.ads.interstitial.InterstitialSplashController;
-import app.analytics.Analytics;
-import app.analytics.AnalyticsTracker;
-import app.analytics.PreferenceStore;
-import app.analytics.ViewUtils;
+import utils.Analytics;
+import utils.AnalyticsTracker;
+import app.util.PreferenceStore;
+import utils.ViewUtils;
 import app.audio.session.ListProvider;
 import app.bridge.TaskRunner;
 import app.config.RemoteConfigManager2;
-import app.coroutines.CoroutineResults;
-import app.coroutines.LazyValue;
-import app.database.HiltContextFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import dagger.internal.DoubleCheck;
 import app.di.AppComponentImpl;
 import app.di.SingletonComponentImpl;
 import app.di2.InternetController;
-import app.download.DownloadProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.filescan.ui.FileItemAdapter;
 import app.flag.BillingManager;
 import app.junk.ui.ClickDispatcher;
@@ -33,7 +33,7 @@ import app.databinding.LanguageBinding;
 import app.language.LanguageItem;
 import app.service.ServiceStopCallback;
 import app.ui.callbacks.ActivityClickListener;
-import app.ui.callbacks.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import app.ui.callbacks.SearchWatcher;
 import app.ui.setup.ActivityMethodCaller;
 import app.ui.setup.DeferredBinder;
@@ -60,13 +60,13 @@ public final class LanguageActivity extends BaseNativeAdActivity {
     public boolean isFromSplash;
     public FileItemAdapter languageAdapter;
     public ListProvider listProvider;
-    public final LazyValue binding;
+    public final Lazy binding;
     public boolean isInjected = false;
 
     public LanguageActivity() {
         super();
         this.addContextListener(new ActivityMethodCaller(this, 6));
-        this.binding = CoroutineResults.createLazy(new DeferredBinder(this, 18));
+        this.binding = LazyKt.lazy(new DeferredBinder(this, 18));
     }
 
     public static final int DEFAULT_FLOW = 0;
@@ -98,7 +98,7 @@ public final class LanguageActivity extends BaseNativeAdActivity {
         this.interstitialSplashController = (InterstitialSplashController) sComp.cacheProvider.get();
         this.serviceHandler = (AnalyticsTracker) sComp.prefsProvider.get();
         this.productsPurchaseHelper = (BillingManager) sComp.storageProvider.get();
-        this.mainCoroutineDispatcher = (DownloadProvider) sComp.analyticsProvider.get();
+        this.mainCoroutineDispatcher = (CoroutineDispatcher) sComp.analyticsProvider.get();
         this.internetController = (InternetController) sComp.networkProvider.get();
 
         this.addSingleNativeRequestConfig = appComponent.createSessionHelper();
@@ -109,7 +109,7 @@ public final class LanguageActivity extends BaseNativeAdActivity {
         sComp.settingsProvider.get();
         this.nativeSingleController = (NativeAdManager) sComp.nativeControllerProvider.get();
 
-        this.hiltContext = HiltContextFactory.create(appComponent.consentProvider);
+        this.hiltContext = DoubleCheck.lazy(appComponent.consentProvider);
 
         // The adapter and listProvider exist only after this runs, and their getters throw until
         // then.
@@ -273,7 +273,7 @@ public final class LanguageActivity extends BaseNativeAdActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        LazyValue lazyvalue = binding;
+        Lazy lazyvalue = binding;
         View root = ((LanguageBinding) lazyvalue.getValue()).root;
         setContentView(root);
         Analytics.logEvent("language_screen_appear");

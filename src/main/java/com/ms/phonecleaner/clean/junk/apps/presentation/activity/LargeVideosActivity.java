@@ -11,29 +11,29 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.ads.consent.ConsentManager;
+import app.consent.ConsentManager;
 import app.ads.interstitial.InterstitialManager;
 import app.ads.interstitial.InterstitialSplashController;
 import app.adapters.JunkSizeUtils;
-import app.analytics.AnalyticsTracker;
-import app.analytics.PreferenceStore;
-import app.analytics.ViewUtils;
+import utils.AnalyticsTracker;
+import app.util.PreferenceStore;
+import utils.ViewUtils;
 import app.config.RemoteConfigManager2;
 import app.coroutines.BindingEntryPoint;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineResults;
-import app.coroutines.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.databinding.MediaLoaderBinding;
 import app.di.AppComponentImpl;
 import app.di.BaseActivity;
 import app.di.SingletonComponentImpl;
 import app.di2.InternetController;
-import app.download.DownloadProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.flag.BillingManager;
 import app.junk.ui.ClickDispatcher;
-import app.media.MediaItem2;
+import model.MediaItem2;
 import ui.apps.AppListAdapter;
 import app.ui.callbacks.EmptyMarker;
 import app.ui.callbacks.LargeVideosLoader;
@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LargeVideosActivity extends BaseActivity implements ItemCheckedListener, View.OnClickListener {
     public AppListAdapter videoAdapter;
     public BindingEntryPoint mediaRepository;
-    public final LazyValue binding;
+    public final Lazy binding;
     public static ArrayList selectedPaths;
     public static ArrayList selectedVideos;
     public boolean isInjected = false;
@@ -70,7 +70,7 @@ public final class LargeVideosActivity extends BaseActivity implements ItemCheck
     public LargeVideosActivity() {
         super();
         this.addContextListener(new ActivityMethodCaller(this, 7));
-        this.binding = CoroutineResults.createLazy(new VideosScreenAction(this, 0));
+        this.binding = LazyKt.lazy(new VideosScreenAction(this, 0));
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class LargeVideosActivity extends BaseActivity implements ItemCheck
         this.interstitialSplashController = (InterstitialSplashController) sComp.cacheProvider.get();
         this.serviceHandler = (AnalyticsTracker) sComp.prefsProvider.get();
         this.productsPurchaseHelper = (BillingManager) sComp.storageProvider.get();
-        this.mainCoroutineDispatcher = (DownloadProvider) sComp.analyticsProvider.get();
+        this.mainCoroutineDispatcher = (CoroutineDispatcher) sComp.analyticsProvider.get();
         this.internetController = (InternetController) sComp.networkProvider.get();
 
         this.addSingleNativeRequestConfig = appComponent.createSessionHelper();
@@ -113,7 +113,7 @@ public final class LargeVideosActivity extends BaseActivity implements ItemCheck
         this.nativeSingleController = (NativeAdManager) sComp.nativeControllerProvider.get();
 
         this.videoAdapter = new AppListAdapter(
-                appComponent.appModule, (com.bumptech.glide.k_2) sComp.sessionProvider.get()
+                appComponent.appModule, (com.bumptech.glide.RequestManager) sComp.sessionProvider.get()
         );
         this.mediaRepository = (BindingEntryPoint) sComp.dispatcherProvider.get();
     }
@@ -348,7 +348,7 @@ public final class LargeVideosActivity extends BaseActivity implements ItemCheck
         // false leaves the select-all box as it is while the list is still empty at startup.
         this.updateSelectionState(false);
         CoroutineLauncher.launch(
-                e0.f(this), null, null,
+                LifecycleOwnerKt.getLifecycleScope(this), null, null,
                 new LargeVideosLoader(this, null), 3
         );
     }

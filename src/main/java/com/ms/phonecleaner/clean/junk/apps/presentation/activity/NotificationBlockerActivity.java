@@ -7,10 +7,10 @@ import app.ads.CollapsibleAdActivity;
 import app.ads.interstitial.InterstitialManager;
 import app.ads.interstitial.InterstitialSplashController;
 import app.bridge.ClickAdapter;
-import app.common.Analytics;
-import app.common.AnalyticsTracker;
-import app.common.PreferenceStore;
-import app.common.ViewUtils;
+import utils.Analytics;
+import utils.AnalyticsTracker;
+import app.util.PreferenceStore;
+import utils.ViewUtils;
 import app.config.RemoteConfigManager2;
 import app.consent.ConsentManager;
 import app.databinding.NotificationCleanerBinding;
@@ -32,16 +32,16 @@ import app.ui.pager.PageChangeListener;
 import app.ui.setup.ActivityMethodCaller;
 import app.ui.setup.DeferredBinder;
 
-import K9.d_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import L.e_2;
 
-import e.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import j9.a_2;
-import j9.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import y9.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -55,7 +55,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.b0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -71,15 +71,15 @@ public final class NotificationBlockerActivity extends CollapsibleAdActivity imp
     public NotificationAppManageFragment searchFilter;
     public InputController inputController;
     public boolean injected19 = false;
-    public final l_2 binding$delegate;
+    public final Lazy binding$delegate;
     public boolean onFirstPage;
-    public final h_2 settingsLauncher;
+    public final ActivityResultLauncher settingsLauncher;
 
     public NotificationBlockerActivity() {
         r(new ActivityMethodCaller(this, 8));
-        binding$delegate = a_2.d(new DeferredBinder(this, 19));
+        binding$delegate = LazyKt.lazy(new DeferredBinder(this, 19));
         onFirstPage = true;
-        settingsLauncher = (h_2) t(new b0_2(3), new StartSettingsContract(15));
+        settingsLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new StartSettingsContract(15));
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class NotificationBlockerActivity extends CollapsibleAdActivity imp
         this.interstitialSplashController = (InterstitialSplashController) singletonComponentImpl.cacheProvider.get();
         this.serviceHandler = (AnalyticsTracker) singletonComponentImpl.prefsProvider.get();
         this.productsPurchaseHelper = (BillingManager) singletonComponentImpl.storageProvider.get();
-        this.mainCoroutineDispatcher = (d_2) singletonComponentImpl.analyticsProvider.get();
+        this.mainCoroutineDispatcher = (MainCoroutineDispatcher) singletonComponentImpl.analyticsProvider.get();
         this.internetController = (InternetController) singletonComponentImpl.networkProvider.get();
         this.addSingleNativeRequestConfig = appComponentImpl.createSessionHelper();
         this.interstitialSingleController = (InterstitialManager) singletonComponentImpl.permissionProvider.get();
@@ -147,7 +147,7 @@ public final class NotificationBlockerActivity extends CollapsibleAdActivity imp
         this.onFirstPage = onFirstPage;
         Context context = getActivityContext();
         String packageName = context.getPackageName();
-        i.d(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         // The app is listed among the enabled notification listeners when access is granted
         String string = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
         boolean zContains = false;
@@ -184,7 +184,7 @@ public final class NotificationBlockerActivity extends CollapsibleAdActivity imp
         // inputController is assigned only in injectDependencies. Calling this before injection
         // ends in an exception.
         if (inputController == null) {
-            i.i("inputController");
+            Intrinsics.throwUninitializedPropertyAccessException("inputController");
             throw null;
         }
         IBinder windowToken = binding.searchInput.getWindowToken();
@@ -232,7 +232,7 @@ public final class NotificationBlockerActivity extends CollapsibleAdActivity imp
             boolean collapsibleFlag = com.bumptech.glide.d_2.i0;
             LinearLayout linearLayout = getBinding().adContainer;
             String string = getString(R.string.Common_Collabs_Banner);
-            i.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             CollapsibleAdActivity.configureAd(this, collapsibleFlag, linearLayout, "device_info_collapsable", string);
             ManagePagerAdapter pagerAdapter = new ManagePagerAdapter(this, this);
             ViewPager2 viewPager2 = binding.viewPager;
@@ -264,7 +264,7 @@ public final class NotificationBlockerActivity extends CollapsibleAdActivity imp
         ViewUtils.show(binding.searchBar);
         Context context = getActivityContext();
         String packageName = context.getPackageName();
-        i.d(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         String string = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
         boolean zContains = false;
         if (string != null && G9.m_2.U(string, packageName, false)) {

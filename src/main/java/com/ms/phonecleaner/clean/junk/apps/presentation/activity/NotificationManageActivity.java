@@ -26,26 +26,26 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.b0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.ms.phonecleaner.clean.junk.apps.R;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import dialog.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import lazyinit.LazyValue;
-import lazyinit.Lazies;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import builders.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import layouts.DialogBinding;
 
-import consent.ConsentManager;
+import app.consent.ConsentManager;
 
 import utils.Analytics;
 import utils.ViewUtils;
-import utils.PreferenceStore;
+import app.util.PreferenceStore;
 import utils.AnalyticsTracker;
 
 import helpers.PreferenceHelper;
@@ -61,7 +61,7 @@ import app.ads.AppStateStore;
 
 import ads.ui.NativeAdManager;
 
-import providers.DownloadProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.di2.InternetController;
 
@@ -75,26 +75,26 @@ public final class NotificationManageActivity extends BaseActivity implements Vi
 
     public String type;
     public boolean injected = false;
-    public final LazyValue binding;
+    public final Lazy binding;
     public final String notificationPermission;
-    public final ResultLauncher permissionLauncher;
-    public final ResultLauncher settingsLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher settingsLauncher;
 
     public NotificationManageActivity() {
         // Both objects here are created in the constructor, so they exist before any lifecycle
         // callback runs.
         addOnContextAvailableListener(new ActivityMethodCaller(this, 9));
-        this.binding = Lazies.create(new DeferredBinder(this, 21));
+        this.binding = LazyKt.lazy(new DeferredBinder(this, 21));
         this.notificationPermission = "android.permission.POST_NOTIFICATIONS";
         // registerForActivityResult must run before the activity reaches STARTED, or androidx
         // throws IllegalStateException; field initialisation in the constructor meets that. Both
         // launchers are launched with the notification permission string.
-        this.permissionLauncher = (ResultLauncher) registerForActivityResult(
-                new b0_2(3),
+        this.permissionLauncher = (ActivityResultLauncher) registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new PermissionResultCallback(this, 0)
         );
-        this.settingsLauncher = (ResultLauncher) registerForActivityResult(
-                new b0_2(2),
+        this.settingsLauncher = (ActivityResultLauncher) registerForActivityResult(
+                new ActivityResultContracts.RequestPermission(),
                 new PermissionResultCallback(this, 1)
         );
 
@@ -123,7 +123,7 @@ public final class NotificationManageActivity extends BaseActivity implements Vi
             interstitialSplashController = (InterstitialSplashController) blinkObject.cacheProvider.get();
             serviceHandler = (AnalyticsTracker) blinkObject.prefsProvider.get();
             productsPurchaseHelper = (BillingManager) blinkObject.storageProvider.get();
-            mainCoroutineDispatcher = (DownloadProvider) blinkObject.analyticsProvider.get();
+            mainCoroutineDispatcher = (CoroutineDispatcher) blinkObject.analyticsProvider.get();
             internetController = (InternetController) blinkObject.networkProvider.get();
             addSingleNativeRequestConfig = activityComponent.createSessionHelper();
             interstitialSingleController = (InterstitialManager) blinkObject.permissionProvider.get();
@@ -168,10 +168,10 @@ public final class NotificationManageActivity extends BaseActivity implements Vi
      * click handler, bound to this dialog.
      */
     public final void showPermissionDialog() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(this.getActivityContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivityContext());
         DialogBinding binding = DialogBinding.inflate(this.getLayoutInflater());
         builder.setView((ConstraintLayout) binding.root);
-        AppAlertDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         Window window = dialog.getWindow();
         if (window != null) {
             // Colour 0 is fully transparent, so only the inflated layout's own background is

@@ -23,8 +23,8 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.media_loader_sc
 
 import app.filescan.ui.ZoomPhotoAdapter;
 
-import lazyinit.LazyValue;
-import lazyinit.Lazies;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import collections.CollectionUtils;
 
@@ -32,14 +32,14 @@ import helpers.PreferenceHelper;
 
 import java.util.ArrayList;
 
-import consent.ConsentManager;
+import app.consent.ConsentManager;
 
 import pager.PageChangeListener;
 
 import app.ads.interstitial.InterstitialSplashController;
 import app.ads.interstitial.InterstitialManager;
 
-import utils.PreferenceStore;
+import app.util.PreferenceStore;
 import utils.AnalyticsTracker;
 
 import app.config.RemoteConfigManager2;
@@ -50,7 +50,7 @@ import app.ads.AppStateStore;
 
 import ads.ui.NativeAdManager;
 
-import providers.DownloadProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.di2.InternetController;
 
@@ -63,11 +63,11 @@ public final class PhotoViewerActivity extends BaseActivity {
     public int position;
     public MediaEntry currentPhoto;
     public boolean injected = false;
-    public final LazyValue binding;
+    public final Lazy binding;
 
     public PhotoViewerActivity() {
         addOnContextAvailableListener(new ActivityMethodCaller(this, 10));
-        this.binding = Lazies.create(new DeferredBinder(this, 22));
+        this.binding = LazyKt.lazy(new DeferredBinder(this, 22));
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class PhotoViewerActivity extends BaseActivity {
             this.interstitialSplashController = (InterstitialSplashController)blinkObject.cacheProvider.get();
             this.serviceHandler = (AnalyticsTracker)blinkObject.prefsProvider.get();
             this.productsPurchaseHelper = (BillingManager)blinkObject.storageProvider.get();
-            this.mainCoroutineDispatcher = (DownloadProvider)blinkObject.analyticsProvider.get();
+            this.mainCoroutineDispatcher = (CoroutineDispatcher)blinkObject.analyticsProvider.get();
             this.internetController = (InternetController)blinkObject.networkProvider.get();
             this.addSingleNativeRequestConfig = activityComponent.createSessionHelper();
             this.interstitialSingleController = (InterstitialManager)blinkObject.permissionProvider.get();

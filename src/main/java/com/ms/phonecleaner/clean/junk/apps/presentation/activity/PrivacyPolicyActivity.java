@@ -14,16 +14,16 @@ import app.ui.callbacks.PrivacyPolicyComponent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import lazyinit.LazyValue;
-import lazyinit.Lazies;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import consent.ConsentManager;
+import app.consent.ConsentManager;
 
 import app.ads.interstitial.InterstitialSplashController;
 import app.ads.interstitial.InterstitialManager;
 
 import utils.ViewUtils;
-import utils.PreferenceStore;
+import app.util.PreferenceStore;
 import utils.AnalyticsTracker;
 
 import app.config.RemoteConfigManager2;
@@ -34,7 +34,7 @@ import app.ads.AppStateStore;
 
 import ads.ui.NativeAdManager;
 
-import providers.DownloadProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.di2.InternetController;
 
@@ -46,11 +46,11 @@ import web.WebViewClientImpl;
 public final class PrivacyPolicyActivity extends BaseActivity {
     public static final int NONE_CODE = 0;
     public boolean injected = false;
-    public final LazyValue binding;
+    public final Lazy binding;
 
     public PrivacyPolicyActivity() {
         addOnContextAvailableListener(new ActivityMethodCaller(this, 11));
-        this.binding = Lazies.create(new DeferredBinder(this, 23));
+        this.binding = LazyKt.lazy(new DeferredBinder(this, 23));
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
             this.interstitialSplashController = (InterstitialSplashController)blinkObject.cacheProvider.get();
             this.serviceHandler = (AnalyticsTracker)blinkObject.prefsProvider.get();
             this.productsPurchaseHelper = (BillingManager)blinkObject.storageProvider.get();
-            this.mainCoroutineDispatcher = (DownloadProvider)blinkObject.analyticsProvider.get();
+            this.mainCoroutineDispatcher = (CoroutineDispatcher)blinkObject.analyticsProvider.get();
             this.internetController = (InternetController)blinkObject.networkProvider.get();
             this.addSingleNativeRequestConfig = activityComponent.createSessionHelper();
             this.interstitialSingleController = (InterstitialManager)blinkObject.permissionProvider.get();

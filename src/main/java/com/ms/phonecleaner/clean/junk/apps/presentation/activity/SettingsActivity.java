@@ -6,7 +6,7 @@ import app.ui.setup.BindingInitializer;
 import app.di.AppComponentImpl;
 import app.di.SingletonComponentImpl;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import app.audio.session.ListProvider;
 import app.audio.session.MediaCacheHub;
@@ -43,15 +43,15 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.b0_2;
-import androidx.lifecycle.e0;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.premiumActivity.ui.PremiumActivity;
 
-import e.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import j9.l_2;
+import kotlin.Lazy;
 
 import java.util.Locale;
 
@@ -61,11 +61,11 @@ import ads.ui.BaseNativeAdActivity;
 import ads.ui.NativeAdManager;
 
 import app.core.AdLayoutListener;
-import app.core.Analytics;
-import app.core.AnalyticsTracker;
+import utils.Analytics;
+import utils.AnalyticsTracker;
 import app.core.NotificationController;
-import app.core.PreferenceStore;
-import app.core.ViewUtils;
+import app.util.PreferenceStore;
+import utils.ViewUtils;
 
 import app.flag.BillingManager;
 
@@ -82,9 +82,13 @@ import app.config.RemoteConfigManager2;
 
 import app.di2.InternetController;
 
-import app.download.DownloadProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.language.LanguageItem;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Settings screen. The activity is the single click listener for every row and dispatches in
@@ -97,12 +101,12 @@ public final class SettingsActivity extends BaseNativeAdActivity implements View
     public boolean launchedFromTools;
     public NotificationController settingsHelper;
     public boolean injected = false;
-    public final l_2 binding;
-    public final h_2 languageLauncher;
-    public final h_2 premiumLauncher;
-    public final h_2 storageLauncher;
-    public final h_2 storagePermissionLauncher;
-    public final h_2 notificationPermissionLauncher;
+    public final Lazy binding;
+    public final ActivityResultLauncher languageLauncher;
+    public final ActivityResultLauncher premiumLauncher;
+    public final ActivityResultLauncher storageLauncher;
+    public final ActivityResultLauncher storagePermissionLauncher;
+    public final ActivityResultLauncher notificationPermissionLauncher;
 
     /**
      * Each result launcher gets its own SettingsResultHandler index, 0 to 4, in declaration order.
@@ -110,12 +114,12 @@ public final class SettingsActivity extends BaseNativeAdActivity implements View
      */
     public SettingsActivity() {
         r(new ActivityMethodCaller(this, 12));
-        binding = j9.a_2.d(new BindingInitializer(this, 24));
-        languageLauncher = (h_2) t(new b0_2(3), new SettingsResultHandler(this, 0));
-        premiumLauncher = (h_2) t(new b0_2(3), new SettingsResultHandler(this, 1));
-        storageLauncher = (h_2) t(new b0_2(3), new SettingsResultHandler(this, 2));
-        storagePermissionLauncher = (h_2) t(new b0_2(2), new SettingsResultHandler(this, 3));
-        notificationPermissionLauncher = (h_2) t(new b0_2(2), new SettingsResultHandler(this, 4));
+        binding = LazyKt.lazy(new BindingInitializer(this, 24));
+        languageLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingsResultHandler(this, 0));
+        premiumLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingsResultHandler(this, 1));
+        storageLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingsResultHandler(this, 2));
+        storagePermissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new SettingsResultHandler(this, 3));
+        notificationPermissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new SettingsResultHandler(this, 4));
     }
 
     // Injects the dependencies once from the activity component.
@@ -131,7 +135,7 @@ public final class SettingsActivity extends BaseNativeAdActivity implements View
             interstitialManager = (InterstitialManager) singleton.interstitialManagerProvider.get();
             analyticsTracker = (AnalyticsTracker) singleton.analyticsTrackerProvider.get();
             billingManager = (BillingManager) singleton.billingManagerProvider.get();
-            downloadProvider = (DownloadProvider) singleton.downloadProviderProvider.get();
+            downloadProvider = (CoroutineDispatcher) singleton.downloadProviderProvider.get();
             remoteConfigManager = (RemoteConfigManager2) singleton.remoteConfigManagerProvider.get();
             activityDependencies = component.createActivityDependencies();
             interstitialSplashController = (InterstitialSplashController) singleton.interstitialSplashControllerProvider.get();
@@ -216,7 +220,7 @@ public final class SettingsActivity extends BaseNativeAdActivity implements View
             }
         }
         if (currentLanguage != null) {
-            binding.languageFlag.setImageResource(currentLanguage.flagResId);
+            binding.languageFlag.setImageResource(currentLanguage.flagRes);
         }
         // Premium users get the row hidden and return early, so the flow collector below is never
         // started for them.
@@ -227,7 +231,7 @@ public final class SettingsActivity extends BaseNativeAdActivity implements View
 
         ViewUtils.showView(binding.premiumItem);
         // Started only for non-premium users.
-        J9.z_2.t(e0.f(SettingsActivity.this), null, null, new SettingsFlowCollector(SettingsActivity.this, binding, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(SettingsActivity.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsFlowCollector(SettingsActivity.this, binding, null));
     }
 
     @Override
@@ -280,7 +284,7 @@ public final class SettingsActivity extends BaseNativeAdActivity implements View
             } else {
                 if (view.getId() == binding.languageItem.getId()) {
                     Analytics.logEvent("settings_lang_click");
-                    languageLauncher.a(new Intent(getActivityContext(), LanguageActivity.class));
+                    languageLauncher.launch(new Intent(getActivityContext(), LanguageActivity.class));
                     // Settings closes right after launching the language screen rather than
                     // staying behind it.
                     finish();
@@ -291,7 +295,7 @@ public final class SettingsActivity extends BaseNativeAdActivity implements View
                         // shown and nothing is launched.
                         if (getInternetController().isConnected()) {
                             Intent intent = new Intent(getActivityContext(), PremiumActivity.class);
-                            premiumLauncher.a(intent);
+                            premiumLauncher.launch(intent);
                         } else {
                             Activity activity = getActivityContext();
                             String string = getString(R.string.check_internet_connection);

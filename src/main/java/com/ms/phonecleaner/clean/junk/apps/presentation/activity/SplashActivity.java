@@ -27,7 +27,7 @@ import app.ui.callbacks.SplashConsentLambda;
 import app.ui.callbacks.SplashWebViewCheck;
 import callbacks.UpdateStateListener;
 
-import consent.ConsentManager;
+import app.consent.ConsentManager;
 
 import coroutines.CoroutineBuilders;
 import coroutines.DispatcherRegistry;
@@ -44,8 +44,8 @@ import functions.UpdateInfoHandler;
 
 import intrinsics.NullChecks;
 
-import lazy.Lazies;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import listeners.BillingConnectionListener;
 
@@ -59,7 +59,7 @@ import playbilling.PlayBillingClient;
 
 import prefs.PreferenceWriter;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import scheduling.DefaultPool;
 import scheduling.IoPool;
@@ -77,7 +77,7 @@ import updatefactory.UpdateManagerFactory;
 
 import utils.Analytics;
 import utils.AppHelper;
-import utils.PreferenceStore;
+import app.util.PreferenceStore;
 import utils.ViewUtils;
 
 import android.animation.ValueAnimator;
@@ -92,7 +92,7 @@ import android.webkit.CookieManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.b0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -118,10 +118,10 @@ public final class SplashActivity extends BaseActivity {
     public ValueAnimator valueAnimator;
     public boolean navigationStarted;
     public boolean injected = false;
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
     public final UpdateStateListener updateStateListener;
-    public final ResultLauncher updateFlowLauncher;
-    public final ResultLauncher webViewLauncher;
+    public final ActivityResultLauncher updateFlowLauncher;
+    public final ActivityResultLauncher webViewLauncher;
 
     static {
         INITIAL_VALUE = 0;
@@ -129,10 +129,10 @@ public final class SplashActivity extends BaseActivity {
 
     public SplashActivity() {
         addOnContextAvailableListener(new ActivityMethodCaller(this, 13));
-        bindingLazy = Lazies.create(new DeferredBinder(this, 25));
+        bindingLazy = LazyKt.lazy(new DeferredBinder(this, 25));
         updateStateListener = new UpdateStateListener(this);
-        updateFlowLauncher = (ResultLauncher) registerForActivityResult(new b0_2(3), new SplashCallbacks(this, 1));
-        webViewLauncher = (ResultLauncher) registerForActivityResult(new b0_2(4), new SplashCallbacks(this, 2));
+        updateFlowLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SplashCallbacks(this, 1));
+        webViewLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new SplashCallbacks(this, 2));
     }
 
     /**

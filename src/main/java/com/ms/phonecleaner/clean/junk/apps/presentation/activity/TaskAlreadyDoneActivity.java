@@ -16,7 +16,7 @@ import binding.TaskAlreadyDoneBinding;
 import callbacks.TaskAlreadyDoneActivityInjector;
 import callbacks.TaskAlreadyDoneTask;
 
-import consent.ConsentManager;
+import app.consent.ConsentManager;
 
 import coroutines.CoroutineBuilders;
 
@@ -26,8 +26,8 @@ import app.di.SingletonComponentImpl;
 
 import downloads.DownloadHelper;
 
-import lazy.Lazies;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.di2.InternetController;
 
@@ -37,7 +37,7 @@ import app.ui.setup.DeferredBinder;
 import storage.StorageHelper;
 
 import utils.AppHelper;
-import utils.PreferenceStore;
+import app.util.PreferenceStore;
 import utils.ViewUtils;
 
 import android.app.Activity;
@@ -52,7 +52,7 @@ public final class TaskAlreadyDoneActivity extends BaseActivity {
     public static final int INITIAL_VALUE;
     public boolean taskHandled;
     public boolean injected = false;
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
 
     static {
         INITIAL_VALUE = 0;
@@ -60,7 +60,7 @@ public final class TaskAlreadyDoneActivity extends BaseActivity {
 
     public TaskAlreadyDoneActivity() {
         addOnContextAvailableListener(new ActivityMethodCaller(this, 14));
-        bindingLazy = Lazies.create(new DeferredBinder(this, 26));
+        bindingLazy = LazyKt.lazy(new DeferredBinder(this, 26));
     }
 
     /**
@@ -100,7 +100,7 @@ public final class TaskAlreadyDoneActivity extends BaseActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LazyValue lazyBinding = bindingLazy;
+        Lazy lazyBinding = bindingLazy;
         // The first getValue inflates the binding; later calls return the same instance.
         setContentView(((TaskAlreadyDoneBinding) lazyBinding.getValue()).root);
         TaskAlreadyDoneBinding binding = (TaskAlreadyDoneBinding) lazyBinding.getValue();

@@ -1,12 +1,12 @@
 package com.ms.phonecleaner.clean.junk.apps.presentation.base;
 
 import app.callbacks.TaggedHolder;
-import app.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.NotificationUtils;
 import app.di.SingletonComponentImpl;
 import app.di2.InternetController;
 
-import helpers.ViewFinder;
+import views.ViewFinder;
 
 import android.app.Activity;
 import android.app.Application;
@@ -28,18 +28,18 @@ import channels.ChannelSettings;
 
 import components.ApplicationComponentManager;
 
-import providers.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.io.File;
 import java.util.HashSet;
 
 import startup.AppInitializer;
 
-import consent.ConsentManager;
+import app.consent.ConsentManager;
 
 import host.MultiDexHost;
 
-import common.PreferenceStore;
+import app.util.PreferenceStore;
 
 import features.FeatureRunner;
 
@@ -47,13 +47,13 @@ import state.StateHolder;
 
 import support.MultiDexInstaller;
 
-import runtime.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Application class. It installs multidex before anything else, builds the injected singletons
  * once, and tracks the current activity through the lifecycle callbacks.
  */
-public final class MyBaseApp extends Application implements Application.ActivityLifecycleCallbacks, MultiDexHost, ComponentProvider {
+public final class MyBaseApp extends Application implements Application.ActivityLifecycleCallbacks, MultiDexHost, GeneratedComponentManager {
     public Activity currentActivity;
     public FeatureRunner featureRunner;
     public ConsentManager consentManager;

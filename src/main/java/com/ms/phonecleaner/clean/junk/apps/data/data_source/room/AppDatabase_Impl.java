@@ -3,11 +3,11 @@ package com.ms.phonecleaner.clean.junk.apps.data.data_source.room;
 import app.dao.DatabaseHolder;
 import app.dao.NotificationHolder;
 
-import P1.E_2;
-import P1.j_2;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.InvalidationTracker;
 
-import j9.a_2;
-import j9.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -15,53 +15,58 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import y9.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import database.AppDatabaseOpenDelegate;
 import database.DaoFactory;
 
 public final class AppDatabase_Impl extends AppDatabase {
-    public final l_2 notificationDaoLazy;
-    public final l_2 lockedAppDaoLazy;
+    public final Lazy notificationDaoLazy;
+    public final Lazy lockedAppDaoLazy;
 
     public AppDatabase_Impl() {
         // The DaoFactory index selects the DAO: 0 for notifications, 1 for locked apps.
-        this.notificationDaoLazy = a_2.d(new DaoFactory(this, 0));
-        this.lockedAppDaoLazy = a_2.d(new DaoFactory(this, 1));
+        this.notificationDaoLazy = LazyKt.lazy(new DaoFactory(this, 0));
+        this.lockedAppDaoLazy = LazyKt.lazy(new DaoFactory(this, 1));
     }
 
     @Override
-    public final List d(LinkedHashMap linkedMap) {
+    public final List createAutoMigrations(java.util.Map linkedMap) {
         // The map argument is ignored; a new empty list is returned each call.
         return new ArrayList<>();
     }
 
     @Override
-    public final j_2 e() {
+    public final InvalidationTracker createInvalidationTracker() {
         LinkedHashMap shadowTableNames = new LinkedHashMap();
         LinkedHashMap viewTables = new LinkedHashMap();
         // Both maps stay empty, so no shadow tables or views are declared.
-        return new j_2(this, shadowTableNames, viewTables, "notification_blocker", "NotificationModel", "LockedApps");
+        return new InvalidationTracker(this, shadowTableNames, viewTables, "notification_blocker", "NotificationModel", "LockedApps");
     }
 
     @Override
-    public final E_2 f() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new AppDatabaseOpenDelegate(this);
     }
 
     @Override
-    public final Set k() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override
-    public final LinkedHashMap m() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap requiredConverters = new LinkedHashMap();
 
         // Both DAO types map to the same k9.r_2.a value.
-        requiredConverters.put(r_2.a(NotificationHolder.class), k9.r_2.a);
-        requiredConverters.put(r_2.a(DatabaseHolder.class), k9.r_2.a);
+        requiredConverters.put(Reflection.getOrCreateKotlinClass(NotificationHolder.class), k9.r_2.a);
+        requiredConverters.put(Reflection.getOrCreateKotlinClass(DatabaseHolder.class), k9.r_2.a);
         return requiredConverters;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        performClear(false, "notification_blocker", "NotificationModel", "LockedApps");
     }
 
     @Override
@@ -73,6 +78,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public final DatabaseHolder lockedAppDao() {
         return (DatabaseHolder) this.lockedAppDaoLazy.getValue();
+    }
+
+    // Called by AppDatabaseOpenDelegate.onOpen, which lives outside this class and cannot reach the
+    // protected RoomDatabase member itself.
+    public final void onDatabaseOpened(androidx.sqlite.SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 
 }

@@ -1,7 +1,7 @@
 package com.ms.phonecleaner.clean.junk.apps.data.services.locker_service
 
-import app.di.ComponentManager
-import app.di.ComponentProvider
+import dagger.hilt.android.internal.managers.ServiceComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import app.di.NotificationUtils
 import app.di.ServiceComponentImpl
 import app.overlay.OverlayParams
@@ -48,10 +48,10 @@ import android.view.WindowManager
 import java.util.Timer
 import java.util.TreeMap
 
-class ListenService : Service(), ComponentProvider {
+class ListenService : Service(), GeneratedComponentManager<Any> {
     val tag = "ListenService"
     @Volatile
-    var componentManager: ComponentManager? = null
+    var componentManager: ServiceComponentManager? = null
     val lock = Any()
     val screenReceiver = ScreenStateReceiver(this, 1)
     var foregroundMonitor: ForegroundMonitor? = null
@@ -77,7 +77,7 @@ class ListenService : Service(), ComponentProvider {
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = ServiceComponentManager(this)
                 }
             }
         }

@@ -9,7 +9,7 @@ import listeners.AnimationStateListener;
 import app.ui.setup.ActivityMethodCaller;
 
 import locker.ActivityAction;
-import locker.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import app.bridge.AnimationUpdateListener;
 

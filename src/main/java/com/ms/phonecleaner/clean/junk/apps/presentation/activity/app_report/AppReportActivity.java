@@ -1,7 +1,7 @@
 package com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_report;
 
-import J9.w_2;
-import J9.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import databinding.ActivityAppReportBinding;
 
@@ -74,6 +74,8 @@ import utils.ViewUtils;
 import app.cleaner.AppInfoUtils;
 
 import app.usage.stats.UsageQueryTask;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Usage report screen. A timed progress animation runs first. Below it are a daily or weekly line
@@ -112,12 +114,12 @@ public final class AppReportActivity extends ReportActivityBase implements Recyc
      */
     public static void loadWeeklyUsage(AppReportActivity activity, List list) {
         activity.getBinding().lineChart.b();
-        w_2 scope = activity.coroutineScope;
+        CoroutineScope scope = activity.coroutineScope;
         if (scope == null) {
             Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
             throw null;
         }
-        z_2.t(scope, null, null, new ChartUpdateTask(activity, list, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChartUpdateTask(activity, list, null));
     }
 
     @Override
@@ -139,7 +141,7 @@ public final class AppReportActivity extends ReportActivityBase implements Recyc
         }
     }
 
-    public w_2 coroutineScope;
+    public CoroutineScope coroutineScope;
 
     /**
      * Throws if appsReportAdapter has not been assigned, so it must be set before onCreate reaches

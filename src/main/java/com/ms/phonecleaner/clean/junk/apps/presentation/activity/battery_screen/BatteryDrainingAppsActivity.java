@@ -15,13 +15,14 @@ import android.app.AppOpsManager;
 import android.os.Bundle;
 import android.view.animation.LinearInterpolator;
 
-import androidx.lifecycle.e0;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.lifecycle.ViewModelLazy;
 
 import java.util.ArrayList;
 
-import app.dialogs.ActivityCallback;
+import dialogs.ActivityCallback;
 
 import app.battery.coroutines.BatteryBaseActivity;
 import app.battery.coroutines.BatteryInfoViewModel;
@@ -31,14 +32,14 @@ import app.battery.coroutines.BatteryStateCollector;
 import app.battery.coroutines.StartedCollector;
 import app.battery.coroutines.ViewModelSource;
 
-import app.lazy.CoroutineResults;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import app.core.Analytics;
-import app.core.ViewUtils;
+import utils.Analytics;
+import utils.ViewUtils;
 
-import app.runtime.ClassReferenceHelper;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scan screen that animates a progress value from 0 to 100 over seven seconds, then shows the
@@ -52,7 +53,7 @@ public final class BatteryDrainingAppsActivity extends BatteryBaseActivity {
     public ValueAnimator progressAnimator;
     public ActivityCallback dialogUtils;
     public AppOpsManager appOpsManager;
-    public final LazyValue binding;
+    public final Lazy binding;
     public final ViewModelLazy viewModel;
 
     public BatteryDrainingAppsActivity() {
@@ -62,12 +63,12 @@ public final class BatteryDrainingAppsActivity extends BatteryBaseActivity {
         addOnContextAvailableListener(
                 new ActivityMethodCaller(
                         this, 18));
-        this.binding = CoroutineResults.lazy(new BatteryScreenAction(this, 0));
+        this.binding = LazyKt.lazy(new BatteryScreenAction(this, 0));
         ViewModelSource factoryProducer =
                 new ViewModelSource(this, 0);
         this.viewModel =
                 new ViewModelLazy(
-                        ClassReferenceHelper.getKotlinClass(BatteryInfoViewModel.class),
+                        Reflection.getOrCreateKotlinClass(BatteryInfoViewModel.class),
                         new ViewModelSource(this, 1),
                         factoryProducer,
                         new ViewModelSource(this, 2));
@@ -103,7 +104,7 @@ public final class BatteryDrainingAppsActivity extends BatteryBaseActivity {
             // dialogUtils must be assigned before back is pressed on the info layout, or this
             // throws.
             if (activityCallback == null) {
-                Intrinsics.throwUninitializedProperty("dialogUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogUtils");
                 throw null;
             }
             ActivityCallback.showConfirmDialog(
@@ -131,12 +132,12 @@ public final class BatteryDrainingAppsActivity extends BatteryBaseActivity {
         BatteryDrainingAppsActivity.batteryAppList =  new ArrayList();
         drainingAppList = new ArrayList();
 
-        CoroutineLauncher.launch(e0.f(this), null, null, new StartedCollector(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartedCollector(this, null), 3);
         // If the view model cannot be obtained or its collector fails to launch, onCreate returns
         // here: no click listeners are set and the progress animation never starts.
         try {
             BatteryInfoViewModel batteryInfoViewModel = (BatteryInfoViewModel) this.viewModel.getValue();
-            CoroutineLauncher.launch(e0.h(batteryInfoViewModel), null, null, new BatteryStateCollector(batteryInfoViewModel, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(batteryInfoViewModel), null, null, new BatteryStateCollector(batteryInfoViewModel, null), 3);
         } catch (Exception ignored) {
             return;
         }
@@ -175,7 +176,7 @@ public final class BatteryDrainingAppsActivity extends BatteryBaseActivity {
         ValueAnimator valueAnimator = this.progressAnimator;
         if (valueAnimator != null) {
             if (valueAnimator == null) {
-                Intrinsics.throwUninitializedProperty("valueAnimator");
+                Intrinsics.throwUninitializedPropertyAccessException("valueAnimator");
                 throw null;
             }
             // Resumes only an animator paused earlier, so a finished or never-paused animation is

@@ -1,6 +1,6 @@
 package com.ms.phonecleaner.clean.junk.apps.presentation.activity.battery_screen
 
-import apps.AppInfo
+import app.model.AppInfo
 import androidx.annotation.Keep
 import app.battery.coroutines.LoadState
 

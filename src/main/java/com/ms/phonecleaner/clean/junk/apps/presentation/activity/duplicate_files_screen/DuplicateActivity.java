@@ -4,7 +4,7 @@ import app.ui.setup.ActivityMethodCaller;
 
 import app.di.AppComponentImpl;
 import app.di.SingletonComponentImpl;
-import app.di.hilt.HiltContextFactory;
+import dagger.internal.DoubleCheck;
 
 import app.databinding.DuplicateBinding;
 
@@ -14,8 +14,8 @@ import android.widget.LinearLayout;
 
 import com.ms.phonecleaner.clean.junk.apps.R;
 
-import app.lazy.CoroutineResults;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.duplicates.ui.DuplicateClickListener;
 import app.duplicates.ui.DuplicateScreenAction;
@@ -37,9 +37,9 @@ import app.config.RemoteConfigManager2;
 
 import app.consent.ConsentManager;
 
-import app.core.Analytics;
-import app.core.AnalyticsTracker;
-import app.core.PreferenceStore;
+import utils.Analytics;
+import utils.AnalyticsTracker;
+import app.util.PreferenceStore;
 
 import app.dispatchers.AppsScreenDispatcher;
 
@@ -52,7 +52,7 @@ import app.di2.InternetController;
  */
 public final class DuplicateActivity extends CollapsibleAdActivity {
     public boolean injected22 = false;
-    public final LazyValue binding;
+    public final Lazy binding;
 
     public DuplicateActivity() {
 
@@ -63,7 +63,7 @@ public final class DuplicateActivity extends CollapsibleAdActivity {
                 new ActivityMethodCaller(
                         this, 19));
         this.binding =
-                CoroutineResults.lazy(new DuplicateScreenAction(this, 0));
+                LazyKt.lazy(new DuplicateScreenAction(this, 0));
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class DuplicateActivity extends CollapsibleAdActivity {
             this.nativeSingleController =
                     (NativeAdManager) singletonComponent.nativeAdManagerProvider.get();
             this.activityContext =
-                    HiltContextFactory.provideContext(
+                    DoubleCheck.lazy(
                             component.activity);
         }
     }
@@ -133,7 +133,7 @@ public final class DuplicateActivity extends CollapsibleAdActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        LazyValue binding = this.binding;
+        Lazy binding = this.binding;
         // The first getValue inflates the binding; later calls return that same instance.
         setContentView(((DuplicateBinding) binding.getValue()).root);
         boolean collapsibleBannerEnabled = com.bumptech.glide.d_2.g0;

@@ -2,7 +2,7 @@ package com.ms.phonecleaner.clean.junk.apps.presentation.activity.duplicate_file
 
 import androidx.annotation.Keep
 import app.duplicates.ui.ScanStatus
-import model.DuplicateSet
+import app.duplicates.model.DuplicateSet
 
 /**
  * Defaults put a new screen in Scanning with no sets and zero progress, so the scan animation

@@ -21,12 +21,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.adapters.ResourceHolder
 import app.duplicates.ui.DuplicateViewModel
 import app.duplicates.ui.ScanStatus
-import h.f_2
+import androidx.appcompat.app.AlertDialog
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import model.DuplicateFile
-import model.DuplicateSet
+import app.duplicates.model.DuplicateFile
+import app.duplicates.model.DuplicateSet
 import model.MediaType
 import model.MediaTypeSelected
 import utils.Analytics
@@ -37,7 +37,7 @@ class FindDuplicateActivity : BaseActivity() {
 
     val binding: DuplicateContentBinding by lazy { DuplicateContentBinding.inflate(layoutInflater) }
     private var fromSource: String = ""
-    private lateinit var alertDialog: f_2
+    private lateinit var alertDialog: AlertDialog
     private var exitDialogShown = false
 
     @Inject

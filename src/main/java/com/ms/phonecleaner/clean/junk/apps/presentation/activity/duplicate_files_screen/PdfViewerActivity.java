@@ -17,7 +17,7 @@ import app.pdf.cache.PdfCacheMode;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.lifecycle.e0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.rajat.pdfviewer.PdfRendererView;
 
@@ -25,8 +25,8 @@ import app.applock.pattern.BindingTask;
 
 import app.collections.EmptyMap;
 
-import app.lazy.CoroutineResults;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.listeners.StatusListenerAdapter;
 
@@ -35,8 +35,8 @@ import app.listeners.StatusListenerAdapter;
  * up.
  */
 public final class PdfViewerActivity extends BaseActivity {
-    public final LazyValue binding =
-            CoroutineResults.lazy(
+    public final Lazy binding =
+            LazyKt.lazy(
                     new BindingTask(
                             this, 2));
 
@@ -82,7 +82,7 @@ public final class PdfViewerActivity extends BaseActivity {
                 pdfRendererView2.f(
                         uri,
                         new PdfHeaders(EmptyMap.INSTANCE),
-                        e0.f(this),
+                        LifecycleOwnerKt.getLifecycleScope(this),
                         this.a_5,
                         PdfCacheMode.MINIMIZE_CACHE);
                 getBinding()

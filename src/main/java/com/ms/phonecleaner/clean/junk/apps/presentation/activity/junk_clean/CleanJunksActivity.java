@@ -21,9 +21,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.b0_2;
-import androidx.lifecycle.e0;
-import androidx.lifecycle.v_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +31,7 @@ import app.cleaner.AppInfoUtils;
 
 import app.audio.session.MediaCacheHub;
 
-import callbacks.ActivityCallback;
+import dialogs.ActivityCallback;
 
 import com.bumptech.glide.d_2;
 import com.ms.phonecleaner.clean.junk.apps.R;
@@ -51,7 +51,7 @@ import databinding.ActivityCleanJunkBinding;
 
 import dialog.AppDialog;
 
-import dialogbuilder.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import flow.StateHolder;
 
@@ -73,16 +73,16 @@ import junkclean.ViewModelSupplier;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import lazy.CoroutineResults;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ui.setup.ActivityMethodCaller;
 
-import model.JunkFile;
+import app.model.JunkFile;
 
-import reflection.ClassReferenceHelper;
+import kotlin.jvm.internal.Reflection;
 
 import app.main.ScanStage;
 
@@ -116,18 +116,18 @@ public final class CleanJunksActivity extends InjectingCleanJunksActivity implem
      * The binding is created lazily on first getBinding() call, and every later call returns the
      * same instance.
      */
-    public final LazyValue binding;
+    public final Lazy binding;
     public final MediaCacheHub viewModel;
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public CleanJunksActivity() {
         injected = false;
         r(new ActivityMethodCaller(this, 21));
-        binding = CoroutineResults.lazy(new BindingTask(this, 3));
+        binding = LazyKt.lazy(new BindingTask(this, 3));
         ViewModelSupplier factorySupplier = new ViewModelSupplier(this, 0);
-        viewModel = new MediaCacheHub(ClassReferenceHelper.getKotlinClass(JunkLoadingViewModel.class),
+        viewModel = new MediaCacheHub(Reflection.getOrCreateKotlinClass(JunkLoadingViewModel.class),
                 new ViewModelSupplier(this, 1), factorySupplier, new ViewModelSupplier(this, 2));
-        resultLauncher = (ResultLauncher) t(new b0_2(2), new com.google.gson.internal.a_2(this, 5));
+        resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new com.google.gson.internal.a_2(this, 5));
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class CleanJunksActivity extends InjectingCleanJunksActivity implem
         // instead.
         if (((JunkLoadingState) ((StateHolder) getViewModel().stateStore.flow).currentValue()).getStatus() != ScanStage.Cleaned
                 && this.cleanedBytes != 0L) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(getActivityContext());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivityContext());
             ResourceHolder customBinding = ResourceHolder.inflate(getLayoutInflater());
             builder.setView((ConstraintLayout) customBinding.root);
             this.alertDialog = builder.create();
@@ -525,7 +525,7 @@ public final class CleanJunksActivity extends InjectingCleanJunksActivity implem
         };
         recyclerView9.setLayoutManager(linearLayoutManager5);
         recyclerView9.setHasFixedSize(true);
-        v_2 lifecycleScope = e0.f(this);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         // Both jobs run in the lifecycle scope, so they stop when this activity is destroyed.
         CoroutineLauncher.launch(lifecycleScope, null, null, new LoadJunkJob(this, null), 3);
         CoroutineLauncher.launch(lifecycleScope, null, null, new CleanJunkJob(this, null), 3);

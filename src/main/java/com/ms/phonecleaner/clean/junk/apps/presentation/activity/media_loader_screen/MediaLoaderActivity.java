@@ -5,7 +5,7 @@ import app.ui.setup.ActivityMethodCaller;
 import databinding.DuplicateActivityBinding;
 import databinding.MediaLoaderBinding2;
 
-import model.MediaItem;
+import app.model.MediaItem;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.b0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.d0_2;
@@ -62,15 +62,16 @@ import app.media.ViewModelAccessor;
 
 import app.junk.ui.ClickDispatcher;
 
-import callback.ActivityCallback;
+import dialogs.ActivityCallback;
 
-import common.Analytics;
-import common.PreferenceStore;
-import common.ViewUtils;
+import utils.Analytics;
+import app.util.PreferenceStore;
+import utils.ViewUtils;
 
 import permission.PermissionUtils;
 
 import sorting.MediaComparator;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps no state of its own beyond these fields. The static lists below are shared by every
@@ -89,7 +90,7 @@ public final class MediaLoaderActivity extends BaseMediaActivity {
     public static final ArrayList allItems = new ArrayList<>();
     public String type;
     public MediaFolderAdapter mediaAdapter;
-    public J9.w_2 pendingJob;
+    public CoroutineScope pendingJob;
     public boolean mediaLoaded;
     public MediaFolderAdapter photoAdapter;
     public boolean isAllSelected;
@@ -107,7 +108,7 @@ public final class MediaLoaderActivity extends BaseMediaActivity {
         ViewModelAccessor factoryAccessor = new ViewModelAccessor(this, 0);
         viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AlbumViewModel.class),
                 new ViewModelAccessor(this, 1), factoryAccessor, new ViewModelAccessor(this, 2));
-        resultLauncher = registerForActivityResult(new b0_2(2), new com.google.gson.internal.a_2(this, 7));
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new com.google.gson.internal.a_2(this, 7));
     }
 
     public static final void showLoadedState(MediaLoaderActivity activity) {

@@ -17,7 +17,7 @@ import app.filescan.ui.JunkAdapter2;
 import app.flag.BillingManager;
 import app.junk.ui.ClickDispatcher;
 import app.lazy.LazyFactory;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 import app.lock.PageChangeListener;
 import app.onboarding.ui.OnBoardingComponent;
 import app.onboarding.ui.OnBoardingLoader;
@@ -29,22 +29,22 @@ import viewmodel.OnBoardingViewModel;
 
 import databinding.OnBoardingBinding;
 
-import download.DownloadProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import indicator.DotsIndicatorAttacher;
 
 import callback.AdResultCallback;
 
-import inject.HiltContextFactory;
+import dagger.internal.DoubleCheck;
 
 import checks.ProvisionChecks;
 
-import consent.ConsentManager;
+import app.consent.ConsentManager;
 
-import data.AnalyticsTracker;
-import data.PreferenceStore;
+import utils.AnalyticsTracker;
+import app.util.PreferenceStore;
 
-import reflect.ClassReferenceHelper;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.content.Context;
@@ -52,7 +52,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.e0;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.main.MainActivity;
@@ -65,12 +65,12 @@ public final class OnBoardingActivity extends BaseNativeAdActivity {
     public boolean fromSplash;
     public JunkAdapter2 adapter;
     public boolean isInjected = false;
-    public final LazyValue binding = LazyFactory.lazyOf(new BindingTask(this, 7));
+    public final Lazy binding = LazyFactory.lazyOf(new BindingTask(this, 7));
     public final MediaCacheHub viewModel;
 
     public OnBoardingActivity() {
         addOnContextAvailableListener(new ActivityMethodCaller(this, 25));
-        this.viewModel = new MediaCacheHub(ClassReferenceHelper.getOrCreateKotlinClass(OnBoardingViewModel.class), new OnBoardingViewModelOwner(this, 1), new OnBoardingViewModelOwner(this, 0), new OnBoardingViewModelOwner(this, 2));
+        this.viewModel = new MediaCacheHub(Reflection.getOrCreateKotlinClass(OnBoardingViewModel.class), new OnBoardingViewModelOwner(this, 1), new OnBoardingViewModelOwner(this, 0), new OnBoardingViewModelOwner(this, 2));
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class OnBoardingActivity extends BaseNativeAdActivity {
         // The adapter is assigned in injectDependencies, so injection must have run before this
         // point or the pager gets no adapter.
         viewPager.setAdapter(adapter);
-        CoroutineLauncher.launch(e0.f(this), null, null, new OnBoardingLoader(this, binding, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new OnBoardingLoader(this, binding, null), 3);
 
         DotsIndicator dotsIndicator = binding.dotsIndicator;
         // The indicator is attached after the adapter is set, since it follows the pager's pages.
@@ -172,7 +172,7 @@ public final class OnBoardingActivity extends BaseNativeAdActivity {
             interstitialSplashController = (InterstitialSplashController) ((AppComponentImpl) conponent).singleton.cacheProvider.get();
             analyticsTracker = (AnalyticsTracker) ((AppComponentImpl) conponent).singleton.prefsProvider.get();
             billingManager = (BillingManager) ((AppComponentImpl) conponent).singleton.storageProvider.get();
-            downloadProvider = (DownloadProvider) ((AppComponentImpl) conponent).singleton.analyticsProvider.get();
+            downloadProvider = (CoroutineDispatcher) ((AppComponentImpl) conponent).singleton.analyticsProvider.get();
             internetController = (InternetController) ((AppComponentImpl) conponent).singleton.networkProvider.get();
             sessionHelper = ((AppComponentImpl) conponent).createSessionHelper();
             interstitialManager = (InterstitialManager) ((AppComponentImpl) conponent).singleton.permissionProvider.get();
@@ -180,7 +180,7 @@ public final class OnBoardingActivity extends BaseNativeAdActivity {
             consentManager = (ConsentManager) ((AppComponentImpl) conponent).singleton.consentManagerProvider.get();
             AppStateStore appStateStore = (AppStateStore) ((AppComponentImpl) conponent).singleton.settingsProvider.get();
             nativeAdManager = (NativeAdManager) ((AppComponentImpl) conponent).singleton.nativeControllerProvider.get();
-            contextFactory = HiltContextFactory.create(((AppComponentImpl) conponent).consentProvider);
+            contextFactory = DoubleCheck.lazy(((AppComponentImpl) conponent).consentProvider);
             Context context = ((AppComponentImpl) conponent).singleton.appContext.a;
             ProvisionChecks.checkProvided(context);
             // The adapter is built with the application context taken from the component, not with

@@ -18,8 +18,8 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 
-import androidx.fragment.app.b0_2;
-import androidx.lifecycle.e0;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.DeviceInformationActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_locker.AppLockerActivity;
@@ -28,19 +28,19 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.whatsapp_screen
 
 import app.applock.pattern.BindingTask;
 
-import kt.CoroutineResults;
-import kt.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import consent.ConsentManager;
+import app.consent.ConsentManager;
 
 import app.ads.interstitial.InterstitialSplashController;
 
 import ads.ui.BaseNativeAdActivity;
 
-import common.AnalyticsTracker;
-import common.Analytics;
-import common.ViewUtils;
-import common.PreferenceStore;
+import utils.AnalyticsTracker;
+import utils.Analytics;
+import utils.ViewUtils;
+import app.util.PreferenceStore;
 
 import app.storage.JunkResultViewModel;
 import app.storage.ActivityViewModelProvider;
@@ -51,12 +51,12 @@ import app.config.RemoteConfigManager2;
 
 import app.flag.BillingManager;
 
-import jvm.ClassReferenceHelper;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import download.DownloadProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.di2.InternetController;
 
@@ -66,7 +66,7 @@ import app.ads.AppStateStore;
 
 import ads.ui.NativeAdManager;
 
-import app.context.HiltContextFactory;
+import dagger.internal.DoubleCheck;
 
 import results.ActivityResultHandler;
 
@@ -80,7 +80,7 @@ public final class TaskResultActivity extends BaseNativeAdActivity implements Vi
     public String label;
     public String summary;
     public boolean componentInjected = false;
-    public final LazyValue binding;
+    public final Lazy binding;
     public String fromSource;
     public final MediaCacheHub viewModel;
 
@@ -92,10 +92,10 @@ public final class TaskResultActivity extends BaseNativeAdActivity implements Vi
         // Registered in the constructor so that dependency injection runs when the context becomes
         // available, before onCreate uses any injected field.
         addOnContextAvailableListener(new ActivityMethodCaller(this, 27));
-        this.binding = CoroutineResults.lazy(new BindingTask(this, 9));
+        this.binding = LazyKt.lazy(new BindingTask(this, 9));
         this.fromSource = "";
         ActivityViewModelProvider a = new ActivityViewModelProvider(this, 0);
-        this.viewModel = new MediaCacheHub(ClassReferenceHelper.kotlinClass(JunkResultViewModel.class),
+        this.viewModel = new MediaCacheHub(Reflection.getOrCreateKotlinClass(JunkResultViewModel.class),
                 new ActivityViewModelProvider(this, 1), a, new ActivityViewModelProvider(this, 2));
     }
 
@@ -125,7 +125,7 @@ public final class TaskResultActivity extends BaseNativeAdActivity implements Vi
             interstitialSplashController = (InterstitialSplashController) singleton.interstitialSplashControllerProvider.get();
             preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
             billingManager = (BillingManager) singleton.billingManagerProvider.get();
-            downloadProvider = (DownloadProvider) singleton.downloadProviderProvider.get();
+            downloadProvider = (CoroutineDispatcher) singleton.downloadProviderProvider.get();
             internetController = (InternetController) singleton.internetControllerProvider.get();
             activityDelegate = component.createActivityDelegate();
             interstitialManager = (InterstitialManager) singleton.interstitialManagerProvider.get();
@@ -133,7 +133,7 @@ public final class TaskResultActivity extends BaseNativeAdActivity implements Vi
             consentManager = (ConsentManager) singleton.consentManagerProvider.get();
             AppStateStore appStateStore = (AppStateStore) singleton.appStateStoreProvider.get();
             nativeAdManager = (NativeAdManager) singleton.nativeAdManagerProvider.get();
-            nativeAdLoader = HiltContextFactory.create(component.nativeAdLoaderProvider);
+            nativeAdLoader = DoubleCheck.lazy(component.nativeAdLoaderProvider);
         }
     }
 
@@ -232,7 +232,7 @@ public final class TaskResultActivity extends BaseNativeAdActivity implements Vi
         if (Intrinsics.areEqual(this.fromSource, "FromJunk")) {
             Analytics.logEvent("junk_files_result_scr");
         } else {
-            CoroutineLauncher.launch(e0.f(this), null, null, new ResultScreenLauncher(resultBinding, this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ResultScreenLauncher(resultBinding, this, null), 3);
         }
         NextStepsBinding a = getBinding();
         a.securityAudit.setOnClickListener(this);
@@ -242,7 +242,7 @@ public final class TaskResultActivity extends BaseNativeAdActivity implements Vi
         a.whatsapp.setOnClickListener(this);
         // Activity result registration must happen before the activity reaches STARTED, which is
         // why it sits in onCreate.
-        registerForActivityResult(new b0_2(3), new ActivityResultHandler(13));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(13));
         getIntent().getStringExtra("size");
         getIntent().getLongExtra("bytes", 0L);
         getIntent().getStringExtra("process");

@@ -47,14 +47,14 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import androidx.core.os.BundleKt;
 import com.bumptech.glide.d_2;
 
 import app.applock.pattern.BindingTask;
 
 import kt.AppSizePair;
-import kt.CoroutineResults;
-import kt.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,13 +67,13 @@ import collections.ArraysKt;
 import collections.CollectionsKt;
 import collections.CollectionUtils2;
 
-import consent.ConsentManager;
+import app.consent.ConsentManager;
 
 import app.ads.interstitial.InterstitialSplashController;
 
-import common.AnalyticsTracker;
-import common.Analytics;
-import common.PreferenceStore;
+import utils.AnalyticsTracker;
+import utils.Analytics;
+import app.util.PreferenceStore;
 
 import app.config.RemoteConfigManager2;
 
@@ -83,13 +83,13 @@ import app.ads.interstitial.InterstitialManager;
 
 import app.di2.InternetController;
 
-import download.DownloadProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.ads.AppStateStore;
 
 import ads.ui.NativeAdManager;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the speed-test navigation graph. The dialog, back flag and current screen are static, so
@@ -102,11 +102,11 @@ public final class SpeedTestActivity extends BaseActivity {
     public SessionLock appBarConfiguration;
     public NavController mNavController;
     public boolean componentInjected = false;
-    public final LazyValue binding;
+    public final Lazy binding;
 
     public SpeedTestActivity() {
         addOnContextAvailableListener(new ActivityMethodCaller(this, 28));
-        this.binding = CoroutineResults.lazy(new BindingTask(this, 10));
+        this.binding = LazyKt.lazy(new BindingTask(this, 10));
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class SpeedTestActivity extends BaseActivity {
             interstitialSplashController = (InterstitialSplashController) singleton.interstitialSplashControllerProvider.get();
             preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
             billingManager = (BillingManager) singleton.billingManagerProvider.get();
-            downloadProvider = (DownloadProvider) singleton.downloadProviderProvider.get();
+            downloadProvider = (CoroutineDispatcher) singleton.downloadProviderProvider.get();
             internetController = (InternetController) singleton.internetControllerProvider.get();
             activityDelegate = component.createActivityDelegate();
             interstitialManager = (InterstitialManager) singleton.interstitialManagerProvider.get();
@@ -244,7 +244,7 @@ public final class SpeedTestActivity extends BaseActivity {
                             // its graph's start, the walk moves one level up and compares that
                             // graph's id with the grandparent's start.
                             if (startDestinationId != destinationId) {
-                                Bundle args = c_2.d(Arrays.copyOf(new AppSizePair[0], 0));
+                                Bundle args = BundleKt.bundleOf(Arrays.copyOf(new AppSizePair[0], 0));
                                 // The launch intent, plus any arguments its data URI matches in
                                 // the graph, is forwarded so the rebuilt stack receives the same
                                 // deep-link inputs.
@@ -322,7 +322,7 @@ public final class SpeedTestActivity extends BaseActivity {
                             // [graph, A] and finishes this activity.
                             if (current != null && intValue == current.impl.id) {
                                 OverlayParams builder = new OverlayParams(navController);
-                                Bundle args = c_2.d(Arrays.copyOf(new AppSizePair[0], 0));
+                                Bundle args = BundleKt.bundleOf(Arrays.copyOf(new AppSizePair[0], 0));
                                 args.putParcelable("android-support-nav:controller:deepLinkIntent", launchIntent);
                                 Bundle deepLinkExtras = launchExtras.getBundle("android-support-nav:controller:deepLinkExtras");
                                 if (deepLinkExtras != null) {

@@ -23,25 +23,25 @@ import app.ui.setup.ViewModelSupplier;
 import app.ui.setup.WaCleanClickListener;
 import app.ui.setup.WaCleanViewModel;
 
-import dialogs.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import databinding.WaCleanBinding;
-import downloads.DownloadProvider;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Lazy;
 
 import ads.ui.NativeAdManager;
 
-import lazy.Lazies;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
-import consent.ConsentManager;
+import app.consent.ConsentManager;
 
-import common.Analytics;
-import common.AnalyticsTracker;
-import common.PreferenceStore;
-import common.ViewUtils;
+import utils.Analytics;
+import utils.AnalyticsTracker;
+import app.util.PreferenceStore;
+import utils.ViewUtils;
 
-import runtime.ClassReferenceHelper;
-import runtime.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -51,8 +51,8 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.e0;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.bumptech.glide.d_2;
 import com.ms.phonecleaner.clean.junk.apps.R;
@@ -67,7 +67,7 @@ import alert.ProgressDialog;
 public final class WACleanActivity extends BaseActivity {
     public static final int SCAN_TYPE_NONE = 0;
     public ProgressDialog alertDialog;
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
     public boolean injected;
     public boolean isExitDialogShown;
     public boolean isPendingExit;
@@ -77,9 +77,9 @@ public final class WACleanActivity extends BaseActivity {
     public WACleanActivity() {
         this.injected = false;
         addOnContextAvailableListener(new ActivityMethodCaller(this, 0));
-        this.bindingLazy = Lazies.create(new DeferredBinder(this, 0));
+        this.bindingLazy = LazyKt.lazy(new DeferredBinder(this, 0));
         ViewModelSupplier factorySupplier = new ViewModelSupplier(this, 0);
-        this.viewModelLazy = new MediaCacheHub(ClassReferenceHelper.getKotlinClass(WaCleanViewModel.class), new ViewModelSupplier(this, 1), factorySupplier, new ViewModelSupplier(this, 2));
+        this.viewModelLazy = new MediaCacheHub(Reflection.getOrCreateKotlinClass(WaCleanViewModel.class), new ViewModelSupplier(this, 1), factorySupplier, new ViewModelSupplier(this, 2));
         this.launchSource = -1;
     }
 
@@ -97,7 +97,7 @@ public final class WACleanActivity extends BaseActivity {
             showInterstitialAd(getActivityContext(), "Wa_Clean", d_2.K, "KEY_FOR_PROCESS_BACK_INTER", new TaggedHolder(this, 2), "MAIN_FEATURES_INTER_COUNTER_KEY", d_2.P);
             return;
         }
-        AlertDialogBuilder builder = new AlertDialogBuilder(getActivityContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivityContext());
         ResourceHolder inflate = ResourceHolder.inflate(getLayoutInflater());
         builder.setView((ConstraintLayout) inflate.root);
         alertDialog = builder.create();
@@ -174,7 +174,7 @@ public final class WACleanActivity extends BaseActivity {
             this.interstitialSplashController = (InterstitialSplashController) singleton.cacheProvider.get();
             this.serviceHandler = (AnalyticsTracker) singleton.prefsProvider.get();
             this.productsPurchaseHelper = (BillingManager) singleton.storageProvider.get();
-            this.mainCoroutineDispatcher = (DownloadProvider) singleton.analyticsProvider.get();
+            this.mainCoroutineDispatcher = (CoroutineDispatcher) singleton.analyticsProvider.get();
             this.internetController = (InternetController) singleton.networkProvider.get();
             this.addSingleNativeRequestConfig = component.createSessionHelper();
             this.interstitialSingleController = (InterstitialManager) singleton.permissionProvider.get();
@@ -247,7 +247,7 @@ public final class WACleanActivity extends BaseActivity {
             ViewUtils.hide(binding2.resultView);
             return;
         }
-        v_2 scope = e0.f(this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         CoroutineLauncher.launch(scope, null, null, new ScanStateCollector(this, null), 3);
         CoroutineLauncher.launch(scope, null, null, new ScanStateObserver(this, null), 3);
     }

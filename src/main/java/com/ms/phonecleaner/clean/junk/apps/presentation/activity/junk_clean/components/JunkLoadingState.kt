@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import app.clean.JunksStatus
 import app.clean.ScanEvent
 import app.main.ScanStage
-import junk.JunkFile
+import app.model.JunkFile
 
 @Keep
 data class JunkLoadingState(

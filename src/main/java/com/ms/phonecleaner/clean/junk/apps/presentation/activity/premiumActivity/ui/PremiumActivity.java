@@ -4,7 +4,7 @@ import app.di.AppComponentImpl;
 import app.di.BaseActivity;
 import app.di.SingletonComponentImpl;
 
-import J9.z_2;
+import kotlin.Lazy;
 
 import app.databinding.PremiumBinding;
 
@@ -26,7 +26,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import androidx.lifecycle.e0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.applovin.impl.Z_2;
@@ -43,7 +43,7 @@ import app.ui.MultiDispatcher;
 
 import app.applock.pattern.BindingTask;
 
-import j9.l_2;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,17 +63,17 @@ import app.flag.BillingManager;
 
 import app.consent.ConsentManager;
 
-import app.download.DownloadProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.di2.InternetController;
 
 import app.ads.AppStateStore;
 
-import app.utils.ViewUtils;
-import app.utils.AnalyticsTracker;
-import app.utils.Analytics;
+import utils.ViewUtils;
+import utils.AnalyticsTracker;
+import utils.Analytics;
 import app.utils.AdLayoutListener;
-import app.utils.PreferenceStore;
+import app.util.PreferenceStore;
 
 import app.premium.PremiumInjector;
 import app.premium.PremiumLoadTask;
@@ -83,6 +83,9 @@ import app.config.RemoteConfigManager2;
 import app.adapters.s_2;
 
 import app.ui.setup.ActivityMethodCaller;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Premium upsell screen. Its three buttons share this activity's onClick: upgrade starts the
@@ -92,14 +95,14 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
     public boolean fromSplash;
     public boolean injected = false;
     public static final int DEFAULT_INT = 0;
-    public final l_2 bindingLazy;
+    public final Lazy bindingLazy;
 
     public PremiumActivity() {
         super();
         addOnContextAvailableListener(new ActivityMethodCaller(this, 26));
         // The binding is created lazily on first getBinding. All view access goes through that one
         // instance.
-        this.bindingLazy = j9.a_2.d(new BindingTask(this, 8));
+        this.bindingLazy = LazyKt.lazy(new BindingTask(this, 8));
     }
 
     public final void openMainActivity() {
@@ -130,7 +133,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
             this.interstitialSplashController = (InterstitialSplashController) singletonC.cacheProvider.get();
             this.serviceHandler = (AnalyticsTracker) singletonC.prefsProvider.get();
             this.productsPurchaseHelper = (BillingManager) singletonC.storageProvider.get();
-            this.mainCoroutineDispatcher = (DownloadProvider) singletonC.analyticsProvider.get();
+            this.mainCoroutineDispatcher = (CoroutineDispatcher) singletonC.analyticsProvider.get();
             this.internetController = (InternetController) singletonC.networkProvider.get();
             this.addSingleNativeRequestConfig = component.createSessionHelper();
             this.interstitialSingleController = (InterstitialManager) singletonC.permissionProvider.get();
@@ -567,7 +570,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
         // This must be read before any click, because close uses it to choose between the splash
         // ad, main screen and plain finish. It defaults to false when the extra is absent.
         fromSplash = getIntent().getBooleanExtra("fromSplashToPremium", false);
-        z_2.t(e0.f(this), null, null, new PremiumLoadTask(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumLoadTask(this, null));
 
         PremiumBinding premiumBinding2 = getBinding();
         // All three listeners point to this activity, so each new clickable view also needs a

@@ -18,11 +18,11 @@ import android.widget.TextView
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.b0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
-import callbacks.ActivityCallback
+import dialogs.ActivityCallback
 
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.d_2
@@ -158,7 +158,7 @@ class SpeedStartFragment : HiltFragment() {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        settingsLauncher = registerForActivityResult(b0_2(2), resultCallback)
+        settingsLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), resultCallback)
 
         // Tied to the view lifecycle, so it stops in onDestroyView. The two launches at the end
         // instead run until the fragment itself is destroyed.

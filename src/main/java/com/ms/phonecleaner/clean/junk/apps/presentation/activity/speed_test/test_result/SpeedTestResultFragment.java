@@ -19,7 +19,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 import bindings.SpeedTestResultBinding;
 
@@ -38,9 +39,9 @@ import app.di.BaseFragment;
 import compat.ContextHelper;
 
 import core.AppSizePair;
-import core.CoroutineResults;
+import kotlin.Lazy;
 import core.LazyMode;
-import core.LazyValue;
+import kotlin.LazyKt;
 
 import app.coroutines.CoroutineLauncher;
 
@@ -53,7 +54,7 @@ import network.NetworkType;
 import app.main.DispatchingSupplier;
 import app.main.ViewModelStoreProvider;
 
-import reflect.ClassReferenceHelper;
+import kotlin.jvm.internal.Reflection;
 import reflect.KClassRef;
 
 import speedresult.BaseResultFragment;
@@ -96,8 +97,8 @@ public final class SpeedTestResultFragment extends BaseResultFragment {
         // getValue is first called.
         StoreOwnerProvider resultOwner = new StoreOwnerProvider(this, 0);
         LazyMode lazyMode = LazyMode.NONE;
-        LazyValue resultOwnerLazy = CoroutineResults.lazy(lazyMode, new DispatchingSupplier(resultOwner, 11));
-        KClassRef resultClass = ClassReferenceHelper.kotlinClassOf(SpeedTestResultViewModel.class);
+        Lazy resultOwnerLazy = LazyKt.lazy(lazyMode, new DispatchingSupplier(resultOwner, 11));
+        KClassRef resultClass = Reflection.getOrCreateKotlinClass(SpeedTestResultViewModel.class);
         ViewModelStoreProvider resultStore = new ViewModelStoreProvider(resultOwnerLazy, 6);
         ViewModelStoreProvider resultExtras = new ViewModelStoreProvider(resultOwnerLazy, 7);
         ViewModelFactory resultFactory = new ViewModelFactory(this, resultOwnerLazy, 1);
@@ -106,8 +107,8 @@ public final class SpeedTestResultFragment extends BaseResultFragment {
         // signalViewModel follows the same pattern but resolves a SpeedTestViewModel through a
         // separate owner provider and lazy owner.
         StoreOwnerProvider signalOwner = new StoreOwnerProvider(this, 1);
-        LazyValue signalOwnerLazy = CoroutineResults.lazy(lazyMode, new DispatchingSupplier(signalOwner, 12));
-        KClassRef signalClass = ClassReferenceHelper.kotlinClassOf(SpeedTestViewModel.class);
+        Lazy signalOwnerLazy = LazyKt.lazy(lazyMode, new DispatchingSupplier(signalOwner, 12));
+        KClassRef signalClass = Reflection.getOrCreateKotlinClass(SpeedTestViewModel.class);
         ViewModelStoreProvider signalStore = new ViewModelStoreProvider(signalOwnerLazy, 8);
         ViewModelStoreProvider signalExtras = new ViewModelStoreProvider(signalOwnerLazy, 9);
         ViewModelFactory signalFactory = new ViewModelFactory(this, signalOwnerLazy, 0);
@@ -453,12 +454,12 @@ public final class SpeedTestResultFragment extends BaseResultFragment {
         SpeedTestResultViewModel loadingViewModel = (SpeedTestResultViewModel) resultViewModelLazy.getValue();
         // The load is launched on every view creation, so coming back to this screen with a new
         // view runs it again.
-        CoroutineLauncher.launch(e0.h(loadingViewModel), null, null, new ResultLoadTask(loadingViewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loadingViewModel), null, null, new ResultLoadTask(loadingViewModel, null), 3);
         SpeedTestResultBinding backBinding = this.binding;
         ResultClickListener backListener = new ResultClickListener(this, 0);
         ((ShapeableImageView) backBinding.backArrow).setOnClickListener(backListener);
         // Launched last, after the binding, listeners and observer are in place, and again on
         // every view creation.
-        CoroutineLauncher.launch(e0.f(this), null, null, new ScreenStateCollector(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ScreenStateCollector(this, null), 3);
     }
 }

@@ -4,9 +4,9 @@ import B.DialogBinding;
 
 import C8.BaseFragment;
 
-import D5.ViewFinder;
+import views.ViewFinder;
 
-import D7.SpeedTestScreen;
+import screens.SpeedTestScreen;
 
 import E1.LambdaDispatcher;
 import E1.ObserverAdapter;
@@ -16,7 +16,7 @@ import F2.MediaCacheHub;
 import F8.DispatchingSupplier;
 import F8.ViewModelStoreProvider;
 
-import J9.z_2;
+import kotlin.LazyThreadSafetyMode;
 
 import K3.ChartAnimator;
 import K3.Easing;
@@ -24,7 +24,7 @@ import K3.EasingFunction;
 
 import K7.FragmentSpeedTestBinding;
 
-import L.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import N3.Entry;
 import N3.LineData;
@@ -47,7 +47,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.github.anastr.speedviewlib.PointerSpeedometer;
@@ -60,20 +61,20 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.Spee
 
 import app.applock.pattern.BindingTask;
 
-import j9.Lazy;
-import j9.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
-import k9.ArrayAsCollection;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.ui.NativeAdFragment;
 
-import t7.ViewUtils;
+import utils.ViewUtils;
 
 import app.speedtest2.StartSpeedTestCoroutine;
 
-import y9.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 import app.speedtest3.ActionClickListener;
 import app.speedtest3.BaseSpeedTestFragment;
@@ -90,6 +91,10 @@ import app.speedtest3.SpeedTestFragmentArgs;
 import app.speedtest3.SpeedTestViewModel;
 import app.speedtest3.TestResultHandler;
 import app.speedtest3.UrlLoadCoroutine;
+import kotlin.collections.ArrayAsCollection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * This fragment hosts the running speed test. It binds the views, wires two view models to the UI,
@@ -131,24 +136,24 @@ public final class SpeedTestFragment extends BaseSpeedTestFragment {
         // NONE means the owner lazies do no locking, so they must be first read on a single
         // thread, the main thread in the shown lifecycle calls.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        Lazy speedOwner = j9.a_2.c(mode, new DispatchingSupplier(speedOwnerProvider, 13));
+        Lazy speedOwner = LazyKt.lazy(mode, new DispatchingSupplier(speedOwnerProvider, 13));
         ViewModelStoreProvider speedStore = new ViewModelStoreProvider(speedOwner, 10);
         ViewModelStoreProvider speedExtras = new ViewModelStoreProvider(speedOwner, 11);
         ViewModelFactoryProviderHolder.unused();
         app.speedtest3.ViewModelFactoryProvider speedFactory = new app.speedtest3.ViewModelFactoryProvider(this, speedOwner, 1);
-        this.speedViewModel$delegate = new MediaCacheHub(y9.r_2.a(SpeedTestViewModel.class), speedStore, speedFactory, speedExtras);
+        this.speedViewModel$delegate = new MediaCacheHub(Reflection.getOrCreateKotlinClass(SpeedTestViewModel.class), speedStore, speedFactory, speedExtras);
         // Despite its name, this delegate yields the navigation arguments as
         // SpeedTestFragmentArgs. Its url is copied into the url field in onCreateView.
-        this.pendingRetry$delegate = new DialogBinding(y9.r_2.a(SpeedTestFragmentArgs.class), new FragmentArgumentsGetter(this));
+        this.pendingRetry$delegate = new DialogBinding(Reflection.getOrCreateKotlinClass(SpeedTestFragmentArgs.class), new FragmentArgumentsGetter(this));
         FragmentSelfProvider chartOwnerProvider = new FragmentSelfProvider(this, 1);
-        Lazy chartOwner = j9.a_2.c(mode, new DispatchingSupplier(chartOwnerProvider, 14));
+        Lazy chartOwner = LazyKt.lazy(mode, new DispatchingSupplier(chartOwnerProvider, 14));
         ViewModelStoreProvider chartStore = new ViewModelStoreProvider(chartOwner, 12);
         ViewModelStoreProvider chartExtras = new ViewModelStoreProvider(chartOwner, 13);
         app.speedtest3.ViewModelFactoryProvider chartFactory = new app.speedtest3.ViewModelFactoryProvider(this, chartOwner, 0);
         // This is app.speedtest2.SpeedTestViewModel, a different class from the app.speedtest3 one
         // held by speedViewModel$delegate. It has its own owner provider, store and factory, so
         // the two never share an instance.
-        this.chartViewModel$delegate = new MediaCacheHub(y9.r_2.a(app.speedtest2.SpeedTestViewModel.class), chartStore, chartFactory, chartExtras);
+        this.chartViewModel$delegate = new MediaCacheHub(Reflection.getOrCreateKotlinClass(app.speedtest2.SpeedTestViewModel.class), chartStore, chartFactory, chartExtras);
     }
 
     // Endlessly fades the given view in and out
@@ -312,7 +317,7 @@ public final class SpeedTestFragment extends BaseSpeedTestFragment {
                                                                                                                                     // This collector is launched with the view model as
                                                                                                                                     // its scope source, not the view. It is started
                                                                                                                                     // again each time onCreateView runs.
-                                                                                                                                    z_2.t(e0.h(speedViewModel), speedViewModel.ioDispatcher, null, new CollectSecondaryFlow(speedViewModel, null), 2);
+                                                                                                                                    BuildersKt.launch(ViewModelKt.getViewModelScope(speedViewModel), speedViewModel.ioDispatcher, CoroutineStart.DEFAULT, new CollectSecondaryFlow(speedViewModel, null));
                                                                                                                                     FragmentSpeedTestBinding fragmentSpeedTestBinding = this.binding;
                                                                                                                                     Intrinsics.checkNotNull(fragmentSpeedTestBinding);
                                                                                                                                     ConstraintLayout constraintLayout11 = fragmentSpeedTestBinding.rootView;
@@ -407,9 +412,9 @@ public final class SpeedTestFragment extends BaseSpeedTestFragment {
         // This launch is scoped from getViewLifecycleOwner(), unlike the launches below, which
         // take the fragment itself. When the view is recreated while the fragment stays, those
         // others are not restarted from this owner's lifecycle.
-        z_2.t(e0.f(viewLifecycleOwner), null, null, new CollectBindingCoroutine(binding, this, null), 3);
-        z_2.t(e0.f(this), null, null, new ObserveSpeedCoroutine(binding, this, null), 3);
-        z_2.t(e0.f(this), null, null, new CollectStateCoroutine(binding, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectBindingCoroutine(binding, this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSpeedCoroutine(binding, this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStateCoroutine(binding, this, null));
         LiveData errorState = (MutableLiveData) getSpeedViewModel().errorState.getValue();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         // LiveData observers bound to the view lifecycle owner are removed when the view is
@@ -418,12 +423,12 @@ public final class SpeedTestFragment extends BaseSpeedTestFragment {
         LiveData resultState = (MutableLiveData) getSpeedViewModel().resultState.getValue();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         resultState.observe(viewLifecycleOwner2, new ObserverAdapter(new TestResultHandler(binding, 1), 3));
-        z_2.t(e0.f(this), null, null, new ObserveSpeedTestLifecycle(binding, this, null), 3);
-        z_2.t(e0.f(this), null, null, new ObserveSpeedTestStateLifecycle(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSpeedTestLifecycle(binding, this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSpeedTestStateLifecycle(this, null));
         app.speedtest2.SpeedTestViewModel speedTestViewModel = (app.speedtest2.SpeedTestViewModel) this.chartViewModel$delegate.getValue();
         // This launch runs on the chart view model's ioDispatcher together with its
         // exceptionHandler, and it is started again every time the view is created.
-        z_2.t(e0.h(speedTestViewModel), ka.d_2.v(speedTestViewModel.ioDispatcher, speedTestViewModel.exceptionHandler), null, new StartSpeedTestCoroutine(speedTestViewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(speedTestViewModel), speedTestViewModel.ioDispatcher.plus(speedTestViewModel.exceptionHandler), CoroutineStart.DEFAULT, new StartSpeedTestCoroutine(speedTestViewModel, null));
         LiveData speedFlow = (MutableLiveData) ((app.speedtest2.SpeedTestViewModel) this.chartViewModel$delegate.getValue()).speedFlow.getValue();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         speedFlow.observe(viewLifecycleOwner3, new ObserverAdapter(new LambdaDispatcher(this, 22), 3));
@@ -595,7 +600,7 @@ public final class SpeedTestFragment extends BaseSpeedTestFragment {
             SpeedTestViewModel speedViewModel = getSpeedViewModel();
             // The config load and the URL load below are both launched without waiting. This
             // method does not order their completion relative to each other.
-            z_2.t(e0.h(speedViewModel), null, null, new ConfigLoadCoroutine(speedViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(speedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigLoadCoroutine(speedViewModel, null));
             FragmentSpeedTestBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
             // "--" stays in place until the view model publishes new download and upload values.
@@ -611,7 +616,7 @@ public final class SpeedTestFragment extends BaseSpeedTestFragment {
             }
             // The URL load runs on the view model's ioDispatcher combined with its
             // downloadCallback, and it uses the url read from the fragment arguments.
-            z_2.t(e0.h(speedViewModel2), ka.d_2.v(speedViewModel2.ioDispatcher, speedViewModel2.downloadCallback), null, new UrlLoadCoroutine(speedViewModel2, str, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(speedViewModel2), speedViewModel2.ioDispatcher.plus(speedViewModel2.downloadCallback), CoroutineStart.DEFAULT, new UrlLoadCoroutine(speedViewModel2, str, null));
         } catch (Exception unused) {
         }
     }

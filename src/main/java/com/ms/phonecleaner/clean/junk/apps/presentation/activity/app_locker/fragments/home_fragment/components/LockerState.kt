@@ -1,6 +1,6 @@
 package com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_locker.fragments.home_fragment.components
 
-import apps.AppInfo2
+import app.model.AppInfo2
 import androidx.annotation.Keep
 
 /**

@@ -1,8 +1,8 @@
 package com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_locker.fragments.pattern_screen.components
 
 import androidx.annotation.Keep
-import pattern.PatternLockMode
-import pattern.PatternLockStage
+import patternmodel.PatternLockMode
+import app.applock.pattern.PatternLockStage
 
 /**
  * Defaults start a fresh SET-mode flow at stage FIRST with no wrong attempts or success.

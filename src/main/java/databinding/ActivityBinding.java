@@ -1,0 +1,80 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.ms.phonecleaner.clean.junk.apps.R;
+
+/** View binding for layout activity.xml. */
+public final class ActivityBinding {
+
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final View playerView;
+
+  @NonNull
+  public final View brightnessText;
+
+  @NonNull
+  public final View volumeButton;
+
+  public ActivityBinding(@NonNull ConstraintLayout root, @NonNull View playerView, @NonNull View brightnessText, @NonNull View volumeButton) {
+    this.root = root;
+    this.playerView = playerView;
+    this.brightnessText = brightnessText;
+    this.volumeButton = volumeButton;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.playerView;
+      View playerView = rootView.findViewById(id);
+      if (playerView == null) {
+        break missingId;
+      }
+
+      id = R.id.brightnessText;
+      View brightnessText = rootView.findViewById(id);
+      if (brightnessText == null) {
+        break missingId;
+      }
+
+      id = R.id.volumeButton;
+      View volumeButton = rootView.findViewById(id);
+      if (volumeButton == null) {
+        break missingId;
+      }
+
+      return new ActivityBinding((ConstraintLayout) rootView, playerView, brightnessText, volumeButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,410 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ms.phonecleaner.clean.junk.apps.R;
+
+/** View binding for layout activity_clean_junk.xml. */
+public final class ActivityCleanJunkBinding {
+
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final ImageView arrowBack;
+
+  @NonNull
+  public final ConstraintLayout btnCleanJunkNow;
+
+  @NonNull
+  public final ConstraintLayout btnShowResults;
+
+  @NonNull
+  public final ImageView cacheArrow;
+
+  @NonNull
+  public final TextView cacheFilesSizeTv;
+
+  @NonNull
+  public final LinearLayout cacheLayoutWithLineView;
+
+  @NonNull
+  public final RecyclerView cacheRecycler;
+
+  @NonNull
+  public final ConstraintLayout clCleanPersonalData;
+
+  @NonNull
+  public final ConstraintLayout cleanAnimLayout;
+
+  @NonNull
+  public final ConstraintLayout collectJunkAnim;
+
+  @NonNull
+  public final ImageView emptyFilesArrow;
+
+  @NonNull
+  public final TextView emptyFilesFilesSizeTv;
+
+  @NonNull
+  public final LinearLayout emptyFilesLineView;
+
+  @NonNull
+  public final RecyclerView emptyFilesRecycler;
+
+  @NonNull
+  public final ImageView junkArrow;
+
+  @NonNull
+  public final LinearLayout junkCleanItems;
+
+  @NonNull
+  public final RecyclerView junkFilesRecycler;
+
+  @NonNull
+  public final TextView junkFilesSizeTv;
+
+  @NonNull
+  public final View junkView;
+
+  @NonNull
+  public final LinearLayout junkWithLineView;
+
+  @NonNull
+  public final LinearLayout nativeAd;
+
+  @NonNull
+  public final ConstraintLayout noApksLayout;
+
+  @NonNull
+  public final TextView residualFilesSizeTv;
+
+  @NonNull
+  public final RecyclerView residualRecycler;
+
+  @NonNull
+  public final LinearLayout residualWithLineView;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final ImageView selectedIconCache;
+
+  @NonNull
+  public final ImageView selectedIconEmptyFiles;
+
+  @NonNull
+  public final ImageView selectedIconJunk;
+
+  @NonNull
+  public final ImageView selectedIconResidual;
+
+  @NonNull
+  public final ImageView selectedIconTemp;
+
+  @NonNull
+  public final ImageView tempArrow;
+
+  @NonNull
+  public final TextView tempFilesSizeTv;
+
+  @NonNull
+  public final RecyclerView tempRecycler;
+
+  @NonNull
+  public final RelativeLayout temporaryConstraintsMain;
+
+  @NonNull
+  public final LinearLayout temporaryWithLineView;
+
+  @NonNull
+  public final ConstraintLayout toolbarLayout;
+
+  @NonNull
+  public final TextView tvBtnCleanJunk;
+
+  @NonNull
+  public final TextView tvJunkSize;
+
+  @NonNull
+  public final TextView tvJunkSizeProcessing;
+
+  @NonNull
+  public final TextView tvPercentage;
+
+  /** Same view as {@link #tvPercentage}. */
+  @NonNull
+  public final TextView percentText;
+
+  /** Same view as {@link #tvJunkSizeProcessing}. */
+  @NonNull
+  public final TextView sizeText;
+
+  /** Same view as {@link #noApksLayout}. */
+  @NonNull
+  public final ConstraintLayout noJunkLayout;
+
+  /** Same view as {@link #clCleanPersonalData}. */
+  @NonNull
+  public final ConstraintLayout amountLayout;
+
+  /** Same view as {@link #btnCleanJunkNow}. */
+  @NonNull
+  public final ConstraintLayout buttonLayout;
+
+  /** Same view as {@link #collectJunkAnim}. */
+  @NonNull
+  public final ConstraintLayout progressLayout;
+
+  /** Same view as {@link #btnShowResults}. */
+  @NonNull
+  public final ConstraintLayout resultLayout;
+
+  /** Same view as {@link #junkWithLineView}. */
+  @NonNull
+  public final LinearLayout junkFilesLayout;
+
+  /** Same view as {@link #temporaryWithLineView}. */
+  @NonNull
+  public final LinearLayout tempLayout;
+
+  /** Same view as {@link #cacheLayoutWithLineView}. */
+  @NonNull
+  public final LinearLayout cacheLayout;
+
+  /** Same view as {@link #residualWithLineView}. */
+  @NonNull
+  public final LinearLayout residualLayout;
+
+  /** Same view as {@link #emptyFilesLineView}. */
+  @NonNull
+  public final LinearLayout emptyFilesLayout;
+
+  /** Same view as {@link #junkArrow}. */
+  @NonNull
+  public final ImageView junkFilesArrow;
+
+  /** Same view as {@link #junkFilesSizeTv}. */
+  @NonNull
+  public final TextView apkSizeText;
+
+  /** Same view as {@link #junkArrow}. */
+  @NonNull
+  public final ImageView apkArrow;
+
+  /** Same view as {@link #selectedIconJunk}. */
+  @NonNull
+  public final ImageView apkCheck;
+
+  /** Same view as {@link #tempFilesSizeTv}. */
+  @NonNull
+  public final TextView tempSizeText;
+
+  /** Same view as {@link #selectedIconTemp}. */
+  @NonNull
+  public final ImageView tempCheck;
+
+  /** Same view as {@link #cacheFilesSizeTv}. */
+  @NonNull
+  public final TextView cacheSizeText;
+
+  /** Same view as {@link #selectedIconCache}. */
+  @NonNull
+  public final ImageView cacheCheck;
+
+  /** Same view as {@link #residualFilesSizeTv}. */
+  @NonNull
+  public final TextView residualSizeText;
+
+  /** Same view as {@link #emptyFilesFilesSizeTv}. */
+  @NonNull
+  public final TextView emptySizeText;
+
+  /** Same view as {@link #emptyFilesArrow}. */
+  @NonNull
+  public final ImageView emptyArrow;
+
+  /** Same view as {@link #selectedIconEmptyFiles}. */
+  @NonNull
+  public final ImageView emptyCheck;
+
+  /** Same view as {@link #tvBtnCleanJunk}. */
+  @NonNull
+  public final TextView cleanButtonText;
+
+  /** Same view as {@link #tvJunkSize}. */
+  @NonNull
+  public final TextView totalSizeText;
+
+  /** Same view as {@link #junkView}. */
+  @NonNull
+  public final View headerLayout;
+
+  /** Same view as {@link #emptyFilesLineView}. */
+  @NonNull
+  public final LinearLayout emptyLayout;
+
+  /** Same view as {@link #junkWithLineView}. */
+  @NonNull
+  public final LinearLayout apkLayout;
+
+  /** Same view as {@link #selectedIconResidual}. */
+  @NonNull
+  public final ImageView residualCheck;
+
+  /** Same view as {@link #btnCleanJunkNow}. */
+  @NonNull
+  public final ConstraintLayout cleanButton;
+
+  /** Same view as {@link #arrowBack}. */
+  @NonNull
+  public final ImageView backButton;
+
+  /** Same view as {@link #junkFilesRecycler}. */
+  @NonNull
+  public final RecyclerView apkRecycler;
+
+  /** Same view as {@link #emptyFilesRecycler}. */
+  @NonNull
+  public final RecyclerView emptyRecycler;
+
+  /** Same view as {@link #nativeAd}. */
+  @NonNull
+  public final LinearLayout adContainer;
+
+  /** Same view as {@link #btnCleanJunkNow}. */
+  @NonNull
+  public final ConstraintLayout bottomLayout;
+
+  /** Same view as {@link #scrollView}. */
+  @NonNull
+  public final NestedScrollView contentLayout;
+
+  /** Same view as {@link #cleanAnimLayout}. */
+  @NonNull
+  public final ConstraintLayout cleaningLayout;
+
+  /** Same view as {@link #btnShowResults}. */
+  @NonNull
+  public final ConstraintLayout topActionButton;
+
+  public ActivityCleanJunkBinding(@NonNull ConstraintLayout root, @NonNull ImageView arrowBack, @NonNull ConstraintLayout btnCleanJunkNow, @NonNull ConstraintLayout btnShowResults, @NonNull ImageView cacheArrow, @NonNull TextView cacheFilesSizeTv, @NonNull LinearLayout cacheLayoutWithLineView, @NonNull RecyclerView cacheRecycler, @NonNull ConstraintLayout clCleanPersonalData, @NonNull ConstraintLayout cleanAnimLayout, @NonNull ConstraintLayout collectJunkAnim, @NonNull ImageView emptyFilesArrow, @NonNull TextView emptyFilesFilesSizeTv, @NonNull LinearLayout emptyFilesLineView, @NonNull RecyclerView emptyFilesRecycler, @NonNull ImageView junkArrow, @NonNull LinearLayout junkCleanItems, @NonNull RecyclerView junkFilesRecycler, @NonNull TextView junkFilesSizeTv, @NonNull View junkView, @NonNull LinearLayout junkWithLineView, @NonNull LinearLayout nativeAd, @NonNull ConstraintLayout noApksLayout, @NonNull TextView residualFilesSizeTv, @NonNull RecyclerView residualRecycler, @NonNull LinearLayout residualWithLineView, @NonNull NestedScrollView scrollView, @NonNull ImageView selectedIconCache, @NonNull ImageView selectedIconEmptyFiles, @NonNull ImageView selectedIconJunk, @NonNull ImageView selectedIconResidual, @NonNull ImageView selectedIconTemp, @NonNull ImageView tempArrow, @NonNull TextView tempFilesSizeTv, @NonNull RecyclerView tempRecycler, @NonNull RelativeLayout temporaryConstraintsMain, @NonNull LinearLayout temporaryWithLineView, @NonNull ConstraintLayout toolbarLayout, @NonNull TextView tvBtnCleanJunk, @NonNull TextView tvJunkSize, @NonNull TextView tvJunkSizeProcessing, @NonNull TextView tvPercentage) {
+    this.root = root;
+    this.arrowBack = arrowBack;
+    this.btnCleanJunkNow = btnCleanJunkNow;
+    this.btnShowResults = btnShowResults;
+    this.cacheArrow = cacheArrow;
+    this.cacheFilesSizeTv = cacheFilesSizeTv;
+    this.cacheLayoutWithLineView = cacheLayoutWithLineView;
+    this.cacheRecycler = cacheRecycler;
+    this.clCleanPersonalData = clCleanPersonalData;
+    this.cleanAnimLayout = cleanAnimLayout;
+    this.collectJunkAnim = collectJunkAnim;
+    this.emptyFilesArrow = emptyFilesArrow;
+    this.emptyFilesFilesSizeTv = emptyFilesFilesSizeTv;
+    this.emptyFilesLineView = emptyFilesLineView;
+    this.emptyFilesRecycler = emptyFilesRecycler;
+    this.junkArrow = junkArrow;
+    this.junkCleanItems = junkCleanItems;
+    this.junkFilesRecycler = junkFilesRecycler;
+    this.junkFilesSizeTv = junkFilesSizeTv;
+    this.junkView = junkView;
+    this.junkWithLineView = junkWithLineView;
+    this.nativeAd = nativeAd;
+    this.noApksLayout = noApksLayout;
+    this.residualFilesSizeTv = residualFilesSizeTv;
+    this.residualRecycler = residualRecycler;
+    this.residualWithLineView = residualWithLineView;
+    this.scrollView = scrollView;
+    this.selectedIconCache = selectedIconCache;
+    this.selectedIconEmptyFiles = selectedIconEmptyFiles;
+    this.selectedIconJunk = selectedIconJunk;
+    this.selectedIconResidual = selectedIconResidual;
+    this.selectedIconTemp = selectedIconTemp;
+    this.tempArrow = tempArrow;
+    this.tempFilesSizeTv = tempFilesSizeTv;
+    this.tempRecycler = tempRecycler;
+    this.temporaryConstraintsMain = temporaryConstraintsMain;
+    this.temporaryWithLineView = temporaryWithLineView;
+    this.toolbarLayout = toolbarLayout;
+    this.tvBtnCleanJunk = tvBtnCleanJunk;
+    this.tvJunkSize = tvJunkSize;
+    this.tvJunkSizeProcessing = tvJunkSizeProcessing;
+    this.tvPercentage = tvPercentage;
+    this.percentText = tvPercentage;
+    this.sizeText = tvJunkSizeProcessing;
+    this.noJunkLayout = noApksLayout;
+    this.amountLayout = clCleanPersonalData;
+    this.buttonLayout = btnCleanJunkNow;
+    this.progressLayout = collectJunkAnim;
+    this.resultLayout = btnShowResults;
+    this.junkFilesLayout = junkWithLineView;
+    this.tempLayout = temporaryWithLineView;
+    this.cacheLayout = cacheLayoutWithLineView;
+    this.residualLayout = residualWithLineView;
+    this.emptyFilesLayout = emptyFilesLineView;
+    this.junkFilesArrow = junkArrow;
+    this.apkSizeText = junkFilesSizeTv;
+    this.apkArrow = junkArrow;
+    this.apkCheck = selectedIconJunk;
+    this.tempSizeText = tempFilesSizeTv;
+    this.tempCheck = selectedIconTemp;
+    this.cacheSizeText = cacheFilesSizeTv;
+    this.cacheCheck = selectedIconCache;
+    this.residualSizeText = residualFilesSizeTv;
+    this.emptySizeText = emptyFilesFilesSizeTv;
+    this.emptyArrow = emptyFilesArrow;
+    this.emptyCheck = selectedIconEmptyFiles;
+    this.cleanButtonText = tvBtnCleanJunk;
+    this.totalSizeText = tvJunkSize;
+    this.headerLayout = junkView;
+    this.emptyLayout = emptyFilesLineView;
+    this.apkLayout = junkWithLineView;
+    this.residualCheck = selectedIconResidual;
+    this.cleanButton = btnCleanJunkNow;
+    this.backButton = arrowBack;
+    this.apkRecycler = junkFilesRecycler;
+    this.emptyRecycler = emptyFilesRecycler;
+    this.adContainer = nativeAd;
+    this.bottomLayout = btnCleanJunkNow;
+    this.contentLayout = scrollView;
+    this.cleaningLayout = cleanAnimLayout;
+    this.topActionButton = btnShowResults;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ActivityCleanJunkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCleanJunkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_clean_junk, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCleanJunkBinding bind(@NonNull View rootView) {
+    throw new UnsupportedOperationException();
+  }
+}

@@ -1,0 +1,97 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.ms.phonecleaner.clean.junk.apps.R;
+
+/** View binding for layout activity_device_information.xml. */
+public final class ActivityDeviceInformationBinding {
+
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final LinearLayout adFrame;
+
+  @NonNull
+  public final ShapeableImageView backArrow;
+
+  @NonNull
+  public final ConstraintLayout clTabLayout;
+
+  @NonNull
+  public final Group myViewGroup;
+
+  @NonNull
+  public final ProgressBar progressBattery;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ConstraintLayout toolbarLayout;
+
+  @NonNull
+  public final MaterialTextView tvAndroidVersion;
+
+  @NonNull
+  public final MaterialTextView tvModelNumber;
+
+  @NonNull
+  public final TextView tvPercentage;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  public ActivityDeviceInformationBinding(@NonNull ConstraintLayout root, @NonNull LinearLayout adFrame, @NonNull ShapeableImageView backArrow, @NonNull ConstraintLayout clTabLayout, @NonNull Group myViewGroup, @NonNull ProgressBar progressBattery, @NonNull TabLayout tabLayout, @NonNull ConstraintLayout toolbarLayout, @NonNull MaterialTextView tvAndroidVersion, @NonNull MaterialTextView tvModelNumber, @NonNull TextView tvPercentage, @NonNull ViewPager2 viewPager) {
+    this.root = root;
+    this.adFrame = adFrame;
+    this.backArrow = backArrow;
+    this.clTabLayout = clTabLayout;
+    this.myViewGroup = myViewGroup;
+    this.progressBattery = progressBattery;
+    this.tabLayout = tabLayout;
+    this.toolbarLayout = toolbarLayout;
+    this.tvAndroidVersion = tvAndroidVersion;
+    this.tvModelNumber = tvModelNumber;
+    this.tvPercentage = tvPercentage;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ActivityDeviceInformationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityDeviceInformationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_device_information, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityDeviceInformationBinding bind(@NonNull View rootView) {
+    throw new UnsupportedOperationException();
+  }
+}

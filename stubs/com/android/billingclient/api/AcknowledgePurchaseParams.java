@@ -1,0 +1,35 @@
+// Stand-in for Google Play Billing (not served by the registry): only what the app calls. It answers unpaid.
+package com.android.billingclient.api;
+
+/** Names the purchase to acknowledge by its token. */
+public final class AcknowledgePurchaseParams {
+    private final String purchaseToken;
+
+    private AcknowledgePurchaseParams(String purchaseToken) {
+        this.purchaseToken = purchaseToken;
+    }
+
+    public String getPurchaseToken() {
+        return purchaseToken;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private String purchaseToken;
+
+        public Builder setPurchaseToken(String purchaseToken) {
+            this.purchaseToken = purchaseToken;
+            return this;
+        }
+
+        public AcknowledgePurchaseParams build() {
+            if (purchaseToken == null) {
+                throw new IllegalArgumentException("Purchase token must be set");
+            }
+            return new AcknowledgePurchaseParams(purchaseToken);
+        }
+    }
+}

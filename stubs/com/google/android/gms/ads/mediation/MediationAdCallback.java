@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK (not served by the registry): only what the app calls.
+package com.google.android.gms.ads.mediation;
+
+/** What a mediation adapter reports about an ad it shows. */
+public interface MediationAdCallback {
+    void onAdOpened();
+
+    void onAdClosed();
+
+    void reportAdImpression();
+
+    void reportAdClicked();
+}

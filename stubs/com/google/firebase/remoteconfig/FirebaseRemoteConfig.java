@@ -1,0 +1,107 @@
+// Stand-in for Firebase Remote Config (not served by the registry): only what the app calls.
+package com.google.firebase.remoteconfig;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Remote config with no server: every value is the default the app set, or the static default
+ * (false, 0, "") where it set none. A fetch finds nothing new to activate.
+ */
+public final class FirebaseRemoteConfig {
+    public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
+    public static final long DEFAULT_VALUE_FOR_LONG = 0L;
+    public static final double DEFAULT_VALUE_FOR_DOUBLE = 0D;
+    public static final String DEFAULT_VALUE_FOR_STRING = "";
+
+    private static FirebaseRemoteConfig instance;
+
+    /** Reads a value from the activated values, then the defaults. */
+    public final ConfigGetParameterHandler parameterHandler =
+            new ConfigGetParameterHandler(new ConfigCacheClient(), new ConfigCacheClient());
+
+    private FirebaseRemoteConfig() {
+    }
+
+    public static synchronized FirebaseRemoteConfig getInstance() {
+        if (instance == null) {
+            instance = new FirebaseRemoteConfig();
+        }
+        return instance;
+    }
+
+    /** Stores the defaults; each value is kept as its string form, as the library does. */
+    public Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
+        Map<String, String> values = new HashMap<>();
+        for (Map.Entry<String, Object> entry : defaults.entrySet()) {
+            values.put(entry.getKey(), String.valueOf(entry.getValue()));
+        }
+        parameterHandler.defaultsCache.put(values);
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        return Tasks.forResult(null);
+    }
+
+    /** Nothing is fetched, so nothing new is activated. */
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forResult(false);
+    }
+
+    public Task<Void> fetch() {
+        return Tasks.forResult(null);
+    }
+
+    public Task<Boolean> activate() {
+        return Tasks.forResult(false);
+    }
+
+    public String getString(String key) {
+        String value = read(key);
+        return value != null ? value : DEFAULT_VALUE_FOR_STRING;
+    }
+
+    public boolean getBoolean(String key) {
+        String value = read(key);
+        if (value == null) {
+            return DEFAULT_VALUE_FOR_BOOLEAN;
+        }
+        String lower = value.trim().toLowerCase(java.util.Locale.ROOT);
+        return lower.equals("true") || lower.equals("1") || lower.equals("yes") || lower.equals("on")
+                || lower.equals("y");
+    }
+
+    public long getLong(String key) {
+        String value = read(key);
+        if (value == null) {
+            return DEFAULT_VALUE_FOR_LONG;
+        }
+        try {
+            return Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return DEFAULT_VALUE_FOR_LONG;
+        }
+    }
+
+    public double getDouble(String key) {
+        String value = read(key);
+        if (value == null) {
+            return DEFAULT_VALUE_FOR_DOUBLE;
+        }
+        try {
+            return Double.parseDouble(value.trim());
+        } catch (NumberFormatException e) {
+            return DEFAULT_VALUE_FOR_DOUBLE;
+        }
+    }
+
+    private String read(String key) {
+        String value = ConfigGetParameterHandler.readString(parameterHandler.activatedCache, key);
+        return value != null ? value : ConfigGetParameterHandler.readString(parameterHandler.defaultsCache, key);
+    }
+}
