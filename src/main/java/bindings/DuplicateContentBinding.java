@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
-/** View binding for layout duplicate_content.xml. */
+/** View binding for layout activity_find_duplicate.xml. */
 public final class DuplicateContentBinding {
 
   @NonNull
@@ -91,24 +91,6 @@ public final class DuplicateContentBinding {
 
   @NonNull
   public final MaterialTextView tvSizeOfItems;
-
-  @NonNull
-  public final ImageView sortIcon0;
-
-  @NonNull
-  public final ImageView sortIcon1;
-
-  @NonNull
-  public final ImageView sortIcon2;
-
-  @NonNull
-  public final ImageView sortIcon3;
-
-  @NonNull
-  public final ImageView sortIcon4;
-
-  @NonNull
-  public final ImageView sortIcon5;
 
   /** Same view as {@link #cleanAnimLayout}. */
   @NonNull
@@ -227,68 +209,6 @@ public final class DuplicateContentBinding {
     this.tvNumberOfItems = tvNumberOfItems;
     this.tvPercentage = tvPercentage;
     this.tvSizeOfItems = tvSizeOfItems;
-    this.sortIcon0 = null;
-    this.sortIcon1 = null;
-    this.sortIcon2 = null;
-    this.sortIcon3 = null;
-    this.sortIcon4 = null;
-    this.sortIcon5 = null;
-    this.cleaningLayout = cleanAnimLayout;
-    this.scanningLayout = loadingLayout;
-    this.headerImage = dotView;
-    this.resultGroup = myViewGroup;
-    this.adContainer = nativeAd;
-    this.scannedLayout = toolbarLayout;
-    this.progressText = tvPercentage;
-    this.duplicatesList = recyclerViewSets;
-    this.duplicateCountText = tvNumberOfItems;
-    this.duplicateSizeText = tvSizeOfItems;
-    this.emptyImage = ivNoData;
-    this.emptyText = tvNoDataFound;
-    this.actionLayout = btnCleanDuplicate;
-    this.cleaningAnimation = animJunkCleaning;
-    this.cleaningText = tvInformationDelete;
-    this.selectAllText = selectAll;
-    this.cleanText = tvBtnCleanJunk;
-    this.cleanButton = btnCleanDuplicate;
-    this.backButton = backIcon;
-    this.recyclerView = recyclerViewSets;
-    this.titleText = toolsTv;
-    this.scanAnimation = scanAnim;
-    this.sortButton = ivSortData;
-  }
-
-  public DuplicateContentBinding(@NonNull ConstraintLayout root, @NonNull LottieAnimationView animJunkCleaning, @NonNull ImageView backIcon, @NonNull ConstraintLayout btnCleanDuplicate, @NonNull ConstraintLayout cleanAnimLayout, @NonNull View dotView, @NonNull ConstraintLayout emptyLayout, @NonNull ImageView ivNoData, @NonNull ShapeableImageView ivSortData, @NonNull ConstraintLayout loadingLayout, @NonNull Group myViewGroup, @NonNull LinearLayout nativeAd, @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerViewSets, @NonNull LottieAnimationView scanAnim, @NonNull TextView selectAll, @NonNull ConstraintLayout toolbarLayout, @NonNull TextView toolsTv, @NonNull TextView tvBtnCleanJunk, @NonNull TextView tvInformationDelete, @NonNull TextView tvNoDataFound, @NonNull MaterialTextView tvNumberOfItems, @NonNull TextView tvPercentage, @NonNull MaterialTextView tvSizeOfItems, @NonNull ImageView sortIcon0, @NonNull ImageView sortIcon1, @NonNull ImageView sortIcon2, @NonNull ImageView sortIcon3, @NonNull ImageView sortIcon4, @NonNull ImageView sortIcon5) {
-    this.root = root;
-    this.animJunkCleaning = animJunkCleaning;
-    this.backIcon = backIcon;
-    this.btnCleanDuplicate = btnCleanDuplicate;
-    this.cleanAnimLayout = cleanAnimLayout;
-    this.dotView = dotView;
-    this.emptyLayout = emptyLayout;
-    this.ivNoData = ivNoData;
-    this.ivSortData = ivSortData;
-    this.loadingLayout = loadingLayout;
-    this.myViewGroup = myViewGroup;
-    this.nativeAd = nativeAd;
-    this.progressBar = progressBar;
-    this.recyclerViewSets = recyclerViewSets;
-    this.scanAnim = scanAnim;
-    this.selectAll = selectAll;
-    this.toolbarLayout = toolbarLayout;
-    this.toolsTv = toolsTv;
-    this.tvBtnCleanJunk = tvBtnCleanJunk;
-    this.tvInformationDelete = tvInformationDelete;
-    this.tvNoDataFound = tvNoDataFound;
-    this.tvNumberOfItems = tvNumberOfItems;
-    this.tvPercentage = tvPercentage;
-    this.tvSizeOfItems = tvSizeOfItems;
-    this.sortIcon0 = sortIcon0;
-    this.sortIcon1 = sortIcon1;
-    this.sortIcon2 = sortIcon2;
-    this.sortIcon3 = sortIcon3;
-    this.sortIcon4 = sortIcon4;
-    this.sortIcon5 = sortIcon5;
     this.cleaningLayout = cleanAnimLayout;
     this.scanningLayout = loadingLayout;
     this.headerImage = dotView;
@@ -327,7 +247,7 @@ public final class DuplicateContentBinding {
   @NonNull
   public static DuplicateContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.duplicate_content, parent, false);
+    View root = inflater.inflate(R.layout.activity_find_duplicate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -476,43 +396,7 @@ public final class DuplicateContentBinding {
         break missingId;
       }
 
-      id = R.id.sortIcon0;
-      ImageView sortIcon0 = rootView.findViewById(id);
-      if (sortIcon0 == null) {
-        break missingId;
-      }
-
-      id = R.id.sortIcon1;
-      ImageView sortIcon1 = rootView.findViewById(id);
-      if (sortIcon1 == null) {
-        break missingId;
-      }
-
-      id = R.id.sortIcon2;
-      ImageView sortIcon2 = rootView.findViewById(id);
-      if (sortIcon2 == null) {
-        break missingId;
-      }
-
-      id = R.id.sortIcon3;
-      ImageView sortIcon3 = rootView.findViewById(id);
-      if (sortIcon3 == null) {
-        break missingId;
-      }
-
-      id = R.id.sortIcon4;
-      ImageView sortIcon4 = rootView.findViewById(id);
-      if (sortIcon4 == null) {
-        break missingId;
-      }
-
-      id = R.id.sortIcon5;
-      ImageView sortIcon5 = rootView.findViewById(id);
-      if (sortIcon5 == null) {
-        break missingId;
-      }
-
-      return new DuplicateContentBinding((ConstraintLayout) rootView, animJunkCleaning, backIcon, btnCleanDuplicate, cleanAnimLayout, dotView, emptyLayout, ivNoData, ivSortData, loadingLayout, myViewGroup, nativeAd, progressBar, recyclerViewSets, scanAnim, selectAll, toolbarLayout, toolsTv, tvBtnCleanJunk, tvInformationDelete, tvNoDataFound, tvNumberOfItems, tvPercentage, tvSizeOfItems, sortIcon0, sortIcon1, sortIcon2, sortIcon3, sortIcon4, sortIcon5);
+      return new DuplicateContentBinding((ConstraintLayout) rootView, animJunkCleaning, backIcon, btnCleanDuplicate, cleanAnimLayout, dotView, emptyLayout, ivNoData, ivSortData, loadingLayout, myViewGroup, nativeAd, progressBar, recyclerViewSets, scanAnim, selectAll, toolbarLayout, toolsTv, tvBtnCleanJunk, tvInformationDelete, tvNoDataFound, tvNumberOfItems, tvPercentage, tvSizeOfItems);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
-/** View binding for layout speed_test_result.xml. */
+/** View binding for layout fragment_pattern.xml. */
 public final class SpeedTestResultBinding {
 
   @NonNull
@@ -89,25 +89,29 @@ public final class SpeedTestResultBinding {
   @NonNull
   public final View typeTv;
 
-  /** Same view as {@link #stageOneRb}. */
+  /** Same view as {@link #thridView}. */
   @NonNull
-  public final View firstStepCheck;
+  public final View stepConnector;
 
   /** Same view as {@link #enterCodeTitle}. */
   @NonNull
   public final TextView titleText;
 
-  /** Same view as {@link #thridView}. */
+  /** Same view as {@link #stageThreeRb}. */
   @NonNull
-  public final View stepConnector;
+  public final View thirdStepCheck;
 
   /** Same view as {@link #stageTwoRb}. */
   @NonNull
   public final View secondStepCheck;
 
-  /** Same view as {@link #stageThreeRb}. */
+  /** Same view as {@link #stageOneRb}. */
   @NonNull
-  public final View thirdStepCheck;
+  public final View firstStepCheck;
+
+  /** Same view as {@link #stageMessage}. */
+  @NonNull
+  public final TextView secondaryText;
 
   /** Same view as {@link #stageRb}. */
   @NonNull
@@ -116,10 +120,6 @@ public final class SpeedTestResultBinding {
   /** Same view as {@link #btnForgotPassword}. */
   @NonNull
   public final View hintText;
-
-  /** Same view as {@link #stageMessage}. */
-  @NonNull
-  public final TextView secondaryText;
 
   public SpeedTestResultBinding(@NonNull ConstraintLayout root, @NonNull ShapeableImageView backArrow, @NonNull View btnForgotPassword, @NonNull TextView enterCodeTitle, @NonNull View patternLockView, @NonNull View scrollView, @NonNull TextView stageMessage, @NonNull View stageOneRb, @NonNull View stageRb, @NonNull View stageThreeRb, @NonNull View stageTwoRb, @NonNull View thridView) {
     this.root = root;
@@ -144,14 +144,14 @@ public final class SpeedTestResultBinding {
     this.tvExternalIpAddress = stageThreeRb;
     this.tvInternalIpAddress = stageTwoRb;
     this.typeTv = thridView;
-    this.firstStepCheck = stageOneRb;
-    this.titleText = enterCodeTitle;
     this.stepConnector = thridView;
-    this.secondStepCheck = stageTwoRb;
+    this.titleText = enterCodeTitle;
     this.thirdStepCheck = stageThreeRb;
+    this.secondStepCheck = stageTwoRb;
+    this.firstStepCheck = stageOneRb;
+    this.secondaryText = stageMessage;
     this.stepsLayout = stageRb;
     this.hintText = btnForgotPassword;
-    this.secondaryText = stageMessage;
   }
 
   @NonNull
@@ -167,7 +167,7 @@ public final class SpeedTestResultBinding {
   @NonNull
   public static SpeedTestResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.speed_test_result, parent, false);
+    View root = inflater.inflate(R.layout.fragment_pattern, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -176,6 +176,77 @@ public final class SpeedTestResultBinding {
 
   @NonNull
   public static SpeedTestResultBinding bind(@NonNull View rootView) {
-    throw new UnsupportedOperationException();
+    int id;
+    missingId: {
+      id = R.id.backArrow;
+      ShapeableImageView backArrow = rootView.findViewById(id);
+      if (backArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.btnForgotPassword;
+      View btnForgotPassword = rootView.findViewById(id);
+      if (btnForgotPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.enterCodeTitle;
+      TextView enterCodeTitle = rootView.findViewById(id);
+      if (enterCodeTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.patternLockView;
+      View patternLockView = rootView.findViewById(id);
+      if (patternLockView == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView;
+      View scrollView = rootView.findViewById(id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.stageMessage;
+      TextView stageMessage = rootView.findViewById(id);
+      if (stageMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.stageOneRb;
+      View stageOneRb = rootView.findViewById(id);
+      if (stageOneRb == null) {
+        break missingId;
+      }
+
+      id = R.id.stageRb;
+      View stageRb = rootView.findViewById(id);
+      if (stageRb == null) {
+        break missingId;
+      }
+
+      id = R.id.stageThreeRb;
+      View stageThreeRb = rootView.findViewById(id);
+      if (stageThreeRb == null) {
+        break missingId;
+      }
+
+      id = R.id.stageTwoRb;
+      View stageTwoRb = rootView.findViewById(id);
+      if (stageTwoRb == null) {
+        break missingId;
+      }
+
+      id = R.id.thridView;
+      View thridView = rootView.findViewById(id);
+      if (thridView == null) {
+        break missingId;
+      }
+
+      return new SpeedTestResultBinding((ConstraintLayout) rootView, backArrow, btnForgotPassword, enterCodeTitle, patternLockView, scrollView, stageMessage, stageOneRb, stageRb, stageThreeRb, stageTwoRb, thridView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

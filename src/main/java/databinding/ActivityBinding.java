@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.ui.PlayerView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
 /** View binding for layout activity.xml. */
@@ -15,7 +16,7 @@ public final class ActivityBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final View playerView;
+  public final PlayerView playerView;
 
   @NonNull
   public final View brightnessText;
@@ -23,7 +24,7 @@ public final class ActivityBinding {
   @NonNull
   public final View volumeButton;
 
-  public ActivityBinding(@NonNull ConstraintLayout root, @NonNull View playerView, @NonNull View brightnessText, @NonNull View volumeButton) {
+  public ActivityBinding(@NonNull ConstraintLayout root, @NonNull PlayerView playerView, @NonNull View brightnessText, @NonNull View volumeButton) {
     this.root = root;
     this.playerView = playerView;
     this.brightnessText = brightnessText;
@@ -55,7 +56,7 @@ public final class ActivityBinding {
     int id;
     missingId: {
       id = R.id.playerView;
-      View playerView = rootView.findViewById(id);
+      PlayerView playerView = rootView.findViewById(id);
       if (playerView == null) {
         break missingId;
       }

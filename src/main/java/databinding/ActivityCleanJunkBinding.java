@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
-/** View binding for layout activity_clean_junk.xml. */
+/** View binding for layout activity_junk_clean.xml. */
 public final class ActivityCleanJunkBinding {
 
   @NonNull
@@ -195,6 +195,26 @@ public final class ActivityCleanJunkBinding {
   @NonNull
   public final ImageView junkFilesArrow;
 
+  /** Same view as {@link #nativeAd}. */
+  @NonNull
+  public final LinearLayout adContainer;
+
+  /** Same view as {@link #btnCleanJunkNow}. */
+  @NonNull
+  public final ConstraintLayout bottomLayout;
+
+  /** Same view as {@link #scrollView}. */
+  @NonNull
+  public final NestedScrollView contentLayout;
+
+  /** Same view as {@link #btnCleanJunkNow}. */
+  @NonNull
+  public final ConstraintLayout cleanButton;
+
+  /** Same view as {@link #cleanAnimLayout}. */
+  @NonNull
+  public final ConstraintLayout cleaningLayout;
+
   /** Same view as {@link #junkFilesSizeTv}. */
   @NonNull
   public final TextView apkSizeText;
@@ -263,10 +283,6 @@ public final class ActivityCleanJunkBinding {
   @NonNull
   public final ImageView residualCheck;
 
-  /** Same view as {@link #btnCleanJunkNow}. */
-  @NonNull
-  public final ConstraintLayout cleanButton;
-
   /** Same view as {@link #arrowBack}. */
   @NonNull
   public final ImageView backButton;
@@ -278,22 +294,6 @@ public final class ActivityCleanJunkBinding {
   /** Same view as {@link #emptyFilesRecycler}. */
   @NonNull
   public final RecyclerView emptyRecycler;
-
-  /** Same view as {@link #nativeAd}. */
-  @NonNull
-  public final LinearLayout adContainer;
-
-  /** Same view as {@link #btnCleanJunkNow}. */
-  @NonNull
-  public final ConstraintLayout bottomLayout;
-
-  /** Same view as {@link #scrollView}. */
-  @NonNull
-  public final NestedScrollView contentLayout;
-
-  /** Same view as {@link #cleanAnimLayout}. */
-  @NonNull
-  public final ConstraintLayout cleaningLayout;
 
   /** Same view as {@link #btnShowResults}. */
   @NonNull
@@ -355,6 +355,11 @@ public final class ActivityCleanJunkBinding {
     this.residualLayout = residualWithLineView;
     this.emptyFilesLayout = emptyFilesLineView;
     this.junkFilesArrow = junkArrow;
+    this.adContainer = nativeAd;
+    this.bottomLayout = btnCleanJunkNow;
+    this.contentLayout = scrollView;
+    this.cleanButton = btnCleanJunkNow;
+    this.cleaningLayout = cleanAnimLayout;
     this.apkSizeText = junkFilesSizeTv;
     this.apkArrow = junkArrow;
     this.apkCheck = selectedIconJunk;
@@ -372,14 +377,9 @@ public final class ActivityCleanJunkBinding {
     this.emptyLayout = emptyFilesLineView;
     this.apkLayout = junkWithLineView;
     this.residualCheck = selectedIconResidual;
-    this.cleanButton = btnCleanJunkNow;
     this.backButton = arrowBack;
     this.apkRecycler = junkFilesRecycler;
     this.emptyRecycler = emptyFilesRecycler;
-    this.adContainer = nativeAd;
-    this.bottomLayout = btnCleanJunkNow;
-    this.contentLayout = scrollView;
-    this.cleaningLayout = cleanAnimLayout;
     this.topActionButton = btnShowResults;
   }
 
@@ -396,7 +396,7 @@ public final class ActivityCleanJunkBinding {
   @NonNull
   public static ActivityCleanJunkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_clean_junk, parent, false);
+    View root = inflater.inflate(R.layout.activity_junk_clean, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -405,6 +405,257 @@ public final class ActivityCleanJunkBinding {
 
   @NonNull
   public static ActivityCleanJunkBinding bind(@NonNull View rootView) {
-    throw new UnsupportedOperationException();
+    int id;
+    missingId: {
+      id = R.id.arrowBack;
+      ImageView arrowBack = rootView.findViewById(id);
+      if (arrowBack == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCleanJunkNow;
+      ConstraintLayout btnCleanJunkNow = rootView.findViewById(id);
+      if (btnCleanJunkNow == null) {
+        break missingId;
+      }
+
+      id = R.id.btnShowResults;
+      ConstraintLayout btnShowResults = rootView.findViewById(id);
+      if (btnShowResults == null) {
+        break missingId;
+      }
+
+      id = R.id.cacheArrow;
+      ImageView cacheArrow = rootView.findViewById(id);
+      if (cacheArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.cacheFilesSizeTv;
+      TextView cacheFilesSizeTv = rootView.findViewById(id);
+      if (cacheFilesSizeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.cacheLayoutWithLineView;
+      LinearLayout cacheLayoutWithLineView = rootView.findViewById(id);
+      if (cacheLayoutWithLineView == null) {
+        break missingId;
+      }
+
+      id = R.id.cacheRecycler;
+      RecyclerView cacheRecycler = rootView.findViewById(id);
+      if (cacheRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.clCleanPersonalData;
+      ConstraintLayout clCleanPersonalData = rootView.findViewById(id);
+      if (clCleanPersonalData == null) {
+        break missingId;
+      }
+
+      id = R.id.cleanAnimLayout;
+      ConstraintLayout cleanAnimLayout = rootView.findViewById(id);
+      if (cleanAnimLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.collectJunkAnim;
+      ConstraintLayout collectJunkAnim = rootView.findViewById(id);
+      if (collectJunkAnim == null) {
+        break missingId;
+      }
+
+      id = R.id.emptyFilesArrow;
+      ImageView emptyFilesArrow = rootView.findViewById(id);
+      if (emptyFilesArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.emptyFilesFilesSizeTv;
+      TextView emptyFilesFilesSizeTv = rootView.findViewById(id);
+      if (emptyFilesFilesSizeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.emptyFilesLineView;
+      LinearLayout emptyFilesLineView = rootView.findViewById(id);
+      if (emptyFilesLineView == null) {
+        break missingId;
+      }
+
+      id = R.id.emptyFilesRecycler;
+      RecyclerView emptyFilesRecycler = rootView.findViewById(id);
+      if (emptyFilesRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.junkArrow;
+      ImageView junkArrow = rootView.findViewById(id);
+      if (junkArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.junkCleanItems;
+      LinearLayout junkCleanItems = rootView.findViewById(id);
+      if (junkCleanItems == null) {
+        break missingId;
+      }
+
+      id = R.id.junkFilesRecycler;
+      RecyclerView junkFilesRecycler = rootView.findViewById(id);
+      if (junkFilesRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.junkFilesSizeTv;
+      TextView junkFilesSizeTv = rootView.findViewById(id);
+      if (junkFilesSizeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.junkView;
+      View junkView = rootView.findViewById(id);
+      if (junkView == null) {
+        break missingId;
+      }
+
+      id = R.id.junkWithLineView;
+      LinearLayout junkWithLineView = rootView.findViewById(id);
+      if (junkWithLineView == null) {
+        break missingId;
+      }
+
+      id = R.id.nativeAd;
+      LinearLayout nativeAd = rootView.findViewById(id);
+      if (nativeAd == null) {
+        break missingId;
+      }
+
+      id = R.id.noApksLayout;
+      ConstraintLayout noApksLayout = rootView.findViewById(id);
+      if (noApksLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.residualFilesSizeTv;
+      TextView residualFilesSizeTv = rootView.findViewById(id);
+      if (residualFilesSizeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.residualRecycler;
+      RecyclerView residualRecycler = rootView.findViewById(id);
+      if (residualRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.residualWithLineView;
+      LinearLayout residualWithLineView = rootView.findViewById(id);
+      if (residualWithLineView == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView;
+      NestedScrollView scrollView = rootView.findViewById(id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.selectedIconCache;
+      ImageView selectedIconCache = rootView.findViewById(id);
+      if (selectedIconCache == null) {
+        break missingId;
+      }
+
+      id = R.id.selectedIconEmptyFiles;
+      ImageView selectedIconEmptyFiles = rootView.findViewById(id);
+      if (selectedIconEmptyFiles == null) {
+        break missingId;
+      }
+
+      id = R.id.selectedIconJunk;
+      ImageView selectedIconJunk = rootView.findViewById(id);
+      if (selectedIconJunk == null) {
+        break missingId;
+      }
+
+      id = R.id.selectedIconResidual;
+      ImageView selectedIconResidual = rootView.findViewById(id);
+      if (selectedIconResidual == null) {
+        break missingId;
+      }
+
+      id = R.id.selectedIconTemp;
+      ImageView selectedIconTemp = rootView.findViewById(id);
+      if (selectedIconTemp == null) {
+        break missingId;
+      }
+
+      id = R.id.tempArrow;
+      ImageView tempArrow = rootView.findViewById(id);
+      if (tempArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.tempFilesSizeTv;
+      TextView tempFilesSizeTv = rootView.findViewById(id);
+      if (tempFilesSizeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.tempRecycler;
+      RecyclerView tempRecycler = rootView.findViewById(id);
+      if (tempRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.temporaryConstraintsMain;
+      RelativeLayout temporaryConstraintsMain = rootView.findViewById(id);
+      if (temporaryConstraintsMain == null) {
+        break missingId;
+      }
+
+      id = R.id.temporaryWithLineView;
+      LinearLayout temporaryWithLineView = rootView.findViewById(id);
+      if (temporaryWithLineView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarLayout;
+      ConstraintLayout toolbarLayout = rootView.findViewById(id);
+      if (toolbarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBtnCleanJunk;
+      TextView tvBtnCleanJunk = rootView.findViewById(id);
+      if (tvBtnCleanJunk == null) {
+        break missingId;
+      }
+
+      id = R.id.tvJunkSize;
+      TextView tvJunkSize = rootView.findViewById(id);
+      if (tvJunkSize == null) {
+        break missingId;
+      }
+
+      id = R.id.tvJunkSizeProcessing;
+      TextView tvJunkSizeProcessing = rootView.findViewById(id);
+      if (tvJunkSizeProcessing == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPercentage;
+      TextView tvPercentage = rootView.findViewById(id);
+      if (tvPercentage == null) {
+        break missingId;
+      }
+
+      return new ActivityCleanJunkBinding((ConstraintLayout) rootView, arrowBack, btnCleanJunkNow, btnShowResults, cacheArrow, cacheFilesSizeTv, cacheLayoutWithLineView, cacheRecycler, clCleanPersonalData, cleanAnimLayout, collectJunkAnim, emptyFilesArrow, emptyFilesFilesSizeTv, emptyFilesLineView, emptyFilesRecycler, junkArrow, junkCleanItems, junkFilesRecycler, junkFilesSizeTv, junkView, junkWithLineView, nativeAd, noApksLayout, residualFilesSizeTv, residualRecycler, residualWithLineView, scrollView, selectedIconCache, selectedIconEmptyFiles, selectedIconJunk, selectedIconResidual, selectedIconTemp, tempArrow, tempFilesSizeTv, tempRecycler, temporaryConstraintsMain, temporaryWithLineView, toolbarLayout, tvBtnCleanJunk, tvJunkSize, tvJunkSizeProcessing, tvPercentage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -185,6 +185,26 @@ public final class ActivityDeepCleanBinding {
   @NonNull
   public final ProgressBar loadingView;
 
+  /** Same view as {@link #btnUnInstall}. */
+  @NonNull
+  public final MaterialTextView uninstallButton;
+
+  /** Same view as {@link #selectLayout}. */
+  @NonNull
+  public final LinearLayout selectAllLayout;
+
+  /** Same view as {@link #loadingLayout}. */
+  @NonNull
+  public final ConstraintLayout progressLayout;
+
+  /** Same view as {@link #totalSpaceOccupied}. */
+  @NonNull
+  public final TextView tvValue;
+
+  /** Same view as {@link #totalSpaceOccupiedUnit}. */
+  @NonNull
+  public final TextView tvLabel;
+
   public ActivityDeepCleanBinding(@NonNull ConstraintLayout root, @NonNull RecyclerView appRecycler, @NonNull ShapeableImageView backArrow, @NonNull MaterialTextView btnUnInstall, @NonNull ConstraintLayout deleteNowCard, @NonNull ConstraintLayout installedApkRadio, @NonNull TextView installedApktXT, @NonNull ConstraintLayout installedView, @NonNull View line1, @NonNull ConstraintLayout loadingLayout, @NonNull Group myViewGroup, @NonNull LinearLayout nativeAd, @NonNull ConstraintLayout noApksLayout, @NonNull ProgressBar progressBattery, @NonNull LinearLayout selectLayout, @NonNull View selected, @NonNull TextView selectedAppsSize, @NonNull ConstraintLayout topTopLayout, @NonNull TextView totalSpaceOccupied, @NonNull TextView totalSpaceOccupiedUnit, @NonNull TextView tvApkCount, @NonNull TextView tvApkCountNumber, @NonNull TextView tvAppCount, @NonNull TextView tvAppCountNumber, @NonNull TextView tvNoFiles, @NonNull TextView tvPercentage, @NonNull View unSelected, @NonNull ConstraintLayout uninstalledApkRadio, @NonNull TextView uninstalledAptXT) {
     this.root = root;
     this.appRecycler = appRecycler;
@@ -235,6 +255,11 @@ public final class ActivityDeepCleanBinding {
     this.actionButtonText = btnUnInstall;
     this.selectedCountText = selectedAppsSize;
     this.loadingView = progressBattery;
+    this.uninstallButton = btnUnInstall;
+    this.selectAllLayout = selectLayout;
+    this.progressLayout = loadingLayout;
+    this.tvValue = totalSpaceOccupied;
+    this.tvLabel = totalSpaceOccupiedUnit;
   }
 
   @NonNull
@@ -259,6 +284,179 @@ public final class ActivityDeepCleanBinding {
 
   @NonNull
   public static ActivityDeepCleanBinding bind(@NonNull View rootView) {
-    throw new UnsupportedOperationException();
+    int id;
+    missingId: {
+      id = R.id.appRecycler;
+      RecyclerView appRecycler = rootView.findViewById(id);
+      if (appRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.backArrow;
+      ShapeableImageView backArrow = rootView.findViewById(id);
+      if (backArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.btnUnInstall;
+      MaterialTextView btnUnInstall = rootView.findViewById(id);
+      if (btnUnInstall == null) {
+        break missingId;
+      }
+
+      id = R.id.deleteNowCard;
+      ConstraintLayout deleteNowCard = rootView.findViewById(id);
+      if (deleteNowCard == null) {
+        break missingId;
+      }
+
+      id = R.id.installedApkRadio;
+      ConstraintLayout installedApkRadio = rootView.findViewById(id);
+      if (installedApkRadio == null) {
+        break missingId;
+      }
+
+      id = R.id.installedApktXT;
+      TextView installedApktXT = rootView.findViewById(id);
+      if (installedApktXT == null) {
+        break missingId;
+      }
+
+      id = R.id.installedView;
+      ConstraintLayout installedView = rootView.findViewById(id);
+      if (installedView == null) {
+        break missingId;
+      }
+
+      id = R.id.line1;
+      View line1 = rootView.findViewById(id);
+      if (line1 == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingLayout;
+      ConstraintLayout loadingLayout = rootView.findViewById(id);
+      if (loadingLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.myViewGroup;
+      Group myViewGroup = rootView.findViewById(id);
+      if (myViewGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.nativeAd;
+      LinearLayout nativeAd = rootView.findViewById(id);
+      if (nativeAd == null) {
+        break missingId;
+      }
+
+      id = R.id.noApksLayout;
+      ConstraintLayout noApksLayout = rootView.findViewById(id);
+      if (noApksLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBattery;
+      ProgressBar progressBattery = rootView.findViewById(id);
+      if (progressBattery == null) {
+        break missingId;
+      }
+
+      id = R.id.selectLayout;
+      LinearLayout selectLayout = rootView.findViewById(id);
+      if (selectLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.selected;
+      View selected = rootView.findViewById(id);
+      if (selected == null) {
+        break missingId;
+      }
+
+      id = R.id.selectedAppsSize;
+      TextView selectedAppsSize = rootView.findViewById(id);
+      if (selectedAppsSize == null) {
+        break missingId;
+      }
+
+      id = R.id.topTopLayout;
+      ConstraintLayout topTopLayout = rootView.findViewById(id);
+      if (topTopLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.totalSpaceOccupied;
+      TextView totalSpaceOccupied = rootView.findViewById(id);
+      if (totalSpaceOccupied == null) {
+        break missingId;
+      }
+
+      id = R.id.totalSpaceOccupiedUnit;
+      TextView totalSpaceOccupiedUnit = rootView.findViewById(id);
+      if (totalSpaceOccupiedUnit == null) {
+        break missingId;
+      }
+
+      id = R.id.tvApkCount;
+      TextView tvApkCount = rootView.findViewById(id);
+      if (tvApkCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvApkCountNumber;
+      TextView tvApkCountNumber = rootView.findViewById(id);
+      if (tvApkCountNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAppCount;
+      TextView tvAppCount = rootView.findViewById(id);
+      if (tvAppCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAppCountNumber;
+      TextView tvAppCountNumber = rootView.findViewById(id);
+      if (tvAppCountNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_no_files;
+      TextView tvNoFiles = rootView.findViewById(id);
+      if (tvNoFiles == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPercentage;
+      TextView tvPercentage = rootView.findViewById(id);
+      if (tvPercentage == null) {
+        break missingId;
+      }
+
+      id = R.id.unSelected;
+      View unSelected = rootView.findViewById(id);
+      if (unSelected == null) {
+        break missingId;
+      }
+
+      id = R.id.uninstalledApkRadio;
+      ConstraintLayout uninstalledApkRadio = rootView.findViewById(id);
+      if (uninstalledApkRadio == null) {
+        break missingId;
+      }
+
+      id = R.id.uninstalledAptXT;
+      TextView uninstalledAptXT = rootView.findViewById(id);
+      if (uninstalledAptXT == null) {
+        break missingId;
+      }
+
+      return new ActivityDeepCleanBinding((ConstraintLayout) rootView, appRecycler, backArrow, btnUnInstall, deleteNowCard, installedApkRadio, installedApktXT, installedView, line1, loadingLayout, myViewGroup, nativeAd, noApksLayout, progressBattery, selectLayout, selected, selectedAppsSize, topTopLayout, totalSpaceOccupied, totalSpaceOccupiedUnit, tvApkCount, tvApkCountNumber, tvAppCount, tvAppCountNumber, tvNoFiles, tvPercentage, unSelected, uninstalledApkRadio, uninstalledAptXT);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

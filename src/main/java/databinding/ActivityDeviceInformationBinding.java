@@ -92,6 +92,77 @@ public final class ActivityDeviceInformationBinding {
 
   @NonNull
   public static ActivityDeviceInformationBinding bind(@NonNull View rootView) {
-    throw new UnsupportedOperationException();
+    int id;
+    missingId: {
+      id = R.id.adFrame;
+      LinearLayout adFrame = rootView.findViewById(id);
+      if (adFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.backArrow;
+      ShapeableImageView backArrow = rootView.findViewById(id);
+      if (backArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.clTabLayout;
+      ConstraintLayout clTabLayout = rootView.findViewById(id);
+      if (clTabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.myViewGroup;
+      Group myViewGroup = rootView.findViewById(id);
+      if (myViewGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBattery;
+      ProgressBar progressBattery = rootView.findViewById(id);
+      if (progressBattery == null) {
+        break missingId;
+      }
+
+      id = R.id.tabLayout;
+      TabLayout tabLayout = rootView.findViewById(id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarLayout;
+      ConstraintLayout toolbarLayout = rootView.findViewById(id);
+      if (toolbarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAndroidVersion;
+      MaterialTextView tvAndroidVersion = rootView.findViewById(id);
+      if (tvAndroidVersion == null) {
+        break missingId;
+      }
+
+      id = R.id.tvModelNumber;
+      MaterialTextView tvModelNumber = rootView.findViewById(id);
+      if (tvModelNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPercentage;
+      TextView tvPercentage = rootView.findViewById(id);
+      if (tvPercentage == null) {
+        break missingId;
+      }
+
+      id = R.id.viewPager;
+      ViewPager2 viewPager = rootView.findViewById(id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new ActivityDeviceInformationBinding((ConstraintLayout) rootView, adFrame, backArrow, clTabLayout, myViewGroup, progressBattery, tabLayout, toolbarLayout, tvAndroidVersion, tvModelNumber, tvPercentage, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

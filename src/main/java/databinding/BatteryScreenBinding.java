@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 import com.owl93.dpb.CircularProgressView;
 
-/** View binding for layout battery_screen.xml. */
+/** View binding for layout activity_battery_draining_apps.xml. */
 public final class BatteryScreenBinding {
 
   @NonNull
@@ -136,7 +136,7 @@ public final class BatteryScreenBinding {
   @NonNull
   public static BatteryScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.battery_screen, parent, false);
+    View root = inflater.inflate(R.layout.activity_battery_draining_apps, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -145,6 +145,119 @@ public final class BatteryScreenBinding {
 
   @NonNull
   public static BatteryScreenBinding bind(@NonNull View rootView) {
-    throw new UnsupportedOperationException();
+    int id;
+    missingId: {
+      id = R.id.backArrow;
+      ShapeableImageView backArrow = rootView.findViewById(id);
+      if (backArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.batteryProgressCircular;
+      CircularProgressView batteryProgressCircular = rootView.findViewById(id);
+      if (batteryProgressCircular == null) {
+        break missingId;
+      }
+
+      id = R.id.beforeScanningLayout;
+      ScrollView beforeScanningLayout = rootView.findViewById(id);
+      if (beforeScanningLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.btnAppUsage;
+      ConstraintLayout btnAppUsage = rootView.findViewById(id);
+      if (btnAppUsage == null) {
+        break missingId;
+      }
+
+      id = R.id.ivPlug;
+      ShapeableImageView ivPlug = rootView.findViewById(id);
+      if (ivPlug == null) {
+        break missingId;
+      }
+
+      id = R.id.myViewGroup;
+      Group myViewGroup = rootView.findViewById(id);
+      if (myViewGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.nativeAd;
+      LinearLayout nativeAd = rootView.findViewById(id);
+      if (nativeAd == null) {
+        break missingId;
+      }
+
+      id = R.id.percentageText;
+      TextView percentageText = rootView.findViewById(id);
+      if (percentageText == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBattery;
+      ProgressBar progressBattery = rootView.findViewById(id);
+      if (progressBattery == null) {
+        break missingId;
+      }
+
+      id = R.id.statusText;
+      MaterialTextView statusText = rootView.findViewById(id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarLayout;
+      ConstraintLayout toolbarLayout = rootView.findViewById(id);
+      if (toolbarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBatteryTime;
+      TextView tvBatteryTime = rootView.findViewById(id);
+      if (tvBatteryTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBatteryType;
+      TextView tvBatteryType = rootView.findViewById(id);
+      if (tvBatteryType == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPercentage;
+      TextView tvPercentage = rootView.findViewById(id);
+      if (tvPercentage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPlugStatus;
+      MaterialTextView tvPlugStatus = rootView.findViewById(id);
+      if (tvPlugStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTotalCapacity;
+      TextView tvTotalCapacity = rootView.findViewById(id);
+      if (tvTotalCapacity == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTotalTemp;
+      TextView tvTotalTemp = rootView.findViewById(id);
+      if (tvTotalTemp == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTotalVolt;
+      TextView tvTotalVolt = rootView.findViewById(id);
+      if (tvTotalVolt == null) {
+        break missingId;
+      }
+
+      return new BatteryScreenBinding((ConstraintLayout) rootView, backArrow, batteryProgressCircular, beforeScanningLayout, btnAppUsage, ivPlug, myViewGroup, nativeAd, percentageText, progressBattery, statusText, toolbarLayout, tvBatteryTime, tvBatteryType, tvPercentage, tvPlugStatus, tvTotalCapacity, tvTotalTemp, tvTotalVolt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -18,6 +18,15 @@ public final class DeviceInformationBinding {
   public final ConstraintLayout root;
 
   @NonNull
+  public final View backButton;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
   public final TextView modelText;
 
   @NonNull
@@ -38,17 +47,11 @@ public final class DeviceInformationBinding {
   @NonNull
   public final View contentLayout;
 
-  @NonNull
-  public final View backButton;
-
-  @NonNull
-  public final ViewPager2 viewPager;
-
-  @NonNull
-  public final TabLayout tabLayout;
-
-  public DeviceInformationBinding(@NonNull ConstraintLayout root, @NonNull TextView modelText, @NonNull TextView androidVersionText, @NonNull View progressBar, @NonNull TextView progressText, @NonNull View progressLayout, @NonNull View summaryLayout, @NonNull View contentLayout, @NonNull View backButton, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout) {
+  public DeviceInformationBinding(@NonNull ConstraintLayout root, @NonNull View backButton, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout, @NonNull TextView modelText, @NonNull TextView androidVersionText, @NonNull View progressBar, @NonNull TextView progressText, @NonNull View progressLayout, @NonNull View summaryLayout, @NonNull View contentLayout) {
     this.root = root;
+    this.backButton = backButton;
+    this.viewPager = viewPager;
+    this.tabLayout = tabLayout;
     this.modelText = modelText;
     this.androidVersionText = androidVersionText;
     this.progressBar = progressBar;
@@ -56,9 +59,6 @@ public final class DeviceInformationBinding {
     this.progressLayout = progressLayout;
     this.summaryLayout = summaryLayout;
     this.contentLayout = contentLayout;
-    this.backButton = backButton;
-    this.viewPager = viewPager;
-    this.tabLayout = tabLayout;
   }
 
   @NonNull
@@ -85,6 +85,24 @@ public final class DeviceInformationBinding {
   public static DeviceInformationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.backButton;
+      View backButton = rootView.findViewById(id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.viewPager;
+      ViewPager2 viewPager = rootView.findViewById(id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      id = R.id.tabLayout;
+      TabLayout tabLayout = rootView.findViewById(id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
       id = R.id.modelText;
       TextView modelText = rootView.findViewById(id);
       if (modelText == null) {
@@ -127,25 +145,7 @@ public final class DeviceInformationBinding {
         break missingId;
       }
 
-      id = R.id.backButton;
-      View backButton = rootView.findViewById(id);
-      if (backButton == null) {
-        break missingId;
-      }
-
-      id = R.id.viewPager;
-      ViewPager2 viewPager = rootView.findViewById(id);
-      if (viewPager == null) {
-        break missingId;
-      }
-
-      id = R.id.tabLayout;
-      TabLayout tabLayout = rootView.findViewById(id);
-      if (tabLayout == null) {
-        break missingId;
-      }
-
-      return new DeviceInformationBinding((ConstraintLayout) rootView, modelText, androidVersionText, progressBar, progressText, progressLayout, summaryLayout, contentLayout, backButton, viewPager, tabLayout);
+      return new DeviceInformationBinding((ConstraintLayout) rootView, backButton, viewPager, tabLayout, modelText, androidVersionText, progressBar, progressText, progressLayout, summaryLayout, contentLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
-/** View binding for layout home.xml. */
+/** View binding for layout fragment_home.xml. */
 public final class HomeBinding {
 
   @NonNull
@@ -118,7 +118,7 @@ public final class HomeBinding {
   @NonNull
   public static HomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.home, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -127,6 +127,107 @@ public final class HomeBinding {
 
   @NonNull
   public static HomeBinding bind(@NonNull View rootView) {
-    throw new UnsupportedOperationException();
+    int id;
+    missingId: {
+      id = R.id.animShowJunk;
+      LottieAnimationView animShowJunk = rootView.findViewById(id);
+      if (animShowJunk == null) {
+        break missingId;
+      }
+
+      id = R.id.btnAppLocker;
+      ConstraintLayout btnAppLocker = rootView.findViewById(id);
+      if (btnAppLocker == null) {
+        break missingId;
+      }
+
+      id = R.id.btnBatteryInfo;
+      ConstraintLayout btnBatteryInfo = rootView.findViewById(id);
+      if (btnBatteryInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.btnDeviceInfo;
+      ConstraintLayout btnDeviceInfo = rootView.findViewById(id);
+      if (btnDeviceInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.btnDuplicateFiles;
+      ConstraintLayout btnDuplicateFiles = rootView.findViewById(id);
+      if (btnDuplicateFiles == null) {
+        break missingId;
+      }
+
+      id = R.id.btnVideoClean;
+      ConstraintLayout btnVideoClean = rootView.findViewById(id);
+      if (btnVideoClean == null) {
+        break missingId;
+      }
+
+      id = R.id.btnWaInfo;
+      ConstraintLayout btnWaInfo = rootView.findViewById(id);
+      if (btnWaInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.clSmartClean;
+      ConstraintLayout clSmartClean = rootView.findViewById(id);
+      if (clSmartClean == null) {
+        break missingId;
+      }
+
+      id = R.id.ivArrow;
+      LottieAnimationView ivArrow = rootView.findViewById(id);
+      if (ivArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.premiumIcon;
+      ShapeableImageView premiumIcon = rootView.findViewById(id);
+      if (premiumIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.settingsIcon;
+      ShapeableImageView settingsIcon = rootView.findViewById(id);
+      if (settingsIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tvJunkTotalSize;
+      TextView tvJunkTotalSize = rootView.findViewById(id);
+      if (tvJunkTotalSize == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMessage;
+      TextView tvMessage = rootView.findViewById(id);
+      if (tvMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNeedScan;
+      TextView tvNeedScan = rootView.findViewById(id);
+      if (tvNeedScan == null) {
+        break missingId;
+      }
+
+      id = R.id.tvStorageSize;
+      TextView tvStorageSize = rootView.findViewById(id);
+      if (tvStorageSize == null) {
+        break missingId;
+      }
+
+      id = R.id.waTitle;
+      TextView waTitle = rootView.findViewById(id);
+      if (waTitle == null) {
+        break missingId;
+      }
+
+      return new HomeBinding((ConstraintLayout) rootView, animShowJunk, btnAppLocker, btnBatteryInfo, btnDeviceInfo, btnDuplicateFiles, btnVideoClean, btnWaInfo, clSmartClean, ivArrow, premiumIcon, settingsIcon, tvJunkTotalSize, tvMessage, tvNeedScan, tvStorageSize, waTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

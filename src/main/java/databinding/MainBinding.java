@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
-/** View binding for layout main.xml. */
+/** View binding for layout activity_main.xml. */
 public final class MainBinding {
 
   @NonNull
@@ -63,7 +63,7 @@ public final class MainBinding {
   @NonNull
   public static MainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.main, parent, false);
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
-/** View binding for layout next_steps.xml. */
+/** View binding for layout activity_next_steps.xml. */
 public final class NextStepsBinding {
 
   @NonNull
@@ -76,6 +76,10 @@ public final class NextStepsBinding {
   @NonNull
   public final LinearLayout commonNative;
 
+  /** Same view as {@link #tvStorageSize}. */
+  @NonNull
+  public final TextView memoryText;
+
   public NextStepsBinding(@NonNull ConstraintLayout root, @NonNull LinearLayout adFrame, @NonNull AppCompatImageView backArrow, @NonNull MaterialCardView btnAppLocker, @NonNull MaterialCardView btnBatteryInfo, @NonNull MaterialCardView btnDeviceInfo, @NonNull MaterialCardView btnWaInfo, @NonNull TextView tvJunkSize, @NonNull TextView tvJunkSizeUnit, @NonNull TextView tvStorageSize) {
     this.root = root;
     this.adFrame = adFrame;
@@ -95,6 +99,7 @@ public final class NextStepsBinding {
     this.appLock = btnAppLocker;
     this.whatsapp = btnWaInfo;
     this.commonNative = adFrame;
+    this.memoryText = tvStorageSize;
   }
 
   public NextStepsBinding(@NonNull ConstraintLayout root, @NonNull LinearLayout adFrame, @NonNull AppCompatImageView backArrow, @NonNull MaterialCardView btnAppLocker, @NonNull MaterialCardView btnBatteryInfo, @NonNull MaterialCardView btnDeviceInfo, @NonNull MaterialCardView btnWaInfo, @NonNull TextView tvJunkSize, @NonNull TextView tvJunkSizeUnit, @NonNull TextView tvStorageSize, @NonNull View cardSpaceToBoost) {
@@ -116,6 +121,7 @@ public final class NextStepsBinding {
     this.appLock = btnAppLocker;
     this.whatsapp = btnWaInfo;
     this.commonNative = adFrame;
+    this.memoryText = tvStorageSize;
   }
 
   @NonNull
@@ -131,7 +137,7 @@ public final class NextStepsBinding {
   @NonNull
   public static NextStepsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.next_steps, parent, false);
+    View root = inflater.inflate(R.layout.activity_next_steps, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

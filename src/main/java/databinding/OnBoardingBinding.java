@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-/** View binding for layout on_boarding.xml. */
+/** View binding for layout activity_on_boarding.xml. */
 public final class OnBoardingBinding {
 
   @NonNull
@@ -40,9 +40,6 @@ public final class OnBoardingBinding {
   @NonNull
   public final ViewPager2 viewpagerForTutorial;
 
-  @NonNull
-  public final View rootView;
-
   /** Same view as {@link #viewpagerForTutorial}. */
   @NonNull
   public final ViewPager2 viewPager;
@@ -67,6 +64,10 @@ public final class OnBoardingBinding {
   @NonNull
   public final LinearLayout adContainer;
 
+  /** Same view as {@link #root}. */
+  @NonNull
+  public final ConstraintLayout rootView;
+
   public OnBoardingBinding(@NonNull ConstraintLayout root, @NonNull LinearLayout adFrame, @NonNull MaterialTextView btnNext, @NonNull DotsIndicator dotsIndicator, @NonNull TextView skipBtn, @NonNull MaterialTextView tvDescription, @NonNull MaterialTextView tvTitle, @NonNull ViewPager2 viewpagerForTutorial) {
     this.root = root;
     this.adFrame = adFrame;
@@ -76,31 +77,13 @@ public final class OnBoardingBinding {
     this.tvDescription = tvDescription;
     this.tvTitle = tvTitle;
     this.viewpagerForTutorial = viewpagerForTutorial;
-    this.rootView = null;
     this.viewPager = viewpagerForTutorial;
     this.titleText = tvTitle;
     this.descriptionText = tvDescription;
     this.skipButton = skipBtn;
     this.nextButton = btnNext;
     this.adContainer = adFrame;
-  }
-
-  public OnBoardingBinding(@NonNull ConstraintLayout root, @NonNull LinearLayout adFrame, @NonNull MaterialTextView btnNext, @NonNull DotsIndicator dotsIndicator, @NonNull TextView skipBtn, @NonNull MaterialTextView tvDescription, @NonNull MaterialTextView tvTitle, @NonNull ViewPager2 viewpagerForTutorial, @NonNull View rootView) {
-    this.root = root;
-    this.adFrame = adFrame;
-    this.btnNext = btnNext;
-    this.dotsIndicator = dotsIndicator;
-    this.skipBtn = skipBtn;
-    this.tvDescription = tvDescription;
-    this.tvTitle = tvTitle;
-    this.viewpagerForTutorial = viewpagerForTutorial;
-    this.rootView = rootView;
-    this.viewPager = viewpagerForTutorial;
-    this.titleText = tvTitle;
-    this.descriptionText = tvDescription;
-    this.skipButton = skipBtn;
-    this.nextButton = btnNext;
-    this.adContainer = adFrame;
+    this.rootView = root;
   }
 
   @NonNull
@@ -116,7 +99,7 @@ public final class OnBoardingBinding {
   @NonNull
   public static OnBoardingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.on_boarding, parent, false);
+    View root = inflater.inflate(R.layout.activity_on_boarding, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -169,13 +152,7 @@ public final class OnBoardingBinding {
         break missingId;
       }
 
-      id = R.id.rootView;
-      View rootView = rootView.findViewById(id);
-      if (rootView == null) {
-        break missingId;
-      }
-
-      return new OnBoardingBinding((ConstraintLayout) rootView, adFrame, btnNext, dotsIndicator, skipBtn, tvDescription, tvTitle, viewpagerForTutorial, rootView);
+      return new OnBoardingBinding((ConstraintLayout) rootView, adFrame, btnNext, dotsIndicator, skipBtn, tvDescription, tvTitle, viewpagerForTutorial);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

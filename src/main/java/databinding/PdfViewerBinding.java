@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ms.phonecleaner.clean.junk.apps.R;
 import com.rajat.pdfviewer.PdfRendererView;
 
-/** View binding for layout pdf_viewer.xml. */
+/** View binding for layout activity_pdf_viewer.xml. */
 public final class PdfViewerBinding {
 
   @NonNull
@@ -26,11 +26,16 @@ public final class PdfViewerBinding {
   @NonNull
   public final PdfRendererView pdfView;
 
+  /** Same view as {@link #backIcon}. */
+  @NonNull
+  public final ImageView backButton;
+
   public PdfViewerBinding(@NonNull ConstraintLayout root, @NonNull ImageView backIcon, @NonNull TextView pageCounter, @NonNull PdfRendererView pdfView) {
     this.root = root;
     this.backIcon = backIcon;
     this.pageCounter = pageCounter;
     this.pdfView = pdfView;
+    this.backButton = backIcon;
   }
 
   @NonNull
@@ -46,7 +51,7 @@ public final class PdfViewerBinding {
   @NonNull
   public static PdfViewerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.pdf_viewer, parent, false);
+    View root = inflater.inflate(R.layout.activity_pdf_viewer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,6 +60,29 @@ public final class PdfViewerBinding {
 
   @NonNull
   public static PdfViewerBinding bind(@NonNull View rootView) {
-    throw new UnsupportedOperationException();
+    int id;
+    missingId: {
+      id = R.id.backIcon;
+      ImageView backIcon = rootView.findViewById(id);
+      if (backIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.pageCounter;
+      TextView pageCounter = rootView.findViewById(id);
+      if (pageCounter == null) {
+        break missingId;
+      }
+
+      id = R.id.pdfView;
+      PdfRendererView pdfView = rootView.findViewById(id);
+      if (pdfView == null) {
+        break missingId;
+      }
+
+      return new PdfViewerBinding((ConstraintLayout) rootView, backIcon, pageCounter, pdfView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
-/** View binding for layout premium.xml. */
+/** View binding for layout activity_premium.xml. */
 public final class PremiumBinding {
 
   @NonNull
@@ -51,7 +51,7 @@ public final class PremiumBinding {
 
   /** Same view as {@link #view2}. */
   @NonNull
-  public final View tvNative;
+  public final TextView tvNative;
 
   public PremiumBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout btnContinuePremium, @NonNull ShapeableImageView crossIcon, @NonNull ShapeableImageView ivArrow, @NonNull TextView tvPremium, @NonNull TextView tvPremiumPrice, @NonNull TextView tvPrivacyPolicy, @NonNull View view2) {
     this.root = root;
@@ -65,7 +65,7 @@ public final class PremiumBinding {
     this.btnUpgrade = btnContinuePremium;
     this.btnClose = crossIcon;
     this.shakeView = ivArrow;
-    this.tvNative = view2;
+    this.tvNative = (TextView) view2;
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public final class PremiumBinding {
   @NonNull
   public static PremiumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.premium, parent, false);
+    View root = inflater.inflate(R.layout.activity_premium, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,6 +90,53 @@ public final class PremiumBinding {
 
   @NonNull
   public static PremiumBinding bind(@NonNull View rootView) {
-    throw new UnsupportedOperationException();
+    int id;
+    missingId: {
+      id = R.id.btnContinuePremium;
+      ConstraintLayout btnContinuePremium = rootView.findViewById(id);
+      if (btnContinuePremium == null) {
+        break missingId;
+      }
+
+      id = R.id.crossIcon;
+      ShapeableImageView crossIcon = rootView.findViewById(id);
+      if (crossIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ivArrow;
+      ShapeableImageView ivArrow = rootView.findViewById(id);
+      if (ivArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPremium;
+      TextView tvPremium = rootView.findViewById(id);
+      if (tvPremium == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPremiumPrice;
+      TextView tvPremiumPrice = rootView.findViewById(id);
+      if (tvPremiumPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPrivacyPolicy;
+      TextView tvPrivacyPolicy = rootView.findViewById(id);
+      if (tvPrivacyPolicy == null) {
+        break missingId;
+      }
+
+      id = R.id.view2;
+      View view2 = rootView.findViewById(id);
+      if (view2 == null) {
+        break missingId;
+      }
+
+      return new PremiumBinding((ConstraintLayout) rootView, btnContinuePremium, crossIcon, ivArrow, tvPremium, tvPremiumPrice, tvPrivacyPolicy, view2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
-/** View binding for layout speed_test.xml. */
+/** View binding for layout activity_speed_test.xml. */
 public final class SpeedTestBinding {
 
   @NonNull
@@ -46,7 +46,7 @@ public final class SpeedTestBinding {
   @NonNull
   public static SpeedTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.speed_test, parent, false);
+    View root = inflater.inflate(R.layout.activity_speed_test, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 import com.owl93.dpb.CircularProgressView;
 
-/** View binding for layout tools.xml. */
+/** View binding for layout fragment_tools.xml. */
 public final class ToolsBinding {
 
   @NonNull
@@ -84,7 +84,7 @@ public final class ToolsBinding {
   @NonNull
   public static ToolsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.tools, parent, false);
+    View root = inflater.inflate(R.layout.fragment_tools, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,6 +93,71 @@ public final class ToolsBinding {
 
   @NonNull
   public static ToolsBinding bind(@NonNull View rootView) {
-    throw new UnsupportedOperationException();
+    int id;
+    missingId: {
+      id = R.id.batteryInfoButton;
+      TextView batteryInfoButton = rootView.findViewById(id);
+      if (batteryInfoButton == null) {
+        break missingId;
+      }
+
+      id = R.id.batteryProgressCircular;
+      CircularProgressView batteryProgressCircular = rootView.findViewById(id);
+      if (batteryProgressCircular == null) {
+        break missingId;
+      }
+
+      id = R.id.clPhotoClean;
+      ConstraintLayout clPhotoClean = rootView.findViewById(id);
+      if (clPhotoClean == null) {
+        break missingId;
+      }
+
+      id = R.id.cvAppDataUsage;
+      ConstraintLayout cvAppDataUsage = rootView.findViewById(id);
+      if (cvAppDataUsage == null) {
+        break missingId;
+      }
+
+      id = R.id.cvAppManager;
+      ConstraintLayout cvAppManager = rootView.findViewById(id);
+      if (cvAppManager == null) {
+        break missingId;
+      }
+
+      id = R.id.cvInternetSpeedTest;
+      ConstraintLayout cvInternetSpeedTest = rootView.findViewById(id);
+      if (cvInternetSpeedTest == null) {
+        break missingId;
+      }
+
+      id = R.id.cvNotificationBlocker;
+      ConstraintLayout cvNotificationBlocker = rootView.findViewById(id);
+      if (cvNotificationBlocker == null) {
+        break missingId;
+      }
+
+      id = R.id.percentageText;
+      TextView percentageText = rootView.findViewById(id);
+      if (percentageText == null) {
+        break missingId;
+      }
+
+      id = R.id.premiumIcon;
+      ShapeableImageView premiumIcon = rootView.findViewById(id);
+      if (premiumIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.settingsIcon;
+      ShapeableImageView settingsIcon = rootView.findViewById(id);
+      if (settingsIcon == null) {
+        break missingId;
+      }
+
+      return new ToolsBinding((ConstraintLayout) rootView, batteryInfoButton, batteryProgressCircular, clPhotoClean, cvAppDataUsage, cvAppManager, cvInternetSpeedTest, cvNotificationBlocker, percentageText, premiumIcon, settingsIcon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

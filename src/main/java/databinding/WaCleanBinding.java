@@ -16,24 +16,6 @@ public final class WaCleanBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final View loadingLayout;
-
-  @NonNull
-  public final View detailsLayout;
-
-  @NonNull
-  public final View resultLayout;
-
-  @NonNull
-  public final View summaryLayout;
-
-  @NonNull
-  public final View cleaningLayout;
-
-  @NonNull
-  public final View headerLayout;
-
-  @NonNull
   public final TextView totalSizeText;
 
   @NonNull
@@ -52,19 +34,37 @@ public final class WaCleanBinding {
   public final TextView cleanButtonText;
 
   @NonNull
+  public final View loadingLayout;
+
+  @NonNull
+  public final View detailsLayout;
+
+  @NonNull
+  public final View resultLayout;
+
+  @NonNull
+  public final View summaryLayout;
+
+  @NonNull
+  public final View cleaningLayout;
+
+  @NonNull
+  public final View headerLayout;
+
+  @NonNull
   public final View progressView;
+
+  @NonNull
+  public final View hintView;
 
   @NonNull
   public final View countView;
 
   @NonNull
-  public final View resultView;
-
-  @NonNull
   public final View summaryView;
 
   @NonNull
-  public final View hintView;
+  public final View resultView;
 
   @NonNull
   public final View emptyView;
@@ -81,25 +81,25 @@ public final class WaCleanBinding {
   @NonNull
   public final TextView titleText;
 
-  public WaCleanBinding(@NonNull ConstraintLayout root, @NonNull View loadingLayout, @NonNull View detailsLayout, @NonNull View resultLayout, @NonNull View summaryLayout, @NonNull View cleaningLayout, @NonNull View headerLayout, @NonNull TextView totalSizeText, @NonNull TextView sizeValueText, @NonNull TextView sizeUnitText, @NonNull TextView sizeText, @NonNull View cleanButtonLayout, @NonNull TextView cleanButtonText, @NonNull View progressView, @NonNull View countView, @NonNull View resultView, @NonNull View summaryView, @NonNull View hintView, @NonNull View emptyView, @NonNull View backButton, @NonNull View firstActionButton, @NonNull View secondActionButton, @NonNull TextView titleText) {
+  public WaCleanBinding(@NonNull ConstraintLayout root, @NonNull TextView totalSizeText, @NonNull TextView sizeValueText, @NonNull TextView sizeUnitText, @NonNull TextView sizeText, @NonNull View cleanButtonLayout, @NonNull TextView cleanButtonText, @NonNull View loadingLayout, @NonNull View detailsLayout, @NonNull View resultLayout, @NonNull View summaryLayout, @NonNull View cleaningLayout, @NonNull View headerLayout, @NonNull View progressView, @NonNull View hintView, @NonNull View countView, @NonNull View summaryView, @NonNull View resultView, @NonNull View emptyView, @NonNull View backButton, @NonNull View firstActionButton, @NonNull View secondActionButton, @NonNull TextView titleText) {
     this.root = root;
-    this.loadingLayout = loadingLayout;
-    this.detailsLayout = detailsLayout;
-    this.resultLayout = resultLayout;
-    this.summaryLayout = summaryLayout;
-    this.cleaningLayout = cleaningLayout;
-    this.headerLayout = headerLayout;
     this.totalSizeText = totalSizeText;
     this.sizeValueText = sizeValueText;
     this.sizeUnitText = sizeUnitText;
     this.sizeText = sizeText;
     this.cleanButtonLayout = cleanButtonLayout;
     this.cleanButtonText = cleanButtonText;
+    this.loadingLayout = loadingLayout;
+    this.detailsLayout = detailsLayout;
+    this.resultLayout = resultLayout;
+    this.summaryLayout = summaryLayout;
+    this.cleaningLayout = cleaningLayout;
+    this.headerLayout = headerLayout;
     this.progressView = progressView;
-    this.countView = countView;
-    this.resultView = resultView;
-    this.summaryView = summaryView;
     this.hintView = hintView;
+    this.countView = countView;
+    this.summaryView = summaryView;
+    this.resultView = resultView;
     this.emptyView = emptyView;
     this.backButton = backButton;
     this.firstActionButton = firstActionButton;
@@ -131,42 +131,6 @@ public final class WaCleanBinding {
   public static WaCleanBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.loadingLayout;
-      View loadingLayout = rootView.findViewById(id);
-      if (loadingLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.detailsLayout;
-      View detailsLayout = rootView.findViewById(id);
-      if (detailsLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.resultLayout;
-      View resultLayout = rootView.findViewById(id);
-      if (resultLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.summaryLayout;
-      View summaryLayout = rootView.findViewById(id);
-      if (summaryLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.cleaningLayout;
-      View cleaningLayout = rootView.findViewById(id);
-      if (cleaningLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.headerLayout;
-      View headerLayout = rootView.findViewById(id);
-      if (headerLayout == null) {
-        break missingId;
-      }
-
       id = R.id.totalSizeText;
       TextView totalSizeText = rootView.findViewById(id);
       if (totalSizeText == null) {
@@ -203,9 +167,51 @@ public final class WaCleanBinding {
         break missingId;
       }
 
+      id = R.id.loadingLayout;
+      View loadingLayout = rootView.findViewById(id);
+      if (loadingLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.detailsLayout;
+      View detailsLayout = rootView.findViewById(id);
+      if (detailsLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.resultLayout;
+      View resultLayout = rootView.findViewById(id);
+      if (resultLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.summaryLayout;
+      View summaryLayout = rootView.findViewById(id);
+      if (summaryLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.cleaningLayout;
+      View cleaningLayout = rootView.findViewById(id);
+      if (cleaningLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.headerLayout;
+      View headerLayout = rootView.findViewById(id);
+      if (headerLayout == null) {
+        break missingId;
+      }
+
       id = R.id.progressView;
       View progressView = rootView.findViewById(id);
       if (progressView == null) {
+        break missingId;
+      }
+
+      id = R.id.hintView;
+      View hintView = rootView.findViewById(id);
+      if (hintView == null) {
         break missingId;
       }
 
@@ -215,21 +221,15 @@ public final class WaCleanBinding {
         break missingId;
       }
 
-      id = R.id.resultView;
-      View resultView = rootView.findViewById(id);
-      if (resultView == null) {
-        break missingId;
-      }
-
       id = R.id.summaryView;
       View summaryView = rootView.findViewById(id);
       if (summaryView == null) {
         break missingId;
       }
 
-      id = R.id.hintView;
-      View hintView = rootView.findViewById(id);
-      if (hintView == null) {
+      id = R.id.resultView;
+      View resultView = rootView.findViewById(id);
+      if (resultView == null) {
         break missingId;
       }
 
@@ -263,7 +263,7 @@ public final class WaCleanBinding {
         break missingId;
       }
 
-      return new WaCleanBinding((ConstraintLayout) rootView, loadingLayout, detailsLayout, resultLayout, summaryLayout, cleaningLayout, headerLayout, totalSizeText, sizeValueText, sizeUnitText, sizeText, cleanButtonLayout, cleanButtonText, progressView, countView, resultView, summaryView, hintView, emptyView, backButton, firstActionButton, secondActionButton, titleText);
+      return new WaCleanBinding((ConstraintLayout) rootView, totalSizeText, sizeValueText, sizeUnitText, sizeText, cleanButtonLayout, cleanButtonText, loadingLayout, detailsLayout, resultLayout, summaryLayout, cleaningLayout, headerLayout, progressView, hintView, countView, summaryView, resultView, emptyView, backButton, firstActionButton, secondActionButton, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

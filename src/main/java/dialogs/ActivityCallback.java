@@ -42,15 +42,15 @@ public final class ActivityCallback implements InterstitialListener {
 
     /** Asks whether to leave the screen: ok runs onExit, later runs onStay; either closes it. */
     public static void showExitDialog(ActivityCallback dialogUtils, Activity activity, Function0 onExit, Function0 onStay) {
-        show(dialogUtils, activity, onExit, onStay);
+        showDialog(dialogUtils, activity, onExit, onStay);
     }
 
     /** The same dialog, asked while a task is still running. */
     public static void showConfirmDialog(ActivityCallback dialogUtils, Activity activity, Function0 onExit, Function0 onStay) {
-        show(dialogUtils, activity, onExit, onStay);
+        showDialog(dialogUtils, activity, onExit, onStay);
     }
 
-    private static void show(ActivityCallback dialogUtils, Activity activity, Function0 onExit, Function0 onStay) {
+    private static void showDialog(ActivityCallback dialogUtils, Activity activity, Function0 onExit, Function0 onStay) {
         // One dialog at a time, and none over a closing screen.
         if (dialogUtils.callback != null || activity.isFinishing() || activity.isDestroyed()) {
             return;
@@ -78,7 +78,7 @@ public final class ActivityCallback implements InterstitialListener {
                 ((CleanJunksActivity) target).exitScreen();
                 return;
             default:
-                return;
+                throw new IllegalStateException("ActivityCallback kind " + kind + " has no ad-closed action");
         }
     }
 }

@@ -41,12 +41,24 @@ public final class JunkRowBinding {
   public final ConstraintLayout container;
 
   @NonNull
+  public final View selectedMark;
+
+  @NonNull
+  public final View unselectedMark;
+
+  /** Same view as {@link #container}. */
+  @NonNull
   public final ConstraintLayout rowLayout;
 
+  /** Same view as {@link #container}. */
   @NonNull
   public final ConstraintLayout clickArea;
 
-  public JunkRowBinding(@NonNull ConstraintLayout root, @NonNull View checked, @NonNull View unchecked, @NonNull TextView nameText, @NonNull TextView sizeText, @NonNull ImageView iconImage, @NonNull View scanningProgress, @NonNull View checkIcon, @NonNull ConstraintLayout container, @NonNull ConstraintLayout rowLayout, @NonNull ConstraintLayout clickArea) {
+  /** Same view as {@link #iconImage}. */
+  @NonNull
+  public final ImageView iconView;
+
+  public JunkRowBinding(@NonNull ConstraintLayout root, @NonNull View checked, @NonNull View unchecked, @NonNull TextView nameText, @NonNull TextView sizeText, @NonNull ImageView iconImage, @NonNull View scanningProgress, @NonNull View checkIcon, @NonNull ConstraintLayout container, @NonNull View selectedMark, @NonNull View unselectedMark) {
     this.root = root;
     this.checked = checked;
     this.unchecked = unchecked;
@@ -56,8 +68,11 @@ public final class JunkRowBinding {
     this.scanningProgress = scanningProgress;
     this.checkIcon = checkIcon;
     this.container = container;
-    this.rowLayout = rowLayout;
-    this.clickArea = clickArea;
+    this.selectedMark = selectedMark;
+    this.unselectedMark = unselectedMark;
+    this.rowLayout = container;
+    this.clickArea = container;
+    this.iconView = iconImage;
   }
 
   @NonNull
@@ -68,6 +83,11 @@ public final class JunkRowBinding {
   @NonNull
   public static JunkRowBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static JunkRowBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    return inflate(inflater, parent, false);
   }
 
   @NonNull
@@ -132,19 +152,19 @@ public final class JunkRowBinding {
         break missingId;
       }
 
-      id = R.id.rowLayout;
-      ConstraintLayout rowLayout = rootView.findViewById(id);
-      if (rowLayout == null) {
+      id = R.id.selectedMark;
+      View selectedMark = rootView.findViewById(id);
+      if (selectedMark == null) {
         break missingId;
       }
 
-      id = R.id.clickArea;
-      ConstraintLayout clickArea = rootView.findViewById(id);
-      if (clickArea == null) {
+      id = R.id.unselectedMark;
+      View unselectedMark = rootView.findViewById(id);
+      if (unselectedMark == null) {
         break missingId;
       }
 
-      return new JunkRowBinding((ConstraintLayout) rootView, checked, unchecked, nameText, sizeText, iconImage, scanningProgress, checkIcon, container, rowLayout, clickArea);
+      return new JunkRowBinding((ConstraintLayout) rootView, checked, unchecked, nameText, sizeText, iconImage, scanningProgress, checkIcon, container, selectedMark, unselectedMark);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import app.ads.load.NativeAdLoadedListener;
 import app.consent.ConsentManager;
-import app.coroutines.BindingEntryPoint;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 import app.coroutines.context.CoroutineContexts;
 import app.util.PreferenceStore;
 import app.di2.InternetController;
@@ -23,12 +23,15 @@ import com.ms.phonecleaner.clean.junk.apps.R;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds at most one waiting native ad. showAd hands it out and clears it, and loadAd refills it.
  */
 public final class NativeAdManager {
-    private final BindingEntryPoint dispatcher;
+    private final CoroutineDispatcher dispatcher;
     private final ConsentManager consentManager;
     private final InternetController internetController;
     private final PreferenceStore prefs;
@@ -41,7 +44,7 @@ public final class NativeAdManager {
     public AdCallback adListener;
     public NativeAdHolder currentHolder;
 
-    public NativeAdManager(PreferenceStore myPref, InternetController internetController, BindingEntryPoint coroutineDispatcher, ConsentManager consentManager) {
+    public NativeAdManager(PreferenceStore myPref, InternetController internetController, CoroutineDispatcher coroutineDispatcher, ConsentManager consentManager) {
         Intrinsics.checkNotNullParameter(myPref, "myPref");
         Intrinsics.checkNotNullParameter(internetController, "internetController");
         Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
@@ -83,7 +86,7 @@ public final class NativeAdManager {
                         AdExceptionHandler exceptionHandler = new AdExceptionHandler(this, activity);
                         // Loads inside a coroutine on the injected dispatcher. If launching
                         // throws, the load runs directly on the calling thread.
-                        CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineContexts.plus(dispatcher, exceptionHandler)), null, null, new LoadNativeAdCoroutine(this, activity, adId, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(CoroutineContexts.plus(dispatcher, exceptionHandler)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadNativeAdCoroutine(this, activity, adId, null));
                     } catch (Exception e) {
                         buildAndLoad(activity,adId);
                     }

@@ -361,9 +361,9 @@ class ResourceHolder : h2.a_2, n1.j_2 {
     constructor(store: M, initTasks: List<*>) {
         kind = 6
         fourth = store
-        first = R9.d_2.a()
-        second = J9.z_2.a()
-        third = k9.j_2.u0(initTasks)
+        first = kotlinx.coroutines.sync.Mutex()
+        second = kotlinx.coroutines.CompletableDeferred<Unit>()
+        third = initTasks.toList()
     }
 
     constructor() {
@@ -444,20 +444,20 @@ class ResourceHolder : h2.a_2, n1.j_2 {
     suspend fun syncAndRelease() {
         // Q() is checked before b() to skip the lock, and again after it, because another caller
         // may have run fetchFromStore and S(Unit) meanwhile.
-        if ((second as J9.n_2).Q()) {
+        if ((second as kotlinx.coroutines.CompletableDeferred<*>).isCompleted) {
             return
         }
-        val mutex = first as R9.c_2
-        mutex.b()
+        val mutex = first as kotlinx.coroutines.sync.Mutex
+        mutex.lock()
         try {
-            if ((second as J9.n_2).Q()) {
+            if ((second as kotlinx.coroutines.CompletableDeferred<*>).isCompleted) {
                 return
             }
             fetchFromStore()
-            (second as J9.n_2).S(Unit)
+            (second as kotlinx.coroutines.CompletableDeferred<Unit>).complete(Unit)
         } finally {
             // a(null) runs on the early return and on exceptions alike.
-            mutex.a(null)
+            mutex.unlock(null)
         }
     }
 
@@ -484,13 +484,13 @@ class ResourceHolder : h2.a_2, n1.j_2 {
         return (first as ActionMode.Callback).onCreateActionMode(wrapper, menu)
     }
 
-    fun getViewModel(modelClass: y9.d_2, key: String): k0_2 {
+    fun getViewModel(modelClass: kotlin.reflect.KClass<*>, key: String): k0_2 {
         // The whole lookup-or-create runs under fourth's lock, so concurrent calls with the same
         // key do not both create a model.
         return synchronized(fourth as c0_2) {
             val store = first as o0_2
             val existing = store.a.get(key) as k0_2?
-            if (modelClass.d(existing)) {
+            if (modelClass.isInstance(existing)) {
                 val factory = second as m0_2
                 // For an h0_2 factory with d set, e must be non-null or !! throws.
                 if (factory is h0_2) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.NotificationItem;
+import app.model.NotificationItem;
 
 import repository.BlockedAppsRepository;
 

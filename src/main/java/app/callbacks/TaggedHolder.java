@@ -285,7 +285,7 @@ public final class TaggedHolder implements MenuCallbackHost, InterstitialListene
             int id = item.getItemId();
             if (id == R.id.homeBtn) {
                 if (act.getBinding().viewPager.getCurrentItem() != 0) {
-                    act.getBinding().viewPager.c(0, act.smoothScroll);
+                    act.getBinding().viewPager.setCurrentItem(0, act.smoothScroll);
                     // The first switch uses the stored smoothScroll value; every later switch
                     // animates.
                     if (!act.smoothScroll) {
@@ -294,7 +294,7 @@ public final class TaggedHolder implements MenuCallbackHost, InterstitialListene
                     act.setupNavigationColors();
                 }
             } else if (id == R.id.toolsMenu && act.getBinding().viewPager.getCurrentItem() != 1) {
-                act.getBinding().viewPager.c(1, act.smoothScroll);
+                act.getBinding().viewPager.setCurrentItem(1, act.smoothScroll);
                 if (!act.smoothScroll) {
                     act.smoothScroll = true;
                 }

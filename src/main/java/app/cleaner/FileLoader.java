@@ -64,7 +64,7 @@ public final class FileLoader extends SuspendLambda implements Function2<Object,
             if (Build.VERSION.SDK_INT >= 30) {
                 hasAccess = Environment.isExternalStorageManager();
             } else {
-                hasAccess = L.e_2.checkSelfPermission(ctx, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
+                hasAccess = androidx.core.content.ContextCompat.checkSelfPermission(ctx, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
             }
 
             // Without access, no query runs and the list comes back empty.

@@ -18,6 +18,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Lists videos from MediaStore, largest first, as MediaItem2 entries with a formatted size and the
@@ -114,7 +115,7 @@ public final class VideoLoader extends SuspendLambda implements Function2<Object
                         try {
                             sizeStr = Formatter.formatFileSize(context4, size);
                             Intrinsics.checkNotNullExpressionValue(sizeStr, "formatFileSize(...)");
-                            sizeStr = G9.t_2.P(sizeStr, ",", ".");
+                            sizeStr = StringsKt.replace(sizeStr, ",", ".", false);
                         } catch (Exception e) {
                             sizeStr = "";
                         }

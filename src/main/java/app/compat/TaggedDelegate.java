@@ -45,10 +45,10 @@ import content.ContentInfoAccess;
 
 import core.SettingsSupport;
 
-import coroutines.Launcher;
-import coroutines.TaskDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import databinding.AppReportBinding;
+import app.databinding.ActivityAppReportBinding;
 
 import enums.EnumOrdinals;
 
@@ -115,7 +115,7 @@ import app.callbacks.TaggedHolder;
 
 import profile.InstallDiagnostics;
 
-import runtime.Preconditions;
+import kotlinx.coroutines.BuildersKt;
 
 import settings.SettingsData;
 import settings.SettingsTransform;
@@ -140,6 +140,7 @@ import viewability.StateJson;
 
 import webview.MessageListener;
 import webview.WebMessageData;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single class whose role is chosen by `type`, and `payload` holds a different object for each
@@ -217,7 +218,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
      * the first and logs a warning.
      */
     public void addMigration(SchemaMigration migration) {
-        Preconditions.checkParameter(migration, "migration");
+        Intrinsics.checkNotNullParameter(migration, "migration");
         LinkedHashMap linkedHashMap = (LinkedHashMap) this.payload;
         Integer startVersion = migration.startVersion;
         Object obj = linkedHashMap.get(startVersion);
@@ -300,7 +301,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
             default: {
                 boolean noOutputDevice = false;
                 JSONObject state = ViewStateJson.create(0, 0, 0, 0);
-                UiModeManager uiModeManager = com.bumptech.glide.d_2.b;
+                UiModeManager uiModeManager = DeviceState.uiModeManager;
                 int currentModeType;
                 int category;
                 if (uiModeManager != null && (currentModeType = uiModeManager.getCurrentModeType()) != 1 && currentModeType == 4) {
@@ -609,12 +610,12 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
                     // Any exception while launching the delete, including the
                     // uninitialized-dispatcher check, is swallowed. The activity then stays open.
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope((LargeVideosActivity) obj);
-                    TaskDispatcher taskDispatcher = ((LargeVideosActivity) obj).coroutineDispatcher;
+                    CoroutineDispatcher taskDispatcher = ((LargeVideosActivity) obj).coroutineDispatcher;
                     if (taskDispatcher == null) {
-                        Preconditions.throwUninitialized("coroutineDispatcher");
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineDispatcher");
                         throw null;
                     }
-                    Launcher.launch(scope, taskDispatcher, null, new LargeVideosDeleter((LargeVideosActivity) obj, null), 2);
+                    BuildersKt.launch(scope, taskDispatcher, CoroutineStart.DEFAULT, new LargeVideosDeleter((LargeVideosActivity) obj, null));
                     return;
                 } catch (Exception unused) {
                     return;
@@ -628,7 +629,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
                 // The default type is the report screen: it hides one view, removes the other,
                 // navigates back, then finishes.
                 List list = AppReportActivity.emptyList;
-                AppReportBinding binding = ((AppReportActivity) obj).getBinding();
+                ActivityAppReportBinding binding = ((AppReportActivity) obj).getBinding();
                 ViewUtils.hideView(binding.primaryView);
                 ViewUtils.removeView(binding.secondaryView);
                 Activity hostActivity = ((AppReportActivity) obj).getHostActivity();
@@ -686,7 +687,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
             TaggedHolder.lastInstance = taggedHolder;
         }
         TaggedHolder taggedHolder2 = TaggedHolder.lastInstance;
-        Preconditions.checkNotNull(taggedHolder2);
+        Intrinsics.checkNotNull(taggedHolder2);
         if (!taggedHolder2.getBooleanValue(LockMode.TIME_LIMIT)) {
             return false;
         }
@@ -700,7 +701,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
      * set that type 24 creates.
      */
     public synchronized void removeRoute(ConnectionRoute route) {
-        Preconditions.checkParameter(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         ((LinkedHashSet) this.payload).remove(route);
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.functions.Function2;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
@@ -47,7 +47,7 @@ public final class FetchResultHandler extends SuspendLambda implements Function2
             if (task.isSuccessful()) {
                 // Set before applying, so it stays true even if applying throws.
                 remoteConfigManager2.fetched = true;
-                RemoteConfigManager2.applyRemoteConfig((RemoteConfig) remoteConfigManager2.remoteConfig.getValue());
+                RemoteConfigManager2.applyRemoteConfig((FirebaseRemoteConfig) remoteConfigManager2.remoteConfig.getValue());
                 Log.d("cvv", "fetchRemoteConfig: " + task);
             }
         } catch (Exception e) {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class FetchSuccessCoroutine extends SuspendLambda implements Functi
         Task task = this.task;
         // An unsuccessful task is ignored without logging.
         if (task.isSuccessful()) {
-            RemoteConfigManager2.applyRemoteConfig((RemoteConfig) this.manager.remoteConfig.getValue());
+            RemoteConfigManager2.applyRemoteConfig((FirebaseRemoteConfig) this.manager.remoteConfig.getValue());
             Log.d("cvv", "fetchRemoteConfig: " + task);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import dispatching.IoContext;
@@ -15,6 +15,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves all three task callbacks. callbackType only matters in onComplete.
@@ -37,7 +38,7 @@ public final class RemoteConfigListener implements OnCompleteListener, OnCancele
         IoDispatcher ioDispatcher = Dispatchers.getDefault();
         CoroutineDispatcher downloadProviderA = IoContext.dispatcher;
         RefreshCoroutine refreshCoroutine = new RefreshCoroutine(remoteConfigManager2, null);
-        CoroutineLauncher.launch(remoteConfigManager2.scope, downloadProviderA, null, refreshCoroutine, 2);
+        BuildersKt.launch(remoteConfigManager2.scope, downloadProviderA, CoroutineStart.DEFAULT, refreshCoroutine);
     }
 
     @Override
@@ -50,7 +51,7 @@ public final class RemoteConfigListener implements OnCompleteListener, OnCancele
                 // This handler sets fetched and finishes loading even if applying the config
                 // fails.
                 FetchResultHandler fetchResultHandler = new FetchResultHandler(task, remoteConfigManager2, null);
-                CoroutineLauncher.launch(remoteConfigManager2.scope, downloadProviderA, null, fetchResultHandler, 2);
+                BuildersKt.launch(remoteConfigManager2.scope, downloadProviderA, CoroutineStart.DEFAULT, fetchResultHandler);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(task, "it");
@@ -59,7 +60,7 @@ public final class RemoteConfigListener implements OnCompleteListener, OnCancele
                 // Unlike type 0, this path applies the config on success but never finishes
                 // loading.
                 FetchSuccessCoroutine fetchSuccessCoroutine = new FetchSuccessCoroutine(task, remoteConfigManager2, null);
-                CoroutineLauncher.launch(remoteConfigManager2.scope, downloadProviderA2, null, fetchSuccessCoroutine, 2);
+                BuildersKt.launch(remoteConfigManager2.scope, downloadProviderA2, CoroutineStart.DEFAULT, fetchSuccessCoroutine);
                 break;
         }
     }
@@ -71,6 +72,6 @@ public final class RemoteConfigListener implements OnCompleteListener, OnCancele
         IoDispatcher ioDispatcher = Dispatchers.getDefault();
         CoroutineDispatcher downloadProviderA = IoContext.dispatcher;
         CleanupCoroutine cleanupCoroutine = new CleanupCoroutine(remoteConfigManager2, null);
-        CoroutineLauncher.launch(remoteConfigManager2.scope, downloadProviderA, null, cleanupCoroutine, 2);
+        BuildersKt.launch(remoteConfigManager2.scope, downloadProviderA, CoroutineStart.DEFAULT, cleanupCoroutine);
     }
 }

@@ -1,7 +1,7 @@
 package app.config;
 
-import app.coroutines.CancellableJob;
-import app.coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import dispatching.CoroutineContextScope;
 import dispatching.IoContext;
@@ -10,16 +10,16 @@ import scheduling.IoDispatcher;
 
 import app.callbacks.TaggedHolder;
 import app.di2.InternetController;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Lazy;
 import app.ui.callbacks.SplashFetchConfigLambda;
 
-import configstore.ConfigCache;
-import configstore.ParameterHandler;
+import com.google.firebase.remoteconfig.internal.ConfigCache;
+import com.google.firebase.remoteconfig.internal.ParameterHandler;
 
-import lambdas.IntCallback;
+import app.callbacks.IntCallback;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,13 +27,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.SplashActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Tracks one remote config fetch. fetching and fetchJob are set together when a fetch starts and
  * cleared together in finishLoading. splashCallback fires at most once per assignment.
  */
 public final class RemoteConfigManager2 {
-    public CoroutineJob fetchJob;
+    public Job fetchJob;
     public boolean fetched;
     public boolean fetching;
     public final InternetController internetController;
@@ -50,14 +52,14 @@ public final class RemoteConfigManager2 {
         this.internetController = internetController;
         IoDispatcher ioDispatcher = Dispatchers.getDefault();
         // All task callbacks launch their coroutines on this scope.
-        this.scope = CoroutineLauncher.createScope(IoContext.dispatcher);
+        this.scope = CoroutineScopeKt.CoroutineScope(IoContext.dispatcher);
     }
 
     /**
      * Copies remote values into static fields of com.bumptech.glide.d_2. The argument must be
      * non-null, or the check throws before the try.
      */
-    public static void applyRemoteConfig(RemoteConfig firebaseRemoteConfig) {
+    public static void applyRemoteConfig(FirebaseRemoteConfig firebaseRemoteConfig) {
         Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "firebaseRemoteConfig");
         // One try covers every read, so an exception stops at that key. Fields set above it keep
         // the new values, and those below keep their old ones.
@@ -167,7 +169,7 @@ public final class RemoteConfigManager2 {
     public final void finishLoading() {
         if (this.fetching) {
             this.fetching = false;
-            CancellableJob cancellableJob = this.fetchJob;
+            Job cancellableJob = this.fetchJob;
             if (cancellableJob != null) {
                 // Stops the timeout job started by ScheduledFetch.
                 cancellableJob.cancel(null);
@@ -179,7 +181,7 @@ public final class RemoteConfigManager2 {
             IoDispatcher ioDispatcher = Dispatchers.getDefault();
             // Launched on a new scope rather than this.scope. The holder's target must be a
             // SplashActivity, or the cast throws.
-            CoroutineLauncher.launch(CoroutineLauncher.createScope(IoContext.dispatcher), null, null, new SplashFetchConfigLambda((SplashActivity) taggedHolder.target, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(IoContext.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashFetchConfigLambda((SplashActivity) taggedHolder.target, null));
         }
         // Cleared after launching, so later calls skip the splash step until a new holder is set.
         this.splashCallback = null;

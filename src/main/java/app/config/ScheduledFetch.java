@@ -1,6 +1,6 @@
 package app.config;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
@@ -11,6 +11,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the timed fetch on the manager's scope unless one is already running.
@@ -38,7 +40,7 @@ public final class ScheduledFetch extends SuspendLambda implements Function2<Obj
             remoteConfigManager2.fetching = true;
             // Stops waiting for the fetch after 2 seconds
             FetchTimeoutCoroutine fetchTimeout = new FetchTimeoutCoroutine(2000L, remoteConfigManager2, null);
-            remoteConfigManager2.fetchJob = CoroutineLauncher.launch(remoteConfigManager2.scope, null, null, fetchTimeout, 3);
+            remoteConfigManager2.fetchJob = BuildersKt.launch(remoteConfigManager2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fetchTimeout);
         }
         return Unit.INSTANCE;
     }

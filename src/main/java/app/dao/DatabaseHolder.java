@@ -7,10 +7,10 @@ import androidx.room.RoomDatabase;
  */
 public final class DatabaseHolder {
    public final RoomDatabase database;
-   public final I2.c_2 dao;
+   public final androidx.room.EntityUpsertAdapter dao;
 
    public DatabaseHolder(RoomDatabase database) {
       this.database = database;
-      this.dao = new I2.c_2(new AppDao(0), new S5.f_2());
+      this.dao = new androidx.room.EntityUpsertAdapter(new AppDao(0), new S5.f_2());
    }
 }

@@ -71,7 +71,7 @@ public final class LockedAppFunction implements Function1 {
             Pair pair = (Pair)o;
             Intrinsics.checkNotNullParameter(pair, "it");
             // areEqual handles nulls, so a null a matches only a null pkgName.
-            return Intrinsics.areEqual(pair.a, pkgName);
+            return Intrinsics.areEqual(pair.getFirst(), pkgName);
          }
          default: {
             String line = (String)o;

@@ -14,7 +14,7 @@ import X9.b0_2;
 
 import Y9.p_2;
 
-import app.model.NotificationModel;
+import app.model.NotificationItem;
 
 import android.app.Activity;
 import android.content.Context;
@@ -137,7 +137,7 @@ public final class MultiFunction implements Function1 {
                   String pkgName = statement.getText(pkgNameIndex);
                   String appName = statement.getText(appNameIndex);
                   long timeInMillis = statement.getLong(timeIndex);
-                  NotificationModel model = new NotificationModel(id, title, message, pkgName, appName, timeInMillis);
+                  NotificationItem model = new NotificationItem(id, title, message, pkgName, appName, timeInMillis);
                   result.add(model);
                }
 

@@ -8,7 +8,7 @@ import K8.J_2;
 import M8.j_2;
 
 import app.model.LockedApps;
-import app.model.NotificationModel;
+import app.model.NotificationItem;
 
 import android.database.SQLException;
 import android.os.Bundle;
@@ -39,6 +39,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Runs one of several callbacks chosen by kind. owner and arg are cast per branch, so each kind
@@ -67,10 +68,10 @@ public final class TaskFunction implements Function1 {
             SQLiteConnection connection = (SQLiteConnection)o;
             Intrinsics.checkNotNullParameter(connection, "_connection");
             DatabaseHolder holder = (DatabaseHolder)owner;
-            I2.c_2 upsertAdapter = holder.dao;
+            androidx.room.EntityUpsertAdapter upsertAdapter = holder.dao;
 
             try {
-               ((AppDao)upsertAdapter.a).d(connection, entity);
+               upsertAdapter.upsert(connection, entity);
             } catch (SQLException e) {
                String message = e.getMessage();
                // An exception with no message cannot be classified, so it is rethrown unchanged.
@@ -110,7 +111,7 @@ public final class TaskFunction implements Function1 {
             NotificationHolder holder = (NotificationHolder)owner;
             // There is no conflict fallback here. Any exception from the insert reaches the
             // caller.
-            holder.dao.d(connection, (NotificationModel)arg);
+            holder.dao.d(connection, (NotificationItem)arg);
             return unit;
          }
          case 2: {
@@ -219,7 +220,7 @@ public final class TaskFunction implements Function1 {
          }
          default: {
             Throwable cause = (Throwable)o;
-            ((R9.c_2)owner).a(null);
+            ((Mutex)owner).unlock(null);
             return unit;
          }
       }

@@ -73,17 +73,17 @@ public final class ActivityAppReportBinding {
   @NonNull
   public final TextView weeklyRadio;
 
+  /** Same view as {@link #loadingLayout}. */
+  @NonNull
+  public final ConstraintLayout primaryView;
+
+  /** Same view as {@link #nativeAd}. */
+  @NonNull
+  public final LinearLayout secondaryView;
+
   /** Same view as {@link #chartView}. */
   @NonNull
   public final LineChart lineChart;
-
-  /** Same view as {@link #firstRecycler}. */
-  @NonNull
-  public final RecyclerView appsRecycler;
-
-  /** Same view as {@link #thirdRecycler}. */
-  @NonNull
-  public final RecyclerView countRecycler;
 
   /** Same view as {@link #usageTimeBtn}. */
   @NonNull
@@ -104,6 +104,14 @@ public final class ActivityAppReportBinding {
   /** Same view as {@link #dailyRadio}. */
   @NonNull
   public final TextView firstPeriodTab;
+
+  /** Same view as {@link #firstRecycler}. */
+  @NonNull
+  public final RecyclerView appsRecycler;
+
+  /** Same view as {@link #thirdRecycler}. */
+  @NonNull
+  public final RecyclerView countRecycler;
 
   /** Same view as {@link #loadingLayout}. */
   @NonNull
@@ -144,14 +152,16 @@ public final class ActivityAppReportBinding {
     this.tvPercentage = tvPercentage;
     this.usageTimeBtn = usageTimeBtn;
     this.weeklyRadio = weeklyRadio;
+    this.primaryView = loadingLayout;
+    this.secondaryView = nativeAd;
     this.lineChart = chartView;
-    this.appsRecycler = firstRecycler;
-    this.countRecycler = thirdRecycler;
     this.firstTab = usageTimeBtn;
     this.secondTab = openCountBtn;
     this.thirdTab = batteryUsageBtn;
     this.secondPeriodTab = weeklyRadio;
     this.firstPeriodTab = dailyRadio;
+    this.appsRecycler = firstRecycler;
+    this.countRecycler = thirdRecycler;
     this.progressLayout = loadingLayout;
     this.backButton = backArrow;
     this.averageTitleText = averageScreenTime;
@@ -181,6 +191,113 @@ public final class ActivityAppReportBinding {
 
   @NonNull
   public static ActivityAppReportBinding bind(@NonNull View rootView) {
-    throw new UnsupportedOperationException();
+    int id;
+    missingId: {
+      id = R.id.averageScreenTime;
+      TextView averageScreenTime = rootView.findViewById(id);
+      if (averageScreenTime == null) {
+        break missingId;
+      }
+
+      id = R.id.backArrow;
+      ShapeableImageView backArrow = rootView.findViewById(id);
+      if (backArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.batteryUsageBtn;
+      TextView batteryUsageBtn = rootView.findViewById(id);
+      if (batteryUsageBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.chartView;
+      LineChart chartView = rootView.findViewById(id);
+      if (chartView == null) {
+        break missingId;
+      }
+
+      id = R.id.dailyRadio;
+      TextView dailyRadio = rootView.findViewById(id);
+      if (dailyRadio == null) {
+        break missingId;
+      }
+
+      id = R.id.dateTv;
+      MaterialTextView dateTv = rootView.findViewById(id);
+      if (dateTv == null) {
+        break missingId;
+      }
+
+      id = R.id.firstRecycler;
+      RecyclerView firstRecycler = rootView.findViewById(id);
+      if (firstRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.groupDataMain;
+      Group groupDataMain = rootView.findViewById(id);
+      if (groupDataMain == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingLayout;
+      ConstraintLayout loadingLayout = rootView.findViewById(id);
+      if (loadingLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.nativeAd;
+      LinearLayout nativeAd = rootView.findViewById(id);
+      if (nativeAd == null) {
+        break missingId;
+      }
+
+      id = R.id.openCountBtn;
+      TextView openCountBtn = rootView.findViewById(id);
+      if (openCountBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBattery;
+      ProgressBar progressBattery = rootView.findViewById(id);
+      if (progressBattery == null) {
+        break missingId;
+      }
+
+      id = R.id.thirdRecycler;
+      RecyclerView thirdRecycler = rootView.findViewById(id);
+      if (thirdRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = rootView.findViewById(id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPercentage;
+      TextView tvPercentage = rootView.findViewById(id);
+      if (tvPercentage == null) {
+        break missingId;
+      }
+
+      id = R.id.usageTimeBtn;
+      TextView usageTimeBtn = rootView.findViewById(id);
+      if (usageTimeBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.weeklyRadio;
+      TextView weeklyRadio = rootView.findViewById(id);
+      if (weeklyRadio == null) {
+        break missingId;
+      }
+
+      return new ActivityAppReportBinding((ConstraintLayout) rootView, averageScreenTime, backArrow, batteryUsageBtn, chartView, dailyRadio, dateTv, firstRecycler, groupDataMain, loadingLayout, nativeAd, openCountBtn, progressBattery, thirdRecycler, title, tvPercentage, usageTimeBtn, weeklyRadio);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
-/** View binding for layout data_fragment.xml. */
+/** View binding for layout fragment_rom_data.xml. */
 public final class DataFragmentBinding {
 
   @NonNull
@@ -181,7 +181,7 @@ public final class DataFragmentBinding {
   @NonNull
   public static DataFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.data_fragment, parent, false);
+    View root = inflater.inflate(R.layout.fragment_rom_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -62,24 +62,6 @@ public final class DuplicateActivityBinding {
   public final AppCompatEditText searchAppsEditText;
 
   @NonNull
-  public final ShapeableImageView firstSortIcon;
-
-  @NonNull
-  public final ShapeableImageView secondSortIcon;
-
-  @NonNull
-  public final ShapeableImageView thirdSortIcon;
-
-  @NonNull
-  public final ShapeableImageView fourthSortIcon;
-
-  @NonNull
-  public final ShapeableImageView fifthSortIcon;
-
-  @NonNull
-  public final ShapeableImageView sixthSortIcon;
-
-  @NonNull
   public final TextView selectAllText;
 
   @NonNull
@@ -101,19 +83,37 @@ public final class DuplicateActivityBinding {
   public final ShapeableImageView sortIcon0;
 
   @NonNull
-  public final View sortIcon1;
+  public final ImageView sortIcon1;
 
   @NonNull
-  public final View sortIcon2;
+  public final ImageView sortIcon2;
 
   @NonNull
-  public final View sortIcon3;
+  public final ImageView sortIcon3;
 
   @NonNull
-  public final View sortIcon4;
+  public final ImageView sortIcon4;
 
   @NonNull
-  public final View sortIcon5;
+  public final ImageView sortIcon5;
+
+  @NonNull
+  public final LinearLayout firstOption;
+
+  @NonNull
+  public final LinearLayout secondOption;
+
+  @NonNull
+  public final LinearLayout thirdOption;
+
+  @NonNull
+  public final LinearLayout fourthOption;
+
+  @NonNull
+  public final LinearLayout fifthOption;
+
+  @NonNull
+  public final LinearLayout sixthOption;
 
   /** Same view as {@link #cancelImageView}. */
   @NonNull
@@ -134,6 +134,30 @@ public final class DuplicateActivityBinding {
   /** Same view as {@link #root}. */
   @NonNull
   public final ConstraintLayout rootView;
+
+  /** Same view as {@link #sortIcon0}. */
+  @NonNull
+  public final ShapeableImageView firstSortIcon;
+
+  /** Same view as {@link #sortIcon1}. */
+  @NonNull
+  public final ImageView secondSortIcon;
+
+  /** Same view as {@link #sortIcon2}. */
+  @NonNull
+  public final ImageView thirdSortIcon;
+
+  /** Same view as {@link #sortIcon3}. */
+  @NonNull
+  public final ImageView fourthSortIcon;
+
+  /** Same view as {@link #sortIcon4}. */
+  @NonNull
+  public final ImageView fifthSortIcon;
+
+  /** Same view as {@link #sortIcon5}. */
+  @NonNull
+  public final ImageView sixthSortIcon;
 
   /** Same view as {@link #lockedAppsLayout}. */
   @NonNull
@@ -162,12 +186,6 @@ public final class DuplicateActivityBinding {
     this.resetPassword = resetPassword;
     this.screenTitle = screenTitle;
     this.searchAppsEditText = searchAppsEditText;
-    this.firstSortIcon = null;
-    this.secondSortIcon = null;
-    this.thirdSortIcon = null;
-    this.fourthSortIcon = null;
-    this.fifthSortIcon = null;
-    this.sixthSortIcon = null;
     this.selectAllText = null;
     this.cleanText = null;
     this.cleanButton = null;
@@ -180,17 +198,29 @@ public final class DuplicateActivityBinding {
     this.sortIcon3 = null;
     this.sortIcon4 = null;
     this.sortIcon5 = null;
+    this.firstOption = null;
+    this.secondOption = null;
+    this.thirdOption = null;
+    this.fourthOption = null;
+    this.fifthOption = null;
+    this.sixthOption = null;
     this.clearButton = cancelImageView;
     this.viewPager = myViewpager;
     this.searchInput = searchAppsEditText;
     this.clearIcon = cancelImageView;
     this.rootView = root;
+    this.firstSortIcon = null;
+    this.secondSortIcon = null;
+    this.thirdSortIcon = null;
+    this.fourthSortIcon = null;
+    this.fifthSortIcon = null;
+    this.sixthSortIcon = null;
     this.llLockedApps = lockedAppsLayout;
     this.backButton = backArrow;
     this.titleText = screenTitle;
   }
 
-  public DuplicateActivityBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout allAppsLayout, @NonNull TextView allAppsTv, @NonNull ImageView backArrow, @NonNull ImageView btnSearch, @NonNull ImageView cancelImageView, @NonNull LinearLayout llSearchBar, @NonNull ConstraintLayout lockedAppsLayout, @NonNull TextView lockedAppsTv, @NonNull ViewPager2 myViewpager, @NonNull LinearLayout nativeAd, @NonNull ImageView resetPassword, @NonNull TextView screenTitle, @NonNull AppCompatEditText searchAppsEditText, @NonNull ShapeableImageView firstSortIcon, @NonNull ShapeableImageView secondSortIcon, @NonNull ShapeableImageView thirdSortIcon, @NonNull ShapeableImageView fourthSortIcon, @NonNull ShapeableImageView fifthSortIcon, @NonNull ShapeableImageView sixthSortIcon, @NonNull TextView selectAllText, @NonNull TextView cleanText, @NonNull View cleanButton, @NonNull RecyclerView recyclerView, @NonNull LottieAnimationView scanAnimation, @NonNull View sortButton, @NonNull ShapeableImageView sortIcon0, @NonNull View sortIcon1, @NonNull View sortIcon2, @NonNull View sortIcon3, @NonNull View sortIcon4, @NonNull View sortIcon5) {
+  public DuplicateActivityBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout allAppsLayout, @NonNull TextView allAppsTv, @NonNull ImageView backArrow, @NonNull ImageView btnSearch, @NonNull ImageView cancelImageView, @NonNull LinearLayout llSearchBar, @NonNull ConstraintLayout lockedAppsLayout, @NonNull TextView lockedAppsTv, @NonNull ViewPager2 myViewpager, @NonNull LinearLayout nativeAd, @NonNull ImageView resetPassword, @NonNull TextView screenTitle, @NonNull AppCompatEditText searchAppsEditText, @NonNull TextView selectAllText, @NonNull TextView cleanText, @NonNull View cleanButton, @NonNull RecyclerView recyclerView, @NonNull LottieAnimationView scanAnimation, @NonNull View sortButton, @NonNull ShapeableImageView sortIcon0, @NonNull ImageView sortIcon1, @NonNull ImageView sortIcon2, @NonNull ImageView sortIcon3, @NonNull ImageView sortIcon4, @NonNull ImageView sortIcon5, @NonNull LinearLayout firstOption, @NonNull LinearLayout secondOption, @NonNull LinearLayout thirdOption, @NonNull LinearLayout fourthOption, @NonNull LinearLayout fifthOption, @NonNull LinearLayout sixthOption) {
     this.root = root;
     this.allAppsLayout = allAppsLayout;
     this.allAppsTv = allAppsTv;
@@ -205,12 +235,6 @@ public final class DuplicateActivityBinding {
     this.resetPassword = resetPassword;
     this.screenTitle = screenTitle;
     this.searchAppsEditText = searchAppsEditText;
-    this.firstSortIcon = firstSortIcon;
-    this.secondSortIcon = secondSortIcon;
-    this.thirdSortIcon = thirdSortIcon;
-    this.fourthSortIcon = fourthSortIcon;
-    this.fifthSortIcon = fifthSortIcon;
-    this.sixthSortIcon = sixthSortIcon;
     this.selectAllText = selectAllText;
     this.cleanText = cleanText;
     this.cleanButton = cleanButton;
@@ -223,11 +247,23 @@ public final class DuplicateActivityBinding {
     this.sortIcon3 = sortIcon3;
     this.sortIcon4 = sortIcon4;
     this.sortIcon5 = sortIcon5;
+    this.firstOption = firstOption;
+    this.secondOption = secondOption;
+    this.thirdOption = thirdOption;
+    this.fourthOption = fourthOption;
+    this.fifthOption = fifthOption;
+    this.sixthOption = sixthOption;
     this.clearButton = cancelImageView;
     this.viewPager = myViewpager;
     this.searchInput = searchAppsEditText;
     this.clearIcon = cancelImageView;
     this.rootView = root;
+    this.firstSortIcon = sortIcon0;
+    this.secondSortIcon = sortIcon1;
+    this.thirdSortIcon = sortIcon2;
+    this.fourthSortIcon = sortIcon3;
+    this.fifthSortIcon = sortIcon4;
+    this.sixthSortIcon = sortIcon5;
     this.llLockedApps = lockedAppsLayout;
     this.backButton = backArrow;
     this.titleText = screenTitle;
@@ -281,7 +317,7 @@ public final class DuplicateActivityBinding {
         break missingId;
       }
 
-      id = R.id.cancelImageView;
+      id = R.id.cancel_image_view;
       ImageView cancelImageView = rootView.findViewById(id);
       if (cancelImageView == null) {
         break missingId;
@@ -329,45 +365,9 @@ public final class DuplicateActivityBinding {
         break missingId;
       }
 
-      id = R.id.searchAppsEditText;
+      id = R.id.search_apps_edit_text;
       AppCompatEditText searchAppsEditText = rootView.findViewById(id);
       if (searchAppsEditText == null) {
-        break missingId;
-      }
-
-      id = R.id.firstSortIcon;
-      ShapeableImageView firstSortIcon = rootView.findViewById(id);
-      if (firstSortIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.secondSortIcon;
-      ShapeableImageView secondSortIcon = rootView.findViewById(id);
-      if (secondSortIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.thirdSortIcon;
-      ShapeableImageView thirdSortIcon = rootView.findViewById(id);
-      if (thirdSortIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.fourthSortIcon;
-      ShapeableImageView fourthSortIcon = rootView.findViewById(id);
-      if (fourthSortIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.fifthSortIcon;
-      ShapeableImageView fifthSortIcon = rootView.findViewById(id);
-      if (fifthSortIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.sixthSortIcon;
-      ShapeableImageView sixthSortIcon = rootView.findViewById(id);
-      if (sixthSortIcon == null) {
         break missingId;
       }
 
@@ -414,36 +414,72 @@ public final class DuplicateActivityBinding {
       }
 
       id = R.id.sortIcon1;
-      View sortIcon1 = rootView.findViewById(id);
+      ImageView sortIcon1 = rootView.findViewById(id);
       if (sortIcon1 == null) {
         break missingId;
       }
 
       id = R.id.sortIcon2;
-      View sortIcon2 = rootView.findViewById(id);
+      ImageView sortIcon2 = rootView.findViewById(id);
       if (sortIcon2 == null) {
         break missingId;
       }
 
       id = R.id.sortIcon3;
-      View sortIcon3 = rootView.findViewById(id);
+      ImageView sortIcon3 = rootView.findViewById(id);
       if (sortIcon3 == null) {
         break missingId;
       }
 
       id = R.id.sortIcon4;
-      View sortIcon4 = rootView.findViewById(id);
+      ImageView sortIcon4 = rootView.findViewById(id);
       if (sortIcon4 == null) {
         break missingId;
       }
 
       id = R.id.sortIcon5;
-      View sortIcon5 = rootView.findViewById(id);
+      ImageView sortIcon5 = rootView.findViewById(id);
       if (sortIcon5 == null) {
         break missingId;
       }
 
-      return new DuplicateActivityBinding((ConstraintLayout) rootView, allAppsLayout, allAppsTv, backArrow, btnSearch, cancelImageView, llSearchBar, lockedAppsLayout, lockedAppsTv, myViewpager, nativeAd, resetPassword, screenTitle, searchAppsEditText, firstSortIcon, secondSortIcon, thirdSortIcon, fourthSortIcon, fifthSortIcon, sixthSortIcon, selectAllText, cleanText, cleanButton, recyclerView, scanAnimation, sortButton, sortIcon0, sortIcon1, sortIcon2, sortIcon3, sortIcon4, sortIcon5);
+      id = R.id.firstOption;
+      LinearLayout firstOption = rootView.findViewById(id);
+      if (firstOption == null) {
+        break missingId;
+      }
+
+      id = R.id.secondOption;
+      LinearLayout secondOption = rootView.findViewById(id);
+      if (secondOption == null) {
+        break missingId;
+      }
+
+      id = R.id.thirdOption;
+      LinearLayout thirdOption = rootView.findViewById(id);
+      if (thirdOption == null) {
+        break missingId;
+      }
+
+      id = R.id.fourthOption;
+      LinearLayout fourthOption = rootView.findViewById(id);
+      if (fourthOption == null) {
+        break missingId;
+      }
+
+      id = R.id.fifthOption;
+      LinearLayout fifthOption = rootView.findViewById(id);
+      if (fifthOption == null) {
+        break missingId;
+      }
+
+      id = R.id.sixthOption;
+      LinearLayout sixthOption = rootView.findViewById(id);
+      if (sixthOption == null) {
+        break missingId;
+      }
+
+      return new DuplicateActivityBinding((ConstraintLayout) rootView, allAppsLayout, allAppsTv, backArrow, btnSearch, cancelImageView, llSearchBar, lockedAppsLayout, lockedAppsTv, myViewpager, nativeAd, resetPassword, screenTitle, searchAppsEditText, selectAllText, cleanText, cleanButton, recyclerView, scanAnimation, sortButton, sortIcon0, sortIcon1, sortIcon2, sortIcon3, sortIcon4, sortIcon5, firstOption, secondOption, thirdOption, fourthOption, fifthOption, sixthOption);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

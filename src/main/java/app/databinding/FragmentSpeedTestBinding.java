@@ -156,6 +156,101 @@ public final class FragmentSpeedTestBinding {
 
   @NonNull
   public static FragmentSpeedTestBinding bind(@NonNull View rootView) {
-    throw new UnsupportedOperationException();
+    int id;
+    missingId: {
+      id = R.id.backArrow;
+      ShapeableImageView backArrow = rootView.findViewById(id);
+      if (backArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_retry;
+      MaterialButton btnRetry = rootView.findViewById(id);
+      if (btnRetry == null) {
+        break missingId;
+      }
+
+      id = R.id.clNetwork;
+      ConstraintLayout clNetwork = rootView.findViewById(id);
+      if (clNetwork == null) {
+        break missingId;
+      }
+
+      id = R.id.errorLayout;
+      ConstraintLayout errorLayout = rootView.findViewById(id);
+      if (errorLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.lineChartStrength;
+      LineChart lineChartStrength = rootView.findViewById(id);
+      if (lineChartStrength == null) {
+        break missingId;
+      }
+
+      id = R.id.nativeAd;
+      LinearLayout nativeAd = rootView.findViewById(id);
+      if (nativeAd == null) {
+        break missingId;
+      }
+
+      id = R.id.raySpeedometer;
+      PointerSpeedometer raySpeedometer = rootView.findViewById(id);
+      if (raySpeedometer == null) {
+        break missingId;
+      }
+
+      id = R.id.testingMainLayout;
+      ConstraintLayout testingMainLayout = rootView.findViewById(id);
+      if (testingMainLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDownload;
+      TextView txtDownload = rootView.findViewById(id);
+      if (txtDownload == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDownloadNumber;
+      TextView txtDownloadNumber = rootView.findViewById(id);
+      if (txtDownloadNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_error;
+      TextView txtError = rootView.findViewById(id);
+      if (txtError == null) {
+        break missingId;
+      }
+
+      id = R.id.txtNetworkName;
+      TextView txtNetworkName = rootView.findViewById(id);
+      if (txtNetworkName == null) {
+        break missingId;
+      }
+
+      id = R.id.txtPingNumber;
+      TextView txtPingNumber = rootView.findViewById(id);
+      if (txtPingNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.txtUpload;
+      TextView txtUpload = rootView.findViewById(id);
+      if (txtUpload == null) {
+        break missingId;
+      }
+
+      id = R.id.txtUploadNumber;
+      TextView txtUploadNumber = rootView.findViewById(id);
+      if (txtUploadNumber == null) {
+        break missingId;
+      }
+
+      return new FragmentSpeedTestBinding((ConstraintLayout) rootView, backArrow, btnRetry, clNetwork, errorLayout, lineChartStrength, nativeAd, raySpeedometer, testingMainLayout, txtDownload, txtDownloadNumber, txtError, txtNetworkName, txtPingNumber, txtUpload, txtUploadNumber);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
-/** View binding for layout media_loader.xml. */
+/** View binding for layout activity_video_clean.xml. */
 public final class MediaLoaderBinding {
 
   @NonNull
@@ -79,7 +79,7 @@ public final class MediaLoaderBinding {
   @NonNull
   public static MediaLoaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.media_loader, parent, false);
+    View root = inflater.inflate(R.layout.activity_video_clean, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,6 +88,47 @@ public final class MediaLoaderBinding {
 
   @NonNull
   public static MediaLoaderBinding bind(@NonNull View rootView) {
-    throw new UnsupportedOperationException();
+    int id;
+    missingId: {
+      id = R.id.backArrow;
+      ShapeableImageView backArrow = rootView.findViewById(id);
+      if (backArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.deleteCard;
+      ConstraintLayout deleteCard = rootView.findViewById(id);
+      if (deleteCard == null) {
+        break missingId;
+      }
+
+      id = R.id.deleteText;
+      TextView deleteText = rootView.findViewById(id);
+      if (deleteText == null) {
+        break missingId;
+      }
+
+      id = R.id.noPhotosLayout;
+      ConstraintLayout noPhotosLayout = rootView.findViewById(id);
+      if (noPhotosLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler;
+      RecyclerView recycler = rootView.findViewById(id);
+      if (recycler == null) {
+        break missingId;
+      }
+
+      id = R.id.selectAll;
+      CheckBox selectAll = rootView.findViewById(id);
+      if (selectAll == null) {
+        break missingId;
+      }
+
+      return new MediaLoaderBinding((ConstraintLayout) rootView, backArrow, deleteCard, deleteText, noPhotosLayout, recycler, selectAll);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
-/** View binding for layout media_loader2.xml. */
+/** View binding for layout activity_media_loader.xml. */
 public final class MediaLoaderBinding2 {
 
   @NonNull
@@ -307,7 +307,7 @@ public final class MediaLoaderBinding2 {
   @NonNull
   public static MediaLoaderBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.media_loader2, parent, false);
+    View root = inflater.inflate(R.layout.activity_media_loader, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -366,7 +366,7 @@ public final class MediaLoaderBinding2 {
         break missingId;
       }
 
-      id = R.id.mediaRecycler;
+      id = R.id.media_recycler;
       RecyclerView mediaRecycler = rootView.findViewById(id);
       if (mediaRecycler == null) {
         break missingId;

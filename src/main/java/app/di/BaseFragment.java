@@ -2,7 +2,7 @@ package app.di;
 
 import ads.ui.NativeAdFragment;
 import ads.ui.NativeAdManager;
-import app.activity.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import app.flag.BillingManager;
 import app.checks.CommonUtils;
 import app.collection.KeyRegistry;
@@ -12,7 +12,7 @@ import app.consent.ConsentManager;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.factory.FragmentFactoryEntryPoint;
 import app.factory.ViewModelFactory;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.ads.interstitial.InterstitialManager;
 import app.ads.interstitial.InterstitialSplashController;
 import kotlin.jvm.internal.Intrinsics;
@@ -191,8 +191,8 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
      * getViewLifecycleOwner throws while the fragment has no view. Call this only between view
      * creation and destruction.
      */
-    public static void observeBackPress(NativeAdFragment fragment, Callback callback) {
-        BackDispatcher dispatcher = fragment.requireActivity().a();
+    public static void observeBackPress(NativeAdFragment fragment, Function0 callback) {
+        OnBackPressedDispatcher dispatcher = fragment.requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
 

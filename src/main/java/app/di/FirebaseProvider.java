@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.firebase.perf.config.ConfigResolver;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
@@ -26,7 +27,7 @@ public final class FirebaseProvider implements Provider {
           case 0:
               return new d9.g_2();
           case 1:
-              f6.a_2 instance = f6.a_2.e();
+              ConfigResolver instance = ConfigResolver.getInstance();
               m5.b_2.M(instance);
               return instance;
           case 2:

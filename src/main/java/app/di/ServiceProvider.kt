@@ -38,7 +38,7 @@ import format.size.FileSizeFormatter
 import app.input.InputMethodHelper
 import app.junk.ui.AppListPartitioner
 import utils.AnalyticsTracker
-import app.managers.AudioFocusHandler
+import utils.AudioFocusHandler
 import app.managers.NotificationController
 import app.util.PreferenceStore
 import db.migration.DatabaseMigrations

@@ -1,6 +1,6 @@
 package app.di;
 
-import C0.r0;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import app.inject.ProviderCache;
 import app.receivers.ReceiverInjector;
@@ -16,7 +16,7 @@ public final class SingletonComponentImpl implements ReceiverInjector, AppInject
   /**
    * The source of the Application used by SwitchingProvider cases 9 and 10.
    */
-  public final r0 contextModule;public final SingletonComponentImpl self = this;
+  public final ApplicationContextModule contextModule;public final SingletonComponentImpl self = this;
 
   public final Provider providerForId1;
 
@@ -25,7 +25,7 @@ public final class SingletonComponentImpl implements ReceiverInjector, AppInject
    * provider's meaning comes from its id, not its position, so keep each field paired with its id
    * when reordering.
    */
-  public SingletonComponentImpl(r0 a2) {
+  public SingletonComponentImpl(ApplicationContextModule a2) {
       this.contextModule = a2;
       // Ids 0 to 23 and 25 go through ProviderCache. Id 24 and ids 26 to 47 go through DoubleCheck
       // over ComponentFactory.

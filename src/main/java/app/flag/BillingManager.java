@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import N2.g_2;
+import com.android.billingclient.api.ProductDetails;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,12 +14,16 @@ import app.di2.InternetController;
 import app.util.PreferenceStore;
 import utils.ViewUtils;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -27,19 +31,23 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class BillingManager {
     public final Context context;
     public final InternetController internetController;
     public final PreferenceStore prefs;
     public final CoroutineScope coroutineScope;
-    public N2.b_2 billingClient;
+    public BillingClient billingClient;
 
-    public g_2 selectedProduct;
+    public ProductDetails selectedProduct;
     public final MutableStateFlow state;
     public final StateFlow stateFlow;
-    public final L9.e_2 channel;
-    public final M9.d_2 events;
+    public final Channel channel;
+    public final Flow events;
     public boolean connected;
 
     public BillingManager(Context context, InternetController needNetwork, PreferenceStore myPref, CoroutineScope coroutineScope) {
@@ -55,14 +63,14 @@ public final class BillingManager {
 
         this.state = new Q_2(new PurchasePriceModel("", "", "", ""));
         this.stateFlow = new F_2(state);
-        this.channel = a.a_2.a(0, 7, null);
-        this.events = new M9.d_2(channel, false);
+        this.channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.events = FlowKt.receiveAsFlow(channel);
     }
 
     public final boolean processPurchases(List purchases) {
         if (purchases != null && !purchases.isEmpty()) {
             for (Purchase purchase : (List<Purchase>) purchases) {
-                JSONObject jsonObject = purchase.c;
+                JSONObject jsonObject; try { jsonObject = new JSONObject(purchase.getOriginalJson()); } catch (JSONException e) { continue; }
                 if (jsonObject.optInt("purchaseState", 1) == 4) {
                     continue;
                 }
@@ -94,11 +102,10 @@ public final class BillingManager {
                                 throw new IllegalArgumentException("Purchase token must be set");
                             }
 
-                            N2.a_2 params = new N2.a_2();
-                            params.b = purchaseToken;
-                            N2.b_2 client = billingClient;
+                            AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
+                            BillingClient client = billingClient;
                             if (client != null) {
-                                client.a(params, new PurchaseCallback(this));
+                                client.acknowledgePurchase(params, new PurchaseCallback(this));
                             }
                         } catch (Exception e2) {
                         }
@@ -110,9 +117,9 @@ public final class BillingManager {
         return false;
     }
 
-    public void onPurchasesUpdated(N2.d_2 billingResult, List purchases) {
+    public void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             processPurchases(purchases);
         }
     }

@@ -2,9 +2,10 @@ package app.flag;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import N2.d_2;
-import N2.f_2;
-import N2.g_2;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.ProductDetails;
 
 import android.content.SharedPreferences;
 
@@ -12,12 +13,13 @@ import utils.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class PurchaseCallback {
+public final class PurchaseCallback implements AcknowledgePurchaseResponseListener, ProductDetailsResponseListener {
     public final BillingManager manager;
 
     public PurchaseCallback(BillingManager billingManager) {
@@ -25,18 +27,18 @@ public final class PurchaseCallback {
     }
 
 
-    public void onProductDetailsResult(d_2 p0, ArrayList p1) {
+    public void onProductDetailsResponse(BillingResult p0, List p1) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         try {
-            if (p0.a == 0 && !p1.isEmpty()) {
+            if (p0.getResponseCode() == 0 && !p1.isEmpty()) {
                 Iterator it = p1.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         break;
                     }
                     Object next = it.next();
-                    g_2 productDetails = (g_2) next;
-                    if (Intrinsics.areEqual(productDetails.c, ViewUtils.PRODUCT_ID)) {
+                    ProductDetails productDetails = (ProductDetails) next;
+                    if (Intrinsics.areEqual(productDetails.getProductId(), ViewUtils.PRODUCT_ID)) {
                         this.manager.selectedProduct = productDetails;
                         MutableStateFlow state = this.manager.state;
                         Object current;
@@ -44,10 +46,10 @@ public final class PurchaseCallback {
                         String price;
                         // Retry until the price is written without a concurrent update in between.
                         do {
-                            current = state.i();
+                            current = state.getValue();
                             model = (PurchasePriceModel) current;
-                            f_2 offerDetails = productDetails.a();
-                            if (offerDetails == null || (price = offerDetails.a) == null) {
+                            ProductDetails.OneTimePurchaseOfferDetails offerDetails = productDetails.getOneTimePurchaseOfferDetails();
+                            if (offerDetails == null || (price = offerDetails.getFormattedPrice()) == null) {
                                 price = "";
                             }
                         } while (!state.h(current, new PurchasePriceModel(price, model.monthlyPlan, model.yearlyPlan, model.lifetimePlan)));
@@ -59,9 +61,9 @@ public final class PurchaseCallback {
         }
     }
 
-    public void onAcknowledgeResult(d_2 p0) {
+    public void onAcknowledgePurchaseResponse(BillingResult p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        if (p0.a == 0) {
+        if (p0.getResponseCode() == 0) {
             SharedPreferences sharedPreference = this.manager.prefs.sharedPreference;
             Intrinsics.checkNotNullExpressionValue(sharedPreference, "sharePreference");
             SharedPreferences.Editor edit = sharedPreference.edit();

@@ -1,13 +1,13 @@
 package app.io;
 
-import G9.a_2;
+import kotlin.text.Charsets;
 
 import pa.g_2;
 import pa.r_2;
 import pa.v_2;
 
 public abstract class BufferUtils {
-    public static final byte[] HEX_DIGITS = "0123456789abcdef".getBytes(a_2.a);
+    public static final byte[] HEX_DIGITS = "0123456789abcdef".getBytes(Charsets.UTF_8);
 
     /**
      * Removes one line, newlineIndex being its LF position, and drops a CR just before the LF. For
@@ -17,12 +17,12 @@ public abstract class BufferUtils {
         if (newlineIndex > 0) {
             long beforeNewline = newlineIndex - 1;
             if (buffer.r(beforeNewline) == ((byte) 13)) {
-                String line = buffer.v(beforeNewline, a_2.a);
+                String line = buffer.v(beforeNewline, Charsets.UTF_8);
                 buffer.skip(2L);
                 return line;
             }
         }
-        String line = buffer.v(newlineIndex, a_2.a);
+        String line = buffer.v(newlineIndex, Charsets.UTF_8);
         buffer.skip(1L);
         return line;
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Launcher result callback. The id selects which result is handled and how the argument is cast.
  */
-public final class MainResultHandler implements e.b_2, R4.j_2 {
+public final class MainResultHandler implements androidx.activity.result.ActivityResultCallback, R4.j_2 {
     public final int id;
     public final MainActivity activity;
 
@@ -26,11 +26,11 @@ public final class MainResultHandler implements e.b_2, R4.j_2 {
     }
 
     @Override
-    public void e(Object obj) {
+    public void onActivityResult(Object obj) {
         MainActivity mainActivity = this.activity;
         switch (this.id) {
             case 0: {
-                e.a_2 result = (e.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 boolean notificationLaunch = MainActivity.notificationLaunch;
                 Intrinsics.checkNotNullParameter(result, "it");
                 // The result is only checked for null. Prefs are updated and the service started

@@ -19,12 +19,13 @@ import utils.ViewUtils;
 
 import viewmodel.UiStateHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pager callback. Id 0 keeps the main bottom navigation in step with the page. Other ids update
  * the onboarding texts and buttons, and first and second hold different types for each id.
  */
-public final class PageChangeListener extends k2.i {
+public final class PageChangeListener extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
     public final int id;
     public final Object first;
     public final Object second;
@@ -36,7 +37,7 @@ public final class PageChangeListener extends k2.i {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         switch (this.id) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.second;
@@ -66,9 +67,9 @@ public final class PageChangeListener extends k2.i {
                 return;
             default:
                 OnBoardingActivity onBoardingActivity = (OnBoardingActivity) this.first;
-                OnBoardingUiState onBoardingUiState = (OnBoardingUiState) ((MutableStateFlow) ((UiStateHolder) onBoardingActivity.viewModel.getValue()).uiState.a).i();
+                OnBoardingUiState onBoardingUiState = (OnBoardingUiState) ((MutableStateFlow) ((UiStateHolder) onBoardingActivity.viewModel.getValue()).uiState.a).getValue();
                 // A null entry for this index leaves the title and description as they were.
-                OnBoardDataModel onBoardDataModel = (OnBoardDataModel) k9.j_2.c0(i, onBoardingUiState.onBoardAdapterList);
+                OnBoardDataModel onBoardDataModel = (OnBoardDataModel) CollectionsKt.getOrNull(onBoardingUiState.onBoardAdapterList, i);
                 OnBoardingBinding onBoardingBinding = (OnBoardingBinding) this.second;
                 if (onBoardDataModel != null) {
                     MaterialTextView materialTextView = onBoardingBinding.titleText;

@@ -4,7 +4,7 @@ import app.cleaner.AppInfoUtils;
 import utils.Analytics;
 import app.util.PreferenceStore;
 import utils.ViewUtils;
-import app.databinding.HomeBinding;
+import databinding.HomeBinding;
 import app.dialogs.DialogAction;
 import app.observers.ObserverAdapter;
 import app.state.TimeFormatter;
@@ -536,7 +536,7 @@ public final class HomeFragment extends InjectedFragment {
                 if (Environment.isExternalStorageManager()) {
                     hasPermission = true;
                 }
-            } else if (L.e_2.checkSelfPermission(currentActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            } else if (androidx.core.content.ContextCompat.checkSelfPermission(currentActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 hasPermission = true;
             }
             if (hasPermission) {
@@ -550,7 +550,7 @@ public final class HomeFragment extends InjectedFragment {
                     if (!Environment.isExternalStorageManager()) {
                         stillGranted = false;
                     }
-                } else if (L.e_2.checkSelfPermission(currentActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                } else if (androidx.core.content.ContextCompat.checkSelfPermission(currentActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     stillGranted = false;
                 }
 
@@ -584,7 +584,7 @@ public final class HomeFragment extends InjectedFragment {
                     if (Environment.isExternalStorageManager()) {
                         isGranted = true;
                     }
-                } else if (L.e_2.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                } else if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     isGranted = true;
                 }
 
@@ -608,7 +608,7 @@ public final class HomeFragment extends InjectedFragment {
         HomeViewModel value = (HomeViewModel) this.viewModel.getValue();
         BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new StorageUsageUpdater(value, null));
-        TimeFormatter.liveData.d(this.getViewLifecycleOwner(), new ObserverAdapter(new HomeAction(this, 0), 1));
+        TimeFormatter.liveData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new HomeAction(this, 0), 1));
         // A layout direction of 1 is View.LAYOUT_DIRECTION_RTL, which selects the mirrored arrow
         // animation.
         boolean isRTL = this.getResources().getConfiguration().getLayoutDirection() == 1;

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import utils.ViewUtils;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * Handles each JunkLoadingState. While the scan is running it only logs progress. Once completed,
@@ -59,7 +60,7 @@ public final class JunkProgressCoroutine extends SuspendLambda implements Functi
                 String rawSize = Formatter.formatFileSize(activity, fileSize);
                 Intrinsics.checkNotNullExpressionValue(rawSize, "formatFileSize(...)");
                 // Use a dot as the decimal separator
-                formattedSize = G9.t_2.P(rawSize, ",", ".");
+                formattedSize = StringsKt.replace(rawSize, ",", ".", false);
             } catch (Exception e) {
             }
             sizeText.setText(formattedSize);

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import kotlin.Unit;
 
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.premiumActivity
  * Boolean for 0, Integer for 5, 7 and 8, ProtectionMode for 6, 9 and 10, and a View otherwise. A
  * mismatched type throws ClassCastException, and a null Boolean or Integer throws on unboxing.
  */
-public final class MainScreenClickHandler implements Callback1 {
+public final class MainScreenClickHandler implements Function1 {
     public final HomeFragment owner;
 
     public MainScreenClickHandler(HomeFragment owner, int type) {
@@ -181,7 +181,7 @@ public final class MainScreenClickHandler implements Callback1 {
                     home.pendingIntent = new Intent(home.getHostActivity(), CleanJunksActivity.class);
 
                     Activity activity = home.getHostActivity();
-                    Callback1 result = new MainScreenClickHandler(home, 6);
+                    Function1 result = new MainScreenClickHandler(home, 6);
                     AppInfoUtils.resolvePermissionType(activity, result);
                     return unit;
                 }
@@ -204,7 +204,7 @@ public final class MainScreenClickHandler implements Callback1 {
                     final int MODE_NONE3 = HomeFragment.MODE_NONE;
                     home.pendingIntent = new Intent(home.getHostActivity(), MediaLoaderActivity.class).putExtra("type", "videos");
                     Activity activity = home.getHostActivity();
-                    Callback1 listener = new MainScreenClickHandler(home, 10);
+                    Function1 listener = new MainScreenClickHandler(home, 10);
                     AppInfoUtils.resolvePermissionType(activity, listener);
                 }
                 return unit;
@@ -218,7 +218,7 @@ public final class MainScreenClickHandler implements Callback1 {
                     Log.d("PermissionFlow", "Setting mIntent for DuplicateActivity");
 
                     Activity activity = home.getHostActivity();
-                    Callback1 listener = new MainScreenClickHandler(home, 9);
+                    Function1 listener = new MainScreenClickHandler(home, 9);
                     AppInfoUtils.resolvePermissionType(activity, listener);
                 }
                 return unit;
@@ -308,7 +308,7 @@ public final class MainScreenClickHandler implements Callback1 {
                     } else {
                         Activity activity = home.getHostActivity();
                         // The result goes to branch 8, then to branch 9 once the mode is known.
-                        Callback1 permissionCallback = new MainScreenClickHandler(home, 8);
+                        Function1 permissionCallback = new MainScreenClickHandler(home, 8);
                         AppInfoUtils.requestStoragePermission(activity, true, permissionCallback);
                         return unit;
                     }
@@ -336,7 +336,7 @@ public final class MainScreenClickHandler implements Callback1 {
                     } else {
                         Activity activity = home.getHostActivity();
                         // The result goes to branch 7, then to branch 10 once the mode is known.
-                        Callback1 granted = new MainScreenClickHandler(home, 7);
+                        Function1 granted = new MainScreenClickHandler(home, 7);
                         AppInfoUtils.requestStoragePermission(activity, true, granted);
                         return unit;
                     }

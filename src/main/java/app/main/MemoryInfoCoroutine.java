@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import utils.CustomTypefaceSpan;
+import app.text.CustomTypefaceSpan;
 
 import java.util.List;
 

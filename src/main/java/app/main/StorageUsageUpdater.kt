@@ -1,6 +1,6 @@
 package app.main
 
-import app.util.SizeUtils
+import app.format.SizeUtils
 import kotlinx.coroutines.flow.update
 import java.io.File
 

@@ -11,9 +11,8 @@ import app.dispatch.LambdaDispatcher;
 
 import app.model.MediaItem;
 
-import k9.j_2;
+import kotlin.collections.CollectionsKt;
 
-import k9.p_2;
 
 import kotlin.ResultKt;
 
@@ -63,9 +62,9 @@ public final class CountSizeUpdater extends SuspendLambda implements Function2<O
     ResultKt.throwOnFailure(obj);
     ArrayList arrayList = MediaLoaderActivity.allItems;
     ArrayList arrayList2 = this.list;
-    p_2.S(arrayList, new LambdaDispatcher(arrayList2, 18));
+    CollectionsKt.sortWith(arrayList, new LambdaDispatcher(arrayList2, 18));
     MediaLoaderActivity mediaLoaderActivity = this.activity;
-    mediaLoaderActivity.getPhotoAdapter().submitList(j_2.u0(arrayList));
+    mediaLoaderActivity.getPhotoAdapter().submitList(CollectionsKt.toList(arrayList));
     int size = arrayList.size();
     Iterator it = arrayList.iterator();
     // The total is a long because byte sizes add up fast: three 1 GiB videos make 3,221,225,472

@@ -1,6 +1,6 @@
 package app.provider;
 
-import app.inject.Callback;
+import kotlin.jvm.functions.Function0;
 import app.inject.Supplier;
 
 import app.chain.CallbackChain;
@@ -12,7 +12,7 @@ import app.callbacks.InitialCallback;
 public final class CallbackHolder implements Supplier {
     public volatile Supplier value;
 
-    public Callback callbacks;
+    public Function0 callbacks;
 
     @Override
     public final Object get() {
@@ -24,7 +24,7 @@ public final class CallbackHolder implements Supplier {
         this.value = value;
     }
 
-    public final void addCallback(Callback callback) {
+    public final void addCallback(Function0 callback) {
         Supplier current = this.value;
         NotSetSentinel notSet = NOT_SET;
         // Fast path: the value is already set, so the callback runs at once on the caller's thread
@@ -43,7 +43,7 @@ public final class CallbackHolder implements Supplier {
                 available = latest;
             } else {
                 // No value yet: chain the callback behind the ones already waiting
-                Callback previous = this.callbacks;
+                Function0 previous = this.callbacks;
                 this.callbacks = new CallbackChain(16, previous, callback);
                 available = null;
             }

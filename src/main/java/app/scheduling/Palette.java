@@ -3,13 +3,14 @@ package app.scheduling;
 import android.graphics.Color;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class Palette {
 	/**
 	 * Seven colors parsed at class load. A malformed hex string would make class initialization
 	 * fail.
 	 */
-	public static final List<Integer> COLORS = k9.k_2.K(new Integer[]{
+	public static final List<Integer> COLORS = CollectionsKt.listOf(new Integer[]{
 		Color.parseColor("#2ecc71"),
 		Color.parseColor("#f1c40f"),
 		Color.parseColor("#2278db"),

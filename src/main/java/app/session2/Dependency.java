@@ -1,16 +1,16 @@
 package app.session2;
 
 import A5.j_2;
-import R9.c_2;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Dependency {
 
-    public final c_2 mutex;
+    public final Mutex mutex;
 
     public j_2 subscriber;
 
-    public Dependency(c_2 mutex) {
+    public Dependency(Mutex mutex) {
         this.mutex = mutex;
         this.subscriber = null;
     }

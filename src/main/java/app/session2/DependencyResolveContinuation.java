@@ -16,7 +16,7 @@ public final class DependencyResolveContinuation extends ContinuationImpl {
 
     public DependencySource sources;
 
-    public R9.a_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
 
     public Map cache;
 

@@ -4,6 +4,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import app.listener.ListenerWrapper;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ConnectionErrorCoroutine extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final SpeedTestResultHolder owner;
@@ -16,7 +17,7 @@ public final class ConnectionErrorCoroutine extends AbstractCoroutineContextElem
     }
 
     @Override
-    public final void r(Throwable th) {
+    public final void handleException(CoroutineContext context, Throwable th) {
         switch (this.branch ){
             case 0:
                 {

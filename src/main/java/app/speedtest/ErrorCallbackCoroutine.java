@@ -8,6 +8,7 @@ import app.events.SpeedTestCallback;
 import app.speedmeter.SpeedTestViewModel;
 import app.ui.speedtest.ErrorState;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ErrorCallbackCoroutine extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int branch;
@@ -29,7 +30,7 @@ public final class ErrorCallbackCoroutine extends AbstractCoroutineContextElemen
     }
 
     @Override
-    public final void r(Throwable th) {
+    public final void handleException(CoroutineContext context, Throwable th) {
         switch (this.branch){
             case 0:
                 {
@@ -39,7 +40,7 @@ public final class ErrorCallbackCoroutine extends AbstractCoroutineContextElemen
                     if (message != null) {
                         SpeedTestCallback callback = (SpeedTestCallback) speedTest.listener;
                         if (callback != null) {
-                            ((MutableStateFlow) ((SpeedTestViewModel) callback.viewModel).getTestState()).k(null, new ErrorState(message));
+                            ((MutableStateFlow) ((SpeedTestViewModel) callback.viewModel).getTestState()).setValue(new ErrorState(message));
                         }
                     }
                     return;
@@ -53,7 +54,7 @@ public final class ErrorCallbackCoroutine extends AbstractCoroutineContextElemen
                     if (message2 != null) {
                         SpeedTestCallback callback2 = (SpeedTestCallback) speedTest2.listener;
                         if (callback2 != null) {
-                            ((MutableStateFlow) ((SpeedTestViewModel) callback2.viewModel).getTestState()).k(null, new ErrorState(message2));
+                            ((MutableStateFlow) ((SpeedTestViewModel) callback2.viewModel).getTestState()).setValue(new ErrorState(message2));
                         }
                     }
                     return;

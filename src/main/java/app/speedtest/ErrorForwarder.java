@@ -8,6 +8,7 @@ import dialogs.ActivityCallback;
 import app.ping.PingRequest;
 import app.serverlist.ServerListViewModel;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ErrorForwarder extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final Object source;
@@ -20,7 +21,7 @@ public final class ErrorForwarder extends AbstractCoroutineContextElement implem
     }
 
     @Override
-    public final void r(Throwable th) {
+    public final void handleException(CoroutineContext context, Throwable th) {
         switch (this.branch){
             case 0:
                 ActivityCallback activityCallback = (ActivityCallback) ((PingRequest) this.source).callback;
@@ -33,7 +34,7 @@ public final class ErrorForwarder extends AbstractCoroutineContextElement implem
                 String message = th.getMessage();
                 if (message != null) {
                     ServerListViewModel serverListViewModel = (ServerListViewModel) this.source;
-                    ((MutableStateFlow) serverListViewModel.resultState.getValue()).k(null, new ErrorResult(message));
+                    ((MutableStateFlow) serverListViewModel.resultState.getValue()).setValue(new ErrorResult(message));
                 }
                 return;
         }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
 
 public final class PingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PingRequest params;
@@ -72,9 +73,9 @@ public final class PingTask extends SuspendLambda implements Function2<Object, O
                 if (readLine == null) {
                     break;
                 }
-                if (G9.m_2.U(readLine, "icmp_seq", false)) {
+                if (StringsKt.contains(readLine, "icmp_seq", false)) {
                     Pattern pattern = Pattern.compile(" ");
-                    G9.m_2.h0(0);
+                    StringsKt.requireNonNegativeLimit(0);
                     Matcher matcher = pattern.matcher(readLine);
                     Collection words;
                     if (!matcher.find()) {
@@ -91,7 +92,7 @@ public final class PingTask extends SuspendLambda implements Function2<Object, O
                     }
                     String[] fields = (String[]) words.toArray(new String[0]);
                     Pattern pattern1 = Pattern.compile(" ");
-                    G9.m_2.h0(0);
+                    StringsKt.requireNonNegativeLimit(0);
                     Matcher matcher1 = pattern1.matcher(readLine);
                     List tokens;
                     if (!matcher1.find()) {
@@ -106,20 +107,20 @@ public final class PingTask extends SuspendLambda implements Function2<Object, O
                         } while (matcher1.find());
                         parts1.add(readLine.subSequence(start, readLine.length()).toString());
                     }
-                    int parseDouble = (int) Double.parseDouble(G9.t_2.P(fields[tokens.toArray(new String[0]).length - 2], "time=", ""));
+                    int parseDouble = (int) Double.parseDouble(StringsKt.replace(fields[tokens.toArray(new String[0]).length - 2], "time=", "", false));
 
                     times.add(new Integer(parseDouble));
-                    counter.a++;
+                    counter.element++;
                 }
-                if (!G9.t_2.R(readLine, "rtt ", false)) {
-                    if (!G9.m_2.U(readLine, "Unreachable", false) && !G9.m_2.U(readLine, "Unknown", false)
-                            && !G9.m_2.U(readLine, "%100 packet loss", false)) {
+                if (!StringsKt.startsWith(readLine, "rtt ", false)) {
+                    if (!StringsKt.contains(readLine, "Unreachable", false) && !StringsKt.contains(readLine, "Unknown", false)
+                            && !StringsKt.contains(readLine, "%100 packet loss", false)) {
                         continue;
                     }
                     return unit;
                 }
                 Pattern slashPattern = Pattern.compile("/");
-                G9.m_2.h0(0);
+                StringsKt.requireNonNegativeLimit(0);
                 Matcher slashMatcher = slashPattern.matcher(readLine);
                 Collection stats;
                 if (!slashMatcher.find()) {
@@ -137,7 +138,7 @@ public final class PingTask extends SuspendLambda implements Function2<Object, O
                 double parseDouble2 = Double.parseDouble(((String[]) stats.toArray(new String[0]))[4]);
                 ActivityCallback activityCallback = (ActivityCallback) pingRequest.callback;
                 if (activityCallback != null) {
-                    ((MutableStateFlow) ((SpeedTestViewModel) activityCallback.viewModel).pingState.getValue()).k(null, new Integer((int) parseDouble2));
+                    ((MutableStateFlow) ((SpeedTestViewModel) activityCallback.viewModel).pingState.getValue()).setValue(new Integer((int) parseDouble2));
                 }
                 break;
             }
@@ -145,10 +146,10 @@ public final class PingTask extends SuspendLambda implements Function2<Object, O
             bufferedReader.close();
 
             int i2 = pingRequest.count;
-            double d2 = ((i2 - counter.a) * 100.0d) / i2;
+            double d2 = ((i2 - counter.element) * 100.0d) / i2;
             ActivityCallback activityCallback2 = (ActivityCallback) pingRequest.callback;
             if (activityCallback2 != null) {
-                ((MutableStateFlow) ((SpeedTestViewModel) activityCallback2.viewModel).packetLossState.getValue()).k(null, new Double(d2));
+                ((MutableStateFlow) ((SpeedTestViewModel) activityCallback2.viewModel).packetLossState.getValue()).setValue(new Double(d2));
             }
             ArrayList arrayList = new ArrayList();
             for (int i3 = 0; i3 < times.size(); i3++) {
@@ -164,7 +165,7 @@ public final class PingTask extends SuspendLambda implements Function2<Object, O
             int size = i4 / arrayList.size();
             ActivityCallback activityCallback3 = (ActivityCallback) pingRequest.callback;
             if (activityCallback3 != null) {
-                ((MutableStateFlow) ((SpeedTestViewModel) activityCallback3.viewModel).jitterState.getValue()).k(null, new Integer(size));
+                ((MutableStateFlow) ((SpeedTestViewModel) activityCallback3.viewModel).jitterState.getValue()).setValue(new Integer(size));
             }
             return unit;
         } catch (Throwable th) {

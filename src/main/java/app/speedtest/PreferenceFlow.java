@@ -16,16 +16,16 @@ public final class PreferenceFlow implements Flow {
     }
 
     @Override
-    public final Object c(FlowCollector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 {
-                    Object result = this.source.c(new d0.s_2(collector, 1), continuation);
+                    Object result = this.source.collect(new d0.s_2(collector, 1), continuation);
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             default:
                 {
-                    Object result = this.source.c(new d0.s_2(collector, 2), continuation);
+                    Object result = this.source.collect(new d0.s_2(collector, 2), continuation);
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
         }

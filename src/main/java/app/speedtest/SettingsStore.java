@@ -17,14 +17,15 @@ import datastore.Q_2;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class SettingsStore {
-    public static final E9.c_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     static {
-        PropertyReference1Impl property = new PropertyReference1Impl(y9.a_2.a, SettingsStore.class, "dataStore",
+        PropertyReference1Impl property = new PropertyReference1Impl(SettingsStore.class, "dataStore",
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
-        delegatedProperties = new E9.c_2[]{property};
+        delegatedProperties = new KProperty[]{property};
     }
 
     // Creates the shared preferences DataStore once and returns the same instance afterwards.

@@ -53,7 +53,7 @@ public final class SpeedStartClickListener implements View.OnClickListener {
                 Analytics.logEvent("tl_internet_start_btn_click");
                 // 0 is PackageManager.PERMISSION_GRANTED; without fine location, permission is
                 // requested instead of starting the test.
-                if (L.e_2.checkSelfPermission(speedStartFragment.getHostActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(speedStartFragment.getHostActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     // With permission but a false check, O2.a_2.x is called and the test does not
                     // start on this click.
                     if (!O2.a_2.E(speedStartFragment.getHostActivity())) {

@@ -33,7 +33,7 @@ public final class SpeedTestStarter extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         SpeedTestViewModel speedTestViewModel = this.viewModel;
-        ((MutableStateFlow) speedTestViewModel.stateFlow.getValue()).k(null, new SuccessResult(speedTestViewModel.testUrls));
+        ((MutableStateFlow) speedTestViewModel.stateFlow.getValue()).setValue(new SuccessResult(speedTestViewModel.testUrls));
         return Unit.INSTANCE;
     }
 }

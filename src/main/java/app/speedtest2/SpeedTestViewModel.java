@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 public final class SpeedTestViewModel extends ViewModel {
 
@@ -52,7 +53,7 @@ public final class SpeedTestViewModel extends ViewModel {
         // call, since the launched block and its context use them.
         collectSpeedState();
         // Fixed list of four download URLs, kept in the order given.
-        this.testUrls = k9.k_2.K(new String[]{"https://testfile.org/file-1GB", "https://ash-speed.hetzner.com/1GB.bin", "http://212.183.159.230/1GB.zip", "https://proof.ovh.net/files/1Gb.dat"});
+        this.testUrls = CollectionsKt.listOf(new String[]{"https://testfile.org/file-1GB", "https://ash-speed.hetzner.com/1GB.bin", "http://212.183.159.230/1GB.zip", "https://proof.ovh.net/files/1Gb.dat"});
     }
 
     public final void collectSpeedState() {

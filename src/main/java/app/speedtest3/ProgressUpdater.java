@@ -17,7 +17,7 @@ public final class ProgressUpdater implements FlowCollector {
     }
 
     @Override
-    public final Object b(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // kind 0 sets threadCount and any other kind sets sampleCount. Values are cut down by
         // intValue, so 2.9 becomes 2.
         switch (this.kind) {

@@ -33,6 +33,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.random.Random;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collector for the speed test state and speed value flows.
@@ -61,7 +62,7 @@ public final class SpeedTestStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object b(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         FragmentSpeedTestBinding b = this.binding;
         SpeedTestFragment frag0 = this.fragment;
@@ -94,7 +95,7 @@ public final class SpeedTestStateCollector implements FlowCollector {
                 try {
                     List servers = SpeedStartFragment.sharedList;
                     Random random = Random.Default;
-                    frag0.mUrl = (String) k9.j_2.m0(servers);
+                    frag0.mUrl = (String) CollectionsKt.random(servers, random);
                     SpeedTestActivity.adShown = true;
                     frag0.showNoInternet();
                     b.statusText.setText(frag0.getString(R.string.something_Went_Wrong));
@@ -114,12 +115,12 @@ public final class SpeedTestStateCollector implements FlowCollector {
                 // are reset to 0, and the upload test starts on the same mUrl. Upload failures go
                 // through uploadCallback.
                 if (finished.testType.equals("download")) {
-                    SpeedTestFragment.lastDownloadSpeed = ((Number) ((MutableStateFlow) frag0.getSpeedViewModel().getTestState()).i()).doubleValue();
+                    SpeedTestFragment.lastDownloadSpeed = ((Number) ((MutableStateFlow) frag0.getSpeedViewModel().getTestState()).getValue()).doubleValue();
                     b.downloadIcon.clearAnimation();
-                    b.downloadSpeedText.setText(String.valueOf(((Number) ((MutableStateFlow) frag0.getSpeedViewModel().getTestState()).i()).doubleValue()));
+                    b.downloadSpeedText.setText(String.valueOf(((Number) ((MutableStateFlow) frag0.getSpeedViewModel().getTestState()).getValue()).doubleValue()));
                     MutableStateFlow mutableTest = (MutableStateFlow) frag0.getSpeedViewModel().getTestState();
                     Double valueOf = new Double(0.0d);
-                    mutableTest.k(null, valueOf);
+                    mutableTest.setValue(valueOf);
                     b.speedometer.setSpeedAt(0.0f);
                     SpeedTestViewModel viewModel = frag0.getSpeedViewModel();
                     String url = frag0.mUrl;
@@ -135,12 +136,12 @@ public final class SpeedTestStateCollector implements FlowCollector {
                 } else if (finished.testType.equals("upload")) {
                     // When upload finishes, the speed is recorded, speedState moves to
                     // StartingState, and TestCompletionCoroutine starts in the fragment's scope.
-                    SpeedTestFragment.lastUploadSpeed = ((Number) ((MutableStateFlow) frag0.getSpeedViewModel().getTestState()).i()).doubleValue();
+                    SpeedTestFragment.lastUploadSpeed = ((Number) ((MutableStateFlow) frag0.getSpeedViewModel().getTestState()).getValue()).doubleValue();
                     MutableStateFlow mutableSpeed = (MutableStateFlow) frag0.getSpeedViewModel().getSpeedState();
                     StartingState starting = StartingState.INSTANCE;
-                    mutableSpeed.k(null, starting);
+                    mutableSpeed.setValue(starting);
                     b.uploadIcon.clearAnimation();
-                    b.uploadSpeedText.setText(String.valueOf(((Number) ((MutableStateFlow) frag0.getSpeedViewModel().getTestState()).i()).doubleValue()));
+                    b.uploadSpeedText.setText(String.valueOf(((Number) ((MutableStateFlow) frag0.getSpeedViewModel().getTestState()).getValue()).doubleValue()));
                     b.speedometer.setSpeedAt(0.0f);
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(frag0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TestCompletionCoroutine(frag0, null));
                 }
@@ -150,7 +151,7 @@ public final class SpeedTestStateCollector implements FlowCollector {
         // The speedometer follows the value only while an active TestingState is current. In any
         // other state the value is dropped.
         double doubleValue = ((Number) obj).doubleValue();
-        TestState testState = (TestState) ((MutableStateFlow) frag0.getSpeedViewModel().getSpeedState()).i();
+        TestState testState = (TestState) ((MutableStateFlow) frag0.getSpeedViewModel().getSpeedState()).getValue();
         if (testState instanceof TestingState) {
             if (((TestingState) testState).testing) {
                 b.speedometer.setSpeedAt((float) doubleValue);

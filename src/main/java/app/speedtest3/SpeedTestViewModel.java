@@ -8,7 +8,7 @@ import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
-import app.initializers.IntCallback;
+import app.callbacks.IntCallback;
 
 import app.speedtest.SettingsRepository;
 import app.speedtest.SpeedTestResult;
@@ -74,7 +74,7 @@ public final class SpeedTestViewModel extends ViewModel {
      * to go.
      */
     public final void cancelTest() {
-        ((MutableStateFlow) getSpeedState()).k(null, IdleState.INSTANCE);
+        ((MutableStateFlow) getSpeedState()).setValue(IdleState.INSTANCE);
 
         SpeedTestResult pendingRef = pendingTest;
         if (pendingRef != null) {

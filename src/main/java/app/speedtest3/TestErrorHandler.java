@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.speedtest.ErrorState;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine exception handler for tests that captures errors and updates the
@@ -27,7 +28,7 @@ public final class TestErrorHandler extends AbstractCoroutineContextElement impl
     }
 
     @Override
-    public final void r(Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         switch (this.kind) {
             case 0:
                 String message = exception.getMessage();
@@ -35,7 +36,7 @@ public final class TestErrorHandler extends AbstractCoroutineContextElement impl
                     StateFlow stateFlow = viewModel.getSpeedState();
                     ErrorState error = new ErrorState(message);
                     MutableStateFlow mutable = (MutableStateFlow) stateFlow;
-                    mutable.k(null, error);
+                    mutable.setValue(error);
                 }
                 break;
             default:
@@ -44,7 +45,7 @@ public final class TestErrorHandler extends AbstractCoroutineContextElement impl
                     StateFlow stateFlow = viewModel.getSpeedState();
                     ErrorState error = new ErrorState(message);
                     MutableStateFlow mutable = (MutableStateFlow) stateFlow;
-                    mutable.k(null, error);
+                    mutable.setValue(error);
                 }
                 break;
         }

@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.databinding.NextStepsBinding;
+import databinding.NextStepsBinding;
 
 import N.k_2;
 
@@ -8,7 +8,7 @@ import app.strings.StringConcat;
 
 import app.cleaner.AppInfoUtils;
 
-import G9.m_2;
+import kotlin.text.StringsKt;
 
 import android.graphics.Typeface;
 import android.text.SpannableString;
@@ -72,7 +72,7 @@ public final class BindResultTextContinuation extends i implements Function2 {
         Intrinsics.checkNotNullParameter(junkValue, "<this>");
         Intrinsics.checkNotNullParameter(junkValue, "missingDelimiterValue");
         // Keep only the part before the first space
-        int spaceIndex = m_2.a0(junkValue, " ", 0, false, 6);
+        int spaceIndex = StringsKt.indexOf(junkValue, " ", 0, false);
         if (spaceIndex != -1) {
             junkValue = junkValue.substring(0, spaceIndex);
             Intrinsics.checkNotNullExpressionValue(junkValue, "substring(...)");
@@ -81,9 +81,10 @@ public final class BindResultTextContinuation extends i implements Function2 {
 
         // describeJunk is computed again from the same state for the unit text.
         this.binding.unitText
-                .setText(m_2.m0(
+                .setText(StringsKt.substringAfter(
                         AppInfoUtils.describeJunk(activity.getActivityContext(), junkState.getJunk()
-                        ).toString(), " "));
+                        ).toString(), " ", AppInfoUtils.describeJunk(activity.getActivityContext(), junkState.getJunk()
+                        ).toString()));
 
         //text view of total used and total
         this.activity.summary = (String) junkState.getTotalMemory();
@@ -110,13 +111,13 @@ public final class BindResultTextContinuation extends i implements Function2 {
             }
             // Values are expected as number and unit separated by a space, e.g. "12.5 GB"; only
             // the first two parts are used and any extra parts are ignored.
-            List<String> usedStorageParts = m_2.j0(usedStorageValue, new String[]{" "}, 6);
+            List<String> usedStorageParts = StringsKt.split(usedStorageValue, new String[]{" "}, false, 0);
             String totalStorageValue = activity.summary;
             if (totalStorageValue == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("totalStorage");
                 throw null;
             }
-            List<String> totalStorageParts = m_2.j0(totalStorageValue, new String[]{" "}, 6);
+            List<String> totalStorageParts = StringsKt.split(totalStorageValue, new String[]{" "}, false, 0);
 
             // Ensure the split results have at least 2 parts
             if (usedStorageParts.size() < 2) {
@@ -140,7 +141,7 @@ public final class BindResultTextContinuation extends i implements Function2 {
                     // Provide default values for total storage
                     activity.summary = "Unknown Size";
                     // Use default value to continue
-                    totalStorageParts = m_2.j0("Unknown Size", new String[]{" "}, 6);
+                    totalStorageParts = StringsKt.split("Unknown Size", new String[]{" "}, false, 0);
                 }
 
                 // Log if totalStorageParts still doesn't have 2 parts

@@ -2,7 +2,7 @@ package app.storage
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import app.databinding.NextStepsBinding
+import databinding.NextStepsBinding
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.result_screen.TaskResultActivity
 import kotlinx.coroutines.flow.collectLatest
 

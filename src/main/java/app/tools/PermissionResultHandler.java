@@ -1,7 +1,7 @@
 package app.tools;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.content.Intent;
 import android.util.Log;
@@ -38,8 +38,8 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                     ActivityResult result = (ActivityResult) o;
                     // -1 is Activity.RESULT_OK. The premium icon is hidden (8 is View.GONE) only
                     // when the result succeeded and carries purchase=true.
-                    if (result.resultCode == -1) {
-                        Intent data = result.data;
+                    if (result.getResultCode() == -1) {
+                        Intent data = result.getData();
                         if (data != null && data.getBooleanExtra("purchase", false)) {
                             ToolsBinding binding = fragment.binding;
                             Intrinsics.checkNotNull(binding);

@@ -6,7 +6,7 @@ import app.main.DispatchingSupplier;
 import app.main.ViewModelStoreProvider;
 import app.main.ViewModelFactoryProvider;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import databinding.ToolsBinding;
 
@@ -42,7 +42,7 @@ import com.owl93.dpb.CircularProgressView;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.audio.session.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import app.battery.coroutines.BatteryInfoViewModel;
 import app.battery.coroutines.BatteryStateCollector;
 import kotlin.Lazy;
@@ -50,11 +50,13 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import app.tools.ToolCategory;
 import androidx.core.content.ContextCompat;
-import prefs.PreferenceHelper;
+import helpers.PreferenceHelper;
 import utils.ViewUtils;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ToolsFragment extends InjectableToolFragment {
     /**
@@ -345,7 +347,7 @@ public final class ToolsFragment extends InjectableToolFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // This collector is tied to the view's lifecycle owner, so it ends when the view is
         // destroyed, while AppInfoHelper below is tied to the fragment itself.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ViewLifecycleCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewLifecycleCollector(this, null));
         ToolsBinding toolsBinding = this.binding;
         Intrinsics.checkNotNull(toolsBinding);
         final int i = 5;
@@ -368,13 +370,13 @@ public final class ToolsFragment extends InjectableToolFragment {
         ViewUtils.setClickListener(toolsBinding.batteryInfoButton, new ToolClickHandler(this, i8));
         // Launched with the fragment rather than the view lifecycle owner, so it can outlive this
         // fragment's view.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new AppInfoHelper(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppInfoHelper(this, null));
         // Creating the view model or starting the battery collector may fail. Failures are
         // dropped, leaving the battery card without updates instead of crashing the screen.
         try {
             ViewModelLazy viewModelLazy = this.viewModel;
             BatteryInfoViewModel batteryInfoViewModel = (BatteryInfoViewModel) viewModelLazy.getValue();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(batteryInfoViewModel), null, null, new BatteryStateCollector(batteryInfoViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(batteryInfoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BatteryStateCollector(batteryInfoViewModel, null));
         } catch (Exception unused) {
         }
     }

@@ -114,7 +114,7 @@ public final class LockedAppsFragment extends HiltFragmentBase {
         final RecyclerView recyclerView = (RecyclerView) appRowBinding.thirdView;
         recyclerView.setAdapter(appsAdapter);
         this.getHostActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         // kind 0 routes clicks to onAppClick, which casts target to LockedAppsFragment.
         this.getAdapter().clickListener = new MultiDispatcher(this, 0);
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();

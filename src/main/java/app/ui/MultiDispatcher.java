@@ -59,6 +59,8 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import retrofit2.HttpException;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Implements many listener interfaces. kind picks the branch only in a and e; every other method
@@ -214,7 +216,7 @@ public final class MultiDispatcher implements OnAppClickListener, x_2, BatchList
 
 	@Override
 	public void onBatch(ArrayList jobSpecs) {
-		ArrayList usage = k9.j_2.v0(jobSpecs);
+		ArrayList usage = (java.util.ArrayList) CollectionsKt.toMutableList(jobSpecs);
 		AppReportActivity target = (AppReportActivity) this.target;
 		target.cachedWeeklyUsage = usage;
 		ArrayList currentValues = target.weeklyUsageValues;
@@ -230,7 +232,7 @@ public final class MultiDispatcher implements OnAppClickListener, x_2, BatchList
 			ArrayList weeklyUsageValues = target.weeklyUsageValues;
 			ArrayList weeklyEntries;
 			if (weeklyUsageValues != null) {
-				ArrayList destination = new ArrayList<>(k9.l_2.O(weeklyUsageValues, 10));
+				ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weeklyUsageValues, 10));
 				int size = weeklyUsageValues.size();
 				int dayIndex = 0;
 				int position = 0;
@@ -241,7 +243,7 @@ public final class MultiDispatcher implements OnAppClickListener, x_2, BatchList
 					// dayIndex starts at 0 and only increments, so this branch is reached only
 					// after int overflow.
 					if (dayIndex < 0) {
-						k9.k_2.N();
+						CollectionsKt.throwIndexOverflow();
 						throw null;
 					}
 					Integer usageValue = (Integer) item;
@@ -250,7 +252,7 @@ public final class MultiDispatcher implements OnAppClickListener, x_2, BatchList
 					destination.add(new N3.c_2(dayIndex, usageValue != null ? usageValue.intValue() : 0.0F));
 					dayIndex = nextIndex;
 				}
-				weeklyEntries = k9.j_2.v0(destination);
+				weeklyEntries = (java.util.ArrayList) CollectionsKt.toMutableList(destination);
 			} else {
 				weeklyEntries = new ArrayList<>();
 			}
@@ -301,7 +303,7 @@ public final class MultiDispatcher implements OnAppClickListener, x_2, BatchList
 		Intrinsics.checkNotNullParameter(call, "call");
 		// Errors reach the target as a Result failure and are never thrown here.
 		Object failure = ResultKt.createFailure(error);
-		((J9.h_2) this.target).d(failure);
+		((CancellableContinuation) this.target).resumeWith(failure);
 	}
 
 	public O_2 buildProto() {
@@ -370,7 +372,7 @@ public final class MultiDispatcher implements OnAppClickListener, x_2, BatchList
 	public void k(ta.d_2 call, ta.O_2 response) {
 		Intrinsics.checkNotNullParameter(call, "call");
 		boolean successful = response.a.h();
-		J9.h_2 continuation = (J9.h_2) this.target;
+		CancellableContinuation continuation = (CancellableContinuation) this.target;
 		if (successful) {
 			Object body = response.b;
 			// A successful response with a null body becomes a KotlinNullPointerException that
@@ -381,15 +383,15 @@ public final class MultiDispatcher implements OnAppClickListener, x_2, BatchList
 				Object tag = s_2.class.cast(request.e.get(s_2.class));
 				Intrinsics.checkNotNull(tag);
 				s_2 invocation = (s_2) tag;
-				continuation.d(ResultKt.createFailure(new KotlinNullPointerException("Response from " + ApiClient.Service.class.getName() + "."
+				continuation.resumeWith(ResultKt.createFailure(new KotlinNullPointerException("Response from " + ApiClient.Service.class.getName() + "."
 						+ invocation.b.getName() + " was null but response body type was declared as non-null")));
 				return;
 			}
-			continuation.d(body);
+			continuation.resumeWith(body);
 			return;
 		}
 		// Unsuccessful responses reach the target as an HttpException failure.
-		continuation.d(ResultKt.createFailure(new HttpException(response)));
+		continuation.resumeWith(ResultKt.createFailure(new HttpException(response)));
 	}
 
 	@Override

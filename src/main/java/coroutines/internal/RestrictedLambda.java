@@ -1,7 +1,6 @@
 package coroutines.internal;
 
 import kotlin.jvm.internal.FunctionBase;
-import y9.s_2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -25,7 +24,7 @@ public abstract class RestrictedLambda extends RestrictedContinuation implements
         // inherited continuation text is used.
         if (this.completion == null) {
             Reflection.getOrCreateKotlinClass.getClass();
-            String render = s_2.a(this);
+            String render = Reflection.renderLambdaToString(this);
             Intrinsics.checkNotNullExpressionValue(render, "renderLambdaToString(...)");
             return render;
         }

@@ -36,13 +36,12 @@ import com.ms.phonecleaner.clean.junk.apps.R;
 import views.ViewFinder;
 import app.model.AppInfo2;
 import model.MediaItem2;
-import usage.AppUsageItem;
-import bindings.VideoRowBinding;
+import app.usage.AppUsageItem;
+import binding.VideoRowBinding;
 import com.bumptech.glide.request.BaseRequestOptions;
 import reports.AppReportViewHolder;
 import pairs.AppSizePair;
-import collections.CollectionSizes;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import utils.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -146,7 +145,7 @@ public final int viewType;
                 if (appListAdapter.sortMode == MeasureMode.TIME) {
                     ((TextView) reportBinding.timeUsed).setText(AppInfoUtils.formatTime(appUsageItem.usageTime));
                 } else {
-                    ((TextView) reportBinding.timeUsed).setText("Opened " + String.valueOf(appUsageItem.openCount) + " times ");
+                    ((TextView) reportBinding.timeUsed).setText("Opened " + String.valueOf(appUsageItem.launchCount) + " times ");
                 }
                 String packageName = appUsageItem.packageName;
                 // A null package name throws here, before any lookup.
@@ -254,11 +253,11 @@ public final int viewType;
   public int removeItem(String pkgName) {
     int removePos = -1;
     // A new list is built because ListAdapter ignores a submit of the list it already holds.
-    final ArrayList copies = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(getCurrentList(), 10));
+    final ArrayList copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(getCurrentList(), 10));
     for (final Object item : getCurrentList()) {
       copies.add(MediaItem2.copy((MediaItem2) item));
     }
-    final ArrayList itemList = CollectionUtils.toArrayList(copies);
+    final ArrayList itemList = (java.util.ArrayList) CollectionsKt.toMutableList(copies);
 
     int index = 0;
     Iterator<MediaItem2> fileItemIterator = itemList.iterator();

@@ -7,7 +7,7 @@ import app.cleaner.ProtectionMode;
 
 import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The type picks the role: the default reacts to an int result, 1 to a Boolean, and 0 to a
  * ProtectionMode.
  */
-public final class JunkCleanCallback implements Callback1 {
+public final class JunkCleanCallback implements Function1 {
 
     public final CleanJunksActivity activity;
     public final int type;

@@ -6,10 +6,10 @@ import app.clean.LoadData;
 import app.clean.scan.LoadJunks;
 import app.lifecycle.closeable.CloseableCoroutineScope;
 
-import app.coroutines.BindingEntryPoint;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.FlowKt;
 
-import flow.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import channels.EventChannel;
@@ -26,9 +26,11 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.junk_clean.comp
 
 import kotlin.NoWhenBranchMatchedException;
 
-import callbacks.DelayedCallback;
+import app.util.DelayedCallback;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Exposes loadJunks.junkState as a StateFlow and runs load and clean requests on the injected
@@ -37,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class JunkLoadingViewModel extends ViewModel {
 
     public final LoadJunks loadJunks;
-    public final BindingEntryPoint dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final StateFlow stateFlow;
     /**
      * The follow-up after a clean click is posted this many milliseconds later.
@@ -47,7 +49,7 @@ public final class JunkLoadingViewModel extends ViewModel {
     public final EventChannel eventChannel;
     public int counter;
 
-    public JunkLoadingViewModel(final LoadJunks loadJunks, final BindingEntryPoint coroutineDispatcher) {
+    public JunkLoadingViewModel(final LoadJunks loadJunks, final CoroutineDispatcher coroutineDispatcher) {
         Intrinsics.checkNotNullParameter(loadJunks, "loadJunks");
         Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
         this.bufferSize = 2;
@@ -57,16 +59,16 @@ public final class JunkLoadingViewModel extends ViewModel {
         final CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // This value is held by the StateFlow until junkState first emits.
         final JunkLoadingState junkLoadingState = new JunkLoadingState(null, 0, false, null, null, null, null, null, null, null, null, null, 0, 0L, 16383, null);
-        this.stateFlow = CoroutineUtils.stateIn(loadJunks.junkState, scope, junkLoadingState);
+        this.stateFlow = FlowKt.stateIn(loadJunks.junkState, scope, SharingStarted.Companion.getEagerly(), junkLoadingState);
     }
 
     public final void handleIntent(final AudioTrackFactory audioTrackFactory) {
         if (audioTrackFactory.equals(LoadData.INSTANCE)) {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, null, new LoadJunksCoroutine(this, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, CoroutineStart.DEFAULT, new LoadJunksCoroutine(this, null));
         }
         else {
             if (audioTrackFactory instanceof CleanButtonClick) {
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, null, new CleanClickCoroutine(this, audioTrackFactory, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, CoroutineStart.DEFAULT, new CleanClickCoroutine(this, audioTrackFactory, null));
                 // The callback is posted on the main looper right after the launch, so it does not
                 // wait for the clean coroutine to finish.
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedCallback(this, 1), this.delayMillis);

@@ -2,7 +2,7 @@ package ui.junkclean;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.junk_clean.CleanJunksActivity;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies one piece of the activity's view-model setup. Type 0 gives the factory, 1 the store,
  * and any other type the creation extras.
  */
-public final class ViewModelAccessor extends Lambda implements Callback {
+public final class ViewModelAccessor extends Lambda implements Function0 {
 
     public final int type;
     public final CleanJunksActivity activity;

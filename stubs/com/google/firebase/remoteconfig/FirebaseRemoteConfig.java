@@ -3,8 +3,8 @@ package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
-import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
+import com.google.firebase.remoteconfig.internal.ConfigCache;
+import com.google.firebase.remoteconfig.internal.ParameterHandler;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,8 +21,8 @@ public final class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     /** Reads a value from the activated values, then the defaults. */
-    public final ConfigGetParameterHandler parameterHandler =
-            new ConfigGetParameterHandler(new ConfigCacheClient(), new ConfigCacheClient());
+    public final ParameterHandler parameterHandler =
+            new ParameterHandler(new ConfigCache(), new ConfigCache());
 
     private FirebaseRemoteConfig() {
     }
@@ -101,7 +101,7 @@ public final class FirebaseRemoteConfig {
     }
 
     private String read(String key) {
-        String value = ConfigGetParameterHandler.readString(parameterHandler.activatedCache, key);
-        return value != null ? value : ConfigGetParameterHandler.readString(parameterHandler.defaultsCache, key);
+        String value = ParameterHandler.readString(parameterHandler.activatedCache, key);
+        return value != null ? value : ParameterHandler.readString(parameterHandler.defaultsCache, key);
     }
 }

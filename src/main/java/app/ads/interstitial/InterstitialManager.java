@@ -15,7 +15,7 @@ import app.di2.InternetController;
 
 import app.consent.ConsentManager;
 
-import tasks.DelayedCallback;
+import app.util.DelayedCallback;
 
 import app.util.PreferenceStore;
 

@@ -1,10 +1,10 @@
 package app.applock.pattern;
 
-import functions.Callback;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Supplies the host activity's view model store (0), creation extras (1) or view model factory (other).
-public final class ActivityViewModelSupplier extends LambdaBase implements Callback {
+public final class ActivityViewModelSupplier extends Lambda implements Function0 {
 
     public final int kind;
     public final PatternLockFragment fragment;

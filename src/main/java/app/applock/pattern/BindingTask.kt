@@ -41,12 +41,12 @@ import databinding.OnBoardingBinding
 import databinding.PdfViewerBinding
 import databinding.PremiumBinding
 import databinding.SpeedTestBinding
-import j9.w_2
+import kotlin.Unit
 import o2.m_2
 import o2.q_2
 import utils.ViewUtils
-import x9.a_2
-import y9.t_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.iterator
 
 /**
  * Runs one of several unrelated actions, chosen by _RequestCode. Each code expects _Response to be
@@ -54,7 +54,7 @@ import y9.t_2
  * have their own branches. Any other value, negative ones included, falls to the else branch and
  * must come with a SpeedTestFragment.
  */
-class BindingTask(val _Response: Any?, val _RequestCode: Int) : a_2 {
+class BindingTask(val _Response: Any?, val _RequestCode: Int) : Function0<Any?> {
 
     /**
      * Layout branches return a freshly built binding. Side-effect branches return w_2.a. Branch 1
@@ -62,7 +62,7 @@ class BindingTask(val _Response: Any?, val _RequestCode: Int) : a_2 {
      */
     override fun invoke(): Any? {
         // Read once and shared by every branch that has no value of its own to return.
-        val unit = w_2.a
+        val unit = Unit
         return when (_RequestCode) {
             0 -> {
                 // The state is read again on each pass, so the copy is always built from the
@@ -80,7 +80,7 @@ class BindingTask(val _Response: Any?, val _RequestCode: Int) : a_2 {
                 unit
             }
             // The array cast is not checked element by element, so any Array passes here.
-            1 -> t_2.d(_Response as Array<Any?>)
+            1 -> iterator(_Response as Array<Any?>)
             2 -> {
                 // Inflated with no parent and attachToRoot false, so the returned view is the top
                 // of the layout and becomes the binding's root.

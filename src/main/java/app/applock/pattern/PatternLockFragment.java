@@ -4,7 +4,7 @@ import views.ViewFinder;
 
 import app.util.matching.StringUtils;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import bindings.SpeedTestResultBinding;
 
@@ -36,6 +36,8 @@ import com.itsxtt.patternlock.PatternLockView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Pattern lock screen. The host activity must implement FragmentReplacer, because onAttach casts
@@ -197,6 +199,6 @@ public final class PatternLockFragment extends HiltBaseFragment {
         ((PatternLockView) binding.patternLockView).setOnPatternListener(((PatternLockViewModel) viewModel.getValue()).patternListener);
         // Launched in the view lifecycle scope, so the collector stops when the view is destroyed
         // and never sees the nulled binding.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new StageObserver(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StageObserver(this, null));
     }
 }

@@ -13,18 +13,18 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_locker.AppL
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_locker.fragments.pattern_screen.components.PatternLockState;
 
 import compat.ColorResolver;
-import coroutines.ResumeCallback;
-import coroutines.internal.SuspendBlock;
-import databinding.SpeedTestResultBinding;
-import functions.Callback2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import bindings.SpeedTestResultBinding;
+import kotlin.coroutines.Continuation;
 import kotlin.NoWhenBranchMatchedException;
 import navigation.FragmentReplacer;
-import runtime.VoidResult;
+import kotlin.Unit;
 import support.Checks;
 import utils.ViewUtils;
 
 // Updates the pattern lock screen for every emitted PatternLockState.
-public final class PatternLockUpdateContinuation extends SuspendBlock implements Callback2 {
+public final class PatternLockUpdateContinuation extends SuspendLambda implements Function2 {
 
     /**
      * Set by create before invokeSuspend runs; it holds the PatternLockState for this one
@@ -33,7 +33,7 @@ public final class PatternLockUpdateContinuation extends SuspendBlock implements
     public Object lockState;
     public final PatternLockFragment fragment;
 
-    public PatternLockUpdateContinuation(PatternLockFragment patternLockFragment, ResumeCallback continuation) {
+    public PatternLockUpdateContinuation(PatternLockFragment patternLockFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = patternLockFragment;
     }
@@ -229,11 +229,11 @@ public final class PatternLockUpdateContinuation extends SuspendBlock implements
             // Any mode ordinal beyond 2 throws.
             throw new NoWhenBranchMatchedException();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ResumeCallback create(Object obj, ResumeCallback continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per emission, so lockState is never shared between two updates.
         PatternLockUpdateContinuation patternLockUpdateContinuation = new PatternLockUpdateContinuation(this.fragment, continuation);
         patternLockUpdateContinuation.lockState = obj;
@@ -244,8 +244,8 @@ public final class PatternLockUpdateContinuation extends SuspendBlock implements
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so it runs synchronously here and the unit result is returned
         // directly.
-        PatternLockUpdateContinuation patternLockUpdateContinuation = (PatternLockUpdateContinuation) create((PatternLockState) obj, (ResumeCallback) obj2);
-        VoidResult result = VoidResult.INSTANCE;
+        PatternLockUpdateContinuation patternLockUpdateContinuation = (PatternLockUpdateContinuation) create((PatternLockState) obj, (Continuation) obj2);
+        Unit result = Unit.INSTANCE;
         patternLockUpdateContinuation.invokeSuspend(result);
         return result;
     }

@@ -94,10 +94,10 @@ public final class BatteryProgressLoop extends SuspendLambda implements Function
         binding.tvBatteryTime.setText(state.getBatteryUsageRemaining());
         AppCompatImageView plugIcon = binding.ivPlug;
         if (state.getBatteryPlugged()) {
-            plugStatusText.setTextColor(L.e_2.getColor(activity.getActivityContext(), R.color.cleanStatusClr));
+            plugStatusText.setTextColor(androidx.core.content.ContextCompat.getColor(activity.getActivityContext(), R.color.cleanStatusClr));
             plugIcon.setImageResource(R.drawable.plugged_power_status_ic);
         } else {
-            plugStatusText.setTextColor(L.e_2.getColor(activity.getActivityContext(), R.color.pluggedTextColor));
+            plugStatusText.setTextColor(androidx.core.content.ContextCompat.getColor(activity.getActivityContext(), R.color.pluggedTextColor));
             plugIcon.setImageResource(R.drawable.unplugged_power_status_ic);
         }
         // Each value goes through StringBuilder, so setText always receives text rather than a

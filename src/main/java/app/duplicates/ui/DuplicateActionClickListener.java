@@ -1,6 +1,6 @@
 package app.duplicates.ui;
 
-import bindings.DuplicateActivityBinding;
+import app.databinding.DuplicateActivityBinding;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.duplicate_files_screen.DuplicateState;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.duplicate_files_screen.FindDuplicateActivity;
 
-import callbacks.IntCallback;
+import app.callbacks.IntCallback;
 
 import androidx.appcompat.app.AppCompatDialog;
 
@@ -144,11 +144,11 @@ public final class DuplicateActionClickListener implements View.OnClickListener 
             } else if (dialog.isShowing()) {
                 // The renderer skips these view switches while the exit dialog is up, so they are
                 // redone here, but only once the scan reached Scanned.
-                if (((DuplicateState) ((MutableStateFlow) this$0.getViewModel().uiState.a).i()).getStatus() == ScanStatus.Scanned) {
+                if (((DuplicateState) this$0.getViewModel().uiState.getValue()).getStatus() == ScanStatus.Scanned) {
                     ViewUtils.hide(this$0.getBinding().scanningLayout);
                     ViewUtils.show(this$0.getBinding().scannedLayout);
                     // An empty result shows the empty layout instead of the list.
-                    if (!((DuplicateState) ((MutableStateFlow) this$0.getViewModel().uiState.a).i()).getDuplicateSetFile().isEmpty()) {
+                    if (!((DuplicateState) this$0.getViewModel().uiState.getValue()).getDuplicateSetFile().isEmpty()) {
                         ViewUtils.show(this$0.getBinding().duplicatesList);
                         ViewUtils.show(this$0.getBinding().resultGroup);
                         ViewUtils.show(this$0.getBinding().headerImage);

@@ -1,6 +1,6 @@
 package app.duplicates.ui;
 
-import app.common.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.common.lang.NoResult;
 import app.ui.binding.DuplicateHomeBinding;
 import views.ViewFinder;
@@ -19,7 +19,7 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.duplicate_files
  * Action 0 inflates and binds the duplicate screen layout; the other actions open the
  * duplicate finder for photos (1), audio (2), video (3) or documents.
  */
-public final class DuplicateLayoutInflater implements Callback {
+public final class DuplicateLayoutInflater implements Function0 {
     /**
      * 0 builds the layout binding; 1 photos, 2 audio, 3 video, anything else documents.
      */

@@ -32,6 +32,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 
 // Renders each duplicate scan state emitted by the view model
 public final class DuplicateStateRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -109,7 +110,7 @@ public final class DuplicateStateRenderer extends SuspendLambda implements Funct
                     Iterable<DuplicateSet> duplicateSets = uiState.getDuplicateSetFile();
                     ArrayList listDuplicates = new ArrayList<>();
                     for (DuplicateSet duplicateSet : duplicateSets) {
-                        k9.p_2.Q(k9.j_2.X(duplicateSet.files), listDuplicates);
+                        CollectionsKt.addAll(listDuplicates, CollectionsKt.drop(duplicateSet.files, 1));
                     }
                     // countDup and wastedBytes both cover every item collected into listDuplicates
                     // across all sets.

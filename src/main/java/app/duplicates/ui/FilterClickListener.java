@@ -1,6 +1,6 @@
 package app.duplicates.ui;
 
-import app.ui.binding.DuplicateActivityBinding;
+import app.databinding.DuplicateActivityBinding;
 import app.ui.dialog.SortOptionsDialog;
 
 import android.view.View;

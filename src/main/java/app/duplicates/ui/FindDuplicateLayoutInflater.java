@@ -1,10 +1,10 @@
 package app.duplicates.ui;
 
-import app.common.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.common.lang.NoResult;
 import app.duplicates.model.DuplicateAction;
 import app.duplicates.model.DuplicateFile;
-import app.ui.binding.DuplicateContentBinding;
+import bindings.DuplicateContentBinding;
 import views.ViewFinder;
 
 import android.view.View;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Mode 0 passes the selected files to the view model; otherwise inflates and binds the
  * duplicate finder layout.
  */
-public final class FindDuplicateLayoutInflater implements Callback {
+public final class FindDuplicateLayoutInflater implements Function0 {
 
     /**
      * 0 hands the selection to the view model; every other value builds the layout binding.

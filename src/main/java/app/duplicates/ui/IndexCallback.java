@@ -1,12 +1,12 @@
 package app.duplicates.ui;
 
-import app.common.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.common.lang.NoResult;
 
 /**
  * Forwards an integer value to the owner; every action does the same.
  */
-public final class IndexCallback implements Callback1 {
+public final class IndexCallback implements Function1 {
     public final int action;
     public final DuplicateViewModel owner;
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.d0_2;
 
-import app.common.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import app.common.lang.NoResult;
 import app.duplicates.model.DuplicateFile;
@@ -56,7 +56,7 @@ public final class ItemOpenHandler implements Function2 {
                 // The index is resolved against the list the adapter holds now, so it must come
                 // from that same list, or get() throws IndexOutOfBoundsException.
                 List<DuplicateFile> duplicateFiles = ((DuplicateSet) duplicateFileAdapter.differ.currentList.get(parentIndex)).files;
-                ArrayList<MediaItem2> mappedList = new ArrayList(CollectionSizes.sizeOrDefault(duplicateFiles, 10));
+                ArrayList<MediaItem2> mappedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(duplicateFiles, 10));
 
                 for (DuplicateFile duplicateFile : duplicateFiles) {
                     // Only id, name, uri, path and size come from the duplicate; the two text
@@ -80,7 +80,7 @@ public final class ItemOpenHandler implements Function2 {
                 DuplicateFilesAdapter duplicateFileAdapter2 = findDuplicateActivity.getDuplicateFileAdapter();
 
                 List<DuplicateFile> duplicateFiles2 = ((DuplicateSet) duplicateFileAdapter2.differ.currentList.get(groupIndex)).files;
-                ArrayList<MediaItem2> mappedList2 = new ArrayList(CollectionSizes.sizeOrDefault(duplicateFiles2, 10));
+                ArrayList<MediaItem2> mappedList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(duplicateFiles2, 10));
 
                 for (DuplicateFile duplicateFile2 : duplicateFiles2) {
                     mappedList2.add(new MediaItem2(duplicateFile2.id, duplicateFile2.name, "", "", duplicateFile2.uri, duplicateFile2.path, duplicateFile2.size, 0L));

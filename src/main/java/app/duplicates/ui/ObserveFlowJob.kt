@@ -2,7 +2,7 @@ package app.duplicates.ui
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import app.databinding.DuplicateContentBinding
+import bindings.DuplicateContentBinding
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.duplicate_files_screen.FindDuplicateActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlin.jvm.internal.Ref

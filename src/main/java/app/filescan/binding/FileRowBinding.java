@@ -4,13 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
-/** View binding for layout file_row.xml. */
+/** View binding for layout item_duplicate_file.xml. */
 public final class FileRowBinding {
 
   @NonNull
@@ -41,7 +42,7 @@ public final class FileRowBinding {
   public final ImageView thumbnail;
 
   @NonNull
-  public final View duration;
+  public final TextView duration;
 
   public FileRowBinding() {
     this.root = root;
@@ -56,7 +57,7 @@ public final class FileRowBinding {
     this.duration = null;
   }
 
-  public FileRowBinding(@NonNull ConstraintLayout root, @NonNull ImageView checkBox, @NonNull View filledCheck, @NonNull ImageView expand, @NonNull ImageView expandDocument, @NonNull ImageView expandVideo, @NonNull ShapeableImageView original, @NonNull ImageView videoPlay, @NonNull ImageView thumbnail, @NonNull View duration) {
+  public FileRowBinding(@NonNull ConstraintLayout root, @NonNull ImageView checkBox, @NonNull View filledCheck, @NonNull ImageView expand, @NonNull ImageView expandDocument, @NonNull ImageView expandVideo, @NonNull ShapeableImageView original, @NonNull ImageView videoPlay, @NonNull ImageView thumbnail, @NonNull TextView duration) {
     this.root = root;
     this.checkBox = checkBox;
     this.filledCheck = filledCheck;
@@ -82,7 +83,7 @@ public final class FileRowBinding {
   @NonNull
   public static FileRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.file_row, parent, false);
+    View root = inflater.inflate(R.layout.item_duplicate_file, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -142,7 +143,7 @@ public final class FileRowBinding {
       }
 
       id = R.id.duration;
-      View duration = rootView.findViewById(id);
+      TextView duration = rootView.findViewById(id);
       if (duration == null) {
         break missingId;
       }

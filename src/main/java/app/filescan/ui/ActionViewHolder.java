@@ -3,7 +3,7 @@ package app.filescan.ui;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.junk.binding.JunkRowBinding;
+import rows.JunkRowBinding;
 import app.ui.callbacks.ActionClickListener;
 
 public final class ActionViewHolder extends RecyclerView.ViewHolder {

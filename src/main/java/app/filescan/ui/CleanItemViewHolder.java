@@ -5,7 +5,7 @@ import app.ui.callbacks.ActionClickListener;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import layout.JunkRowBinding;
+import rows.JunkRowBinding;
 
 public final class CleanItemViewHolder extends RecyclerView.ViewHolder {
     public final JunkRowBinding binding;

@@ -86,7 +86,7 @@ public final class DuplicateSetAdapter extends ListAdapter {
         // callbacks below capture this bind's position, so taps report the set as it was when
         // bound.
         adapter.duplicateFileAdapter = new FileItemAdapter(adapter.requestManager);
-        ((RecyclerView) dialogBinding.filesRecycler).setLayoutManager(new GridLayoutManager(1, 0));
+        ((RecyclerView) dialogBinding.filesRecycler).setLayoutManager(new GridLayoutManager(((RecyclerView) dialogBinding.filesRecycler).getContext(), 1, 0, false));
         FileItemAdapter FileItemAdapter2 = adapter.duplicateFileAdapter;
         if (FileItemAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("duplicateFileAdapter");

@@ -26,7 +26,7 @@ import app.duplicates.model.DuplicateFile;
 import app.filescan.binding.FileRowBinding;
 import app.language.LanguageItem;
 import app.text.IndexMessages;
-import app.util.time.TimeFormatter;
+import app.state.TimeFormatter;
 import app.util.PreferenceStore;
 import utils.ViewUtils;
 import views.ViewFinder;
@@ -40,6 +40,8 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One adapter for two row kinds, fixed by mode. In mode 0 requestManager is a Glide manager. In
@@ -88,13 +90,13 @@ public final class FileItemAdapter extends ListAdapter {
                 for (LanguageItem user : originalData) {
                     String lowerName = user.name.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
-                    if (G9.m_2.U(lowerName, lowerQuery, false)) {
+                    if (StringsKt.contains(lowerName, lowerQuery, false)) {
                         data.add(user);
                     }
                 }
             }
 
-            List<LanguageItem> copy = new ArrayList<>(k9.l_2.O(data, 10));
+            List<LanguageItem> copy = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
             for (LanguageItem user : data) {
                 copy.add(LanguageItem.copy(user));
             }
@@ -104,7 +106,7 @@ public final class FileItemAdapter extends ListAdapter {
         } catch (Exception e) {
             // Any exception inside the try empties the list instead of propagating. This includes
             // a null ListProvider when getItems is called.
-            c(new ArrayList<>());  // Clear on error
+            submitList(new ArrayList<>());  // Clear on error
         }
     }
 
@@ -326,7 +328,7 @@ public final class FileItemAdapter extends ListAdapter {
                 }
                 View view = fileHolder.itemView;
                 ArrayList<DuplicateFile> arrayList2 = FindDuplicateActivity.selectedFiles;
-                Object fileItem2 = b(position);
+                Object fileItem2 = getItem(position);
                 view.setSelected(arrayList2.contains(fileItem2));
                 return;
 
@@ -339,7 +341,7 @@ public final class FileItemAdapter extends ListAdapter {
                 Intrinsics.checkNotNullParameter(languageHolder, "holder");
 
                 // Get item from adapter
-                LanguageItem languageItem = (LanguageItem) b(position);
+                LanguageItem languageItem = (LanguageItem) getItem(position);
 
                 // Get binding
                 MediaCacheHub mediaCacheHubBinding = languageHolder.binding;
@@ -369,10 +371,10 @@ public final class FileItemAdapter extends ListAdapter {
 
                 // Set background based on selection
                 if (isSelectedLanguage) {
-                    backgroundCard.setBackground(L.e_2.getDrawable(
+                    backgroundCard.setBackground(androidx.core.content.ContextCompat.getDrawable(
                             activity, R.drawable.language_selection_background));
                 } else {
-                    backgroundCard.setBackground(L.e_2.getDrawable(
+                    backgroundCard.setBackground(androidx.core.content.ContextCompat.getDrawable(
                             activity, R.drawable.language_unselection_background));
                 }
         }

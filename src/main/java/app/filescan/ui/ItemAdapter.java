@@ -24,6 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * List adapter for app rows. listener must be assigned before any row is clicked, and checked is
@@ -49,17 +51,17 @@ public final class ItemAdapter extends androidx.recyclerview.widget.ListAdapter 
     public final AppInfo removeItem(int position, Function0 callback) {
         List currentList = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-        ArrayList list = k9.j_2.v0(currentList);
+        ArrayList list = (java.util.ArrayList) CollectionsKt.toMutableList(currentList);
         list.remove(position);
-        d(list, new CommitCallback((EmptyStateChecker) callback, 27));
-        AppInfo appInfo = (AppInfo) b(position);
+        submitList(list, new CommitCallback((EmptyStateChecker) callback, 27));
+        AppInfo appInfo = (AppInfo) getItem(position);
         String packageName = appInfo.packageName;
         AppListPartitioner partitioner = blockController;
         partitioner.getClass();
         // Drop the package from the stored ';'-separated list and write the rest back.
         PreferenceStore prefs = partitioner.preferences;
         // Split the stored value on ';' into a mutable list so one entry can be removed.
-        ArrayList list1 = k9.j_2.v0(G9.m_2.j0(prefs.load(), new String[]{";"}, 6));
+        ArrayList list1 = (java.util.ArrayList) CollectionsKt.toMutableList(StringsKt.split(prefs.load(), new String[]{";"}, false, 0));
         int size = list1.size();
         int index = 0;
         int found = 0;
@@ -88,10 +90,10 @@ public final class ItemAdapter extends androidx.recyclerview.widget.ListAdapter 
             int next = index + 1;
             // index only goes negative after int overflow, and then the helper call throws.
             if (index < 0) {
-                k9.k_2.N();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            String part = G9.t_2.P((String) item, ";", "");
+            String part = StringsKt.replace((String) item, ";", "", false);
             if (!part.equals(packageName)) {
                 if (index < list1.size() - 1) {
                     part = part.concat(";");
@@ -108,7 +110,7 @@ public final class ItemAdapter extends androidx.recyclerview.widget.ListAdapter 
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        AppInfo appInfo = (AppInfo) b(position);
+        AppInfo appInfo = (AppInfo) getItem(position);
         FragmentAllAppsBinding binding = viewHolder.binding;
         ((TextView) binding.title).setText(appInfo.name);
         this.glide.load(appInfo.icon).into((ImageView) binding.icon);

@@ -23,6 +23,7 @@ import utils.Analytics;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Variants 0 and 2 report a row position, 1 toggles selection, and any other value opens the video
@@ -119,7 +120,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // snapshot.
                     Iterable<MediaItem> iterable = mediaLoaderActivity.getPhotoAdapter().getCurrentList();
                     Intrinsics.checkNotNullExpressionValue(iterable, "getCurrentList(...)");
-                    ArrayList arrayList2 = new ArrayList(k9.l_2.O(iterable, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (MediaItem mediaItem2 : iterable) {
                         arrayList2.add(new MediaItem2(mediaItem2.id, mediaItem2.name, mediaItem2.folderName, mediaItem2.formattedSize, mediaItem2.uri, mediaItem2.path, mediaItem2.size, mediaItem2.dateModified));
                     }

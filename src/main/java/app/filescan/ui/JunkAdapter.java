@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.junk_clean.CleanJunksActivity;
 
-import layout.JunkRowBinding;
+import rows.JunkRowBinding;
 
 import app.model.JunkFile;
 
@@ -43,7 +43,7 @@ public final class JunkAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Text color and icons are set in every branch because recycled holders keep their
         // previous state.
-        JunkFile junkFile = (JunkFile) b(i);
+        JunkFile junkFile = (JunkFile) getItem(i);
         JunkRowBinding junkRowBinding = holder.binding;
         ((TextView) junkRowBinding.nameText).setText(junkFile.name);
         ((TextView) junkRowBinding.sizeText).setText(junkFile.sizeText);
@@ -53,9 +53,9 @@ public final class JunkAdapter extends ListAdapter {
         TextView nameView = (TextView) junkRowBinding.nameText;
         Context context = this.context;
         if (darkMode) {
-            nameView.setTextColor(L.e_2.getColor(context, R.color.always_white));
+            nameView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.always_white));
         } else {
-            nameView.setTextColor(L.e_2.getColor(context, R.color.always_black));
+            nameView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.always_black));
         }
         ((ImageView) junkRowBinding.iconImage).setImageResource(R.drawable.file_icon);
         ArrayList selectedItems = CleanJunksActivity.selectedJunkItems;

@@ -20,7 +20,7 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.junk_clean.Clea
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import bindings.ImageRowBinding;
+import app.adapters.OnBoardingItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import utils.ViewUtils;
 import app.model.JunkFile;
@@ -158,7 +158,7 @@ public final class JunkAdapter2 extends ListAdapter {
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.on_boarding_row_item, viewGroup, false);
                 ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findChildView(R.id.img, view);
                 if (shapeableImageView != null) {
-                    return new OnBoardViewHolder(this, new ImageRowBinding(7, (ConstraintLayout) view, shapeableImageView));
+                    return new OnBoardViewHolder(this, new OnBoardingItemBinding(7, (ConstraintLayout) view, shapeableImageView));
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
         }

@@ -38,23 +38,23 @@ import app.junk.ui.AppListPartitioner;
 import blocker.BlockListCallback;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import app.util.PreferenceStore;
 import utils.ViewUtils;
 import dialogs.ComponentManager;
 import diff.DrainingAppsUpdate;
-import folderbinding.FolderGridBinding;
-import functions.Callback;
+import section.SectionRowBinding;
+import kotlin.collections.CollectionsKt;
 import com.bumptech.glide.request.RequestOptions;
-import mediabinding.VideoRowBinding;
+import binding.VideoRowBinding;
 import app.model.AppInfo;
 import app.model.MediaItem;
-import notificationbinding.CacheWriter;
-import notifications.NotificationItem;
+import app.bindings.CacheWriter;
+import app.model.NotificationItem;
 import tasks.IndexedRunnable;
 import app.text.TextUtils2;
-import time.TimeFormatter;
+import app.state.TimeFormatter;
 
 /**
  * One adapter class for four row kinds. The constructor used fixes type, and type decides how
@@ -126,10 +126,10 @@ public final class MediaFolderAdapter extends ListAdapter {
      * copied first because ListAdapter's list cannot be changed in place. An out-of-range position
      * throws from remove.
      */
-    public AppInfo removeAt(int position, Callback emptyListener) {
+    public AppInfo removeAt(int position, Function0 emptyListener) {
         List currentList = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-        ArrayList arrayList = CollectionUtils.toArrayList(currentList);
+        ArrayList arrayList = (java.util.ArrayList) CollectionsKt.toMutableList(currentList);
         arrayList.remove(position);
         // The runnable runs once the differ has committed the new list. emptyListener must be a
         // BlockListCallback, or this cast throws.
@@ -258,7 +258,7 @@ public final class MediaFolderAdapter extends ListAdapter {
                             missingGridId = R.id.video_count;
                             TextView textView2 = (TextView) ViewFinder.findChildView(R.id.video_count, gridView);
                             if (textView2 != null) {
-                                return new GroupViewHolder(this, new FolderGridBinding((LinearLayout) gridView, textView, textView2, 1));
+                                return new GroupViewHolder(this, new SectionRowBinding((LinearLayout) gridView, textView, textView2, 1));
                             }
                         }
                     }
@@ -277,7 +277,7 @@ public final class MediaFolderAdapter extends ListAdapter {
                             missingListId = R.id.video_count;
                             TextView textView4 = (TextView) ViewFinder.findChildView(R.id.video_count, listView);
                             if (textView4 != null) {
-                                return new HeaderViewHolder(this, new FolderGridBinding((LinearLayout) listView, textView3, textView4, 0));
+                                return new HeaderViewHolder(this, new SectionRowBinding((LinearLayout) listView, textView3, textView4, 0));
                             }
                         }
                     }

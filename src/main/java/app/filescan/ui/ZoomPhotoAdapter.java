@@ -46,7 +46,7 @@ public final class ZoomPhotoAdapter extends RecyclerView.Adapter {
             Intrinsics.throwUninitializedPropertyAccessException("photosList");
             throw null;
         }
-        this.glideManager.i(Drawable.class).D(((MediaItem2) arrayList.get(i)).path).B((ZoomImageView) holder.binding.primaryView);
+        this.glideManager.as(Drawable.class).load(((MediaItem2) arrayList.get(i)).path).into((ZoomImageView) holder.binding.primaryView);
     }
 
     @Override

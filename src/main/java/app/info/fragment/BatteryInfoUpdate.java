@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Receives one emitted list and writes its first five values into the binding, so the list must
@@ -56,13 +57,13 @@ public final class BatteryInfoUpdate extends SuspendLambda implements Function2<
         ((MaterialTextView) info.fourthView).setText(status);
         // Only a status matching the localized charging string gets the charging color; every
         // other status, including an empty one, gets the default battery color.
-        boolean z = G9.t_2.M(status, fragment.getString(R.string.charging), true);
+        boolean z = StringsKt.equals(status, fragment.getString(R.string.charging), true);
         if (z)
         {
-            ((MaterialTextView) info.fourthView).setTextColor(L.e_2.getColor(fragment.requireContext(), R.color.battery_color_charging));
+            ((MaterialTextView) info.fourthView).setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.battery_color_charging));
         } else
         {
-            ((MaterialTextView) info.fourthView).setTextColor(L.e_2.getColor(fragment.requireContext(), R.color.battery_color));
+            ((MaterialTextView) info.fourthView).setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.battery_color));
         }
         return Unit.INSTANCE;
     }

@@ -137,7 +137,7 @@ public final class CameraInfoFragment extends AbstractInjectFragmentB
                 String text = deviceInfo.getString(R.string.resolution);
                 Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                 Pair resolutionPair = listProvider.getResolution();
-                obj = resolutionPair.b;
+                obj = resolutionPair.getSecond();
                 // Formatted as width*height, e.g. 1080 by 2400 gives "1080*2400".
                 String value = ((Size) obj).getWidth() + "*" + ((Size) obj).getHeight();
                 // Entries are added in a fixed order: resolution, front camera, rear camera; the
@@ -149,11 +149,11 @@ public final class CameraInfoFragment extends AbstractInjectFragmentB
                 ));
                 String label = deviceInfo.getString(R.string.frontCamera);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
-                obj = cameraPair.a;
+                obj = cameraPair.getFirst();
                 list.add(new DeviceInfo(label, (String) obj, 0, null, 12));
                 label = deviceInfo.getString(R.string.rearCamera);
                 Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
-                obj = cameraPair.b;
+                obj = cameraPair.getSecond();
                 list.add(new DeviceInfo(label, (String) obj, 0, null, 12));
             } catch (Exception exception)
             {

@@ -4,7 +4,7 @@ import app.adapters.FragmentAllAppsBinding;
 import app.filescan.ui.DeviceInfo;
 import app.util.matching.StringUtils;
 import com.ms.phonecleaner.clean.junk.apps.R;
-import helper.PreferenceHelper;
+import helpers.PreferenceHelper;
 import kotlin.jvm.internal.Intrinsics;
 import parsing.CpuRangeParser;
 import app.info.provider.DisplayInfoProvider;

@@ -2,7 +2,7 @@ package app.info.fragment;
 
 import app.filescan.ui.DeviceInfo;
 import app.util.matching.StringReplacer;
-import binding.DataFragmentBinding;
+import app.databinding.DataFragmentBinding;
 import com.ms.phonecleaner.clean.junk.apps.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.config.MemoryInfoHolder;

@@ -4,13 +4,13 @@ import views.ViewFinder;
 
 import app.info.provider.DisplayInfoProvider;
 
-import bindings.DataFragmentBinding;
+import app.databinding.DataFragmentBinding;
 
 import app.text.TextUtils2;
 
 import app.filescan.ui.DeviceInfo;
 
-import G9.t_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -147,7 +147,7 @@ public final class RomDataFragment extends HiltFragmentBaseQ {
         try {
             String strFormatFileSize = Formatter.formatFileSize(context2, freeSpace);
             Intrinsics.checkNotNullExpressionValue(strFormatFileSize, "formatFileSize(...)");
-            string3 = t_2.P(strFormatFileSize, ",", ".");
+            string3 = StringsKt.replace(strFormatFileSize, ",", ".", false);
         } catch (Exception unused) {
         }
         arrayList.add(new DeviceInfo(string2, string3.toString(), 0, null, 12));
@@ -160,7 +160,7 @@ public final class RomDataFragment extends HiltFragmentBaseQ {
         try {
             String strFormatFileSize3 = Formatter.formatFileSize(context2, usedSpace);
             Intrinsics.checkNotNullExpressionValue(strFormatFileSize3, "formatFileSize(...)");
-            strFormatFileSize2 = t_2.P(strFormatFileSize3, ",", ".");
+            strFormatFileSize2 = StringsKt.replace(strFormatFileSize3, ",", ".", false);
         } catch (Exception unused2) {
         }
         arrayList.add(new DeviceInfo(string4, strFormatFileSize2.toString(), 0, null, 12));
@@ -170,7 +170,7 @@ public final class RomDataFragment extends HiltFragmentBaseQ {
         try {
             String strFormatFileSize4 = Formatter.formatFileSize(context2, totalSpace);
             Intrinsics.checkNotNullExpressionValue(strFormatFileSize4, "formatFileSize(...)");
-            string = t_2.P(strFormatFileSize4, ",", ".");
+            string = StringsKt.replace(strFormatFileSize4, ",", ".", false);
         } catch (Exception unused3) {
         }
         arrayList.add(new DeviceInfo(string5, string.toString(), 0, null, 12));

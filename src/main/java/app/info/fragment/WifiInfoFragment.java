@@ -8,7 +8,7 @@ import app.session.AppRowBinding;
 
 import app.filescan.ui.DeviceInfo;
 
-import G9.t_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -136,7 +136,7 @@ public final class WifiInfoFragment extends HiltFragmentBaseR {
         if (ssid == null) {
             ssid = "";
         }
-        arrayList.add(new DeviceInfo(string2, t_2.P(t_2.P(ssid, "<", ""), ">", ""), 0, null, 12));
+        arrayList.add(new DeviceInfo(string2, StringsKt.replace(StringsKt.replace(ssid, "<", "", false), ">", "", false), 0, null, 12));
         String string3 = context.getString(R.string.mac_address);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         // A null connection or a null address both end up as empty text.

@@ -13,7 +13,7 @@ import utils.ViewUtils;
 import app.databinding.FragmentNotificationsAppManageBinding;
 import app.databinding.LanguageBinding;
 import app.databinding.MediaBinding;
-import app.databinding.OnBoardingBinding;
+import databinding.OnBoardingBinding;
 import app.databinding.SearchBinding;
 import app.filescan.ui.FileItemAdapter;
 import app.filescan.ui.GroupViewHolder;
@@ -27,7 +27,7 @@ import app.media.LoaderBindingProvider;
 import app.perf.log.SharedHelper;
 import app.search.SearchFragment;
 import app.text.IndexMessages;
-import app.ui.InputController;
+import app.input.InputController;
 import ui.apps.AppListAdapter;
 import ui.apps.AppRowViewHolder;
 import app.ui.callbacks.AppManagerInvoker;
@@ -64,6 +64,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.text.StringsKt;
 
 /**
  * One listener for many screens, chosen by clickType. The types of target and payload depend on
@@ -114,7 +115,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         while (appsIterator.hasNext()) {
                             AppInfo appInfo = (AppInfo) appsIterator.next();
                             // Strip the separator from the package name before joining
-                            AppInfo cleanedAppInfo = AppInfo.copy(appInfo, G9.t_2.P(appInfo.packageName, ";", ""), 509);
+                            AppInfo cleanedAppInfo = AppInfo.copy(appInfo, StringsKt.replace(appInfo.packageName, ";", "", false), 509);
                             StringBuilder sb = new StringBuilder();
                             sb.append((Object) blockedApps);
                             blockedApps = IndexMessages.append(sb, cleanedAppInfo.packageName, ";");
@@ -189,7 +190,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The search runs again with the field's text after clearing it, so the shown
                     // list matches the cleared field.
                     languageBinding.etSearch.setText(null);
-                    ((LanguageActivity) payload).getViewModel().search(G9.m_2.p0(String.valueOf(languageBinding.etSearch.getText())).toString());
+                    ((LanguageActivity) payload).getViewModel().search(StringsKt.trim(String.valueOf(languageBinding.etSearch.getText())).toString());
                     return;
                 }
             case 3:
@@ -235,7 +236,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     int position = ((GroupViewHolder) target).getBindingAdapterPosition();
                     if (position != -1) {
-                        MediaItem mediaItem = (MediaItem) ((MediaFolderAdapter) payload).b(position);
+                        MediaItem mediaItem = (MediaItem) ((MediaFolderAdapter) payload).getCurrentList().get(position);
                         return;
                     }
                     return;
@@ -244,7 +245,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 {
                     int position = ((HeaderViewHolder) target).getBindingAdapterPosition();
                     if (position != -1) {
-                        MediaItem mediaItem = (MediaItem) ((MediaFolderAdapter) payload).b(position);
+                        MediaItem mediaItem = (MediaItem) ((MediaFolderAdapter) payload).getCurrentList().get(position);
                         return;
                     }
                     return;
@@ -344,7 +345,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     } else if (currentItem < adapter.getItemCount() - 1) {
-                        viewPager.c(currentItem + 1, true);
+                        viewPager.setCurrentItem(currentItem + 1, true);
                         return;
                     } else {
                         onBoardingActivity.openHome();

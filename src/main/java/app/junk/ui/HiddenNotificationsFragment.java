@@ -4,7 +4,7 @@ import views.ViewFinder;
 
 import app.audio.session.MediaCacheHub;
 import app.bridge.ClickListener;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.dao2.DaoHolder;
 import app.filescan.ui.MediaFolderAdapter;
 
@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists hidden notifications. The binding is valid only from onCreateView to onDestroyView.
@@ -115,7 +117,7 @@ public final class HiddenNotificationsFragment extends HiltFragment {
         Intrinsics.checkNotNull(mediaCacheHub);
         // The collector runs in the fragment's lifecycle scope, not the view's. It can outlive the
         // view and then find binding null.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new NotificationCollector(this, mediaCacheHub, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationCollector(this, mediaCacheHub, null));
         ((TextView) mediaCacheHub.name).setOnClickListener(new ClickListener(this, 5));
     }
 }

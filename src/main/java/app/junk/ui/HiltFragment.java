@@ -11,7 +11,6 @@ import app.ads.interstitial.InterstitialManager;
 import app.ads.interstitial.InterstitialSplashController;
 import app.compat.CommonUtils;
 import app.util.PreferenceStore;
-import app.coroutines.BindingEntryPoint;
 import app.dao2.DaoHolder;
 import app.di.BaseFragment;
 import app.di.FragmentComponentImpl;
@@ -79,7 +78,7 @@ public abstract class HiltFragment extends BaseFragment {
     fragment.billingManager = (BillingManager) singletonComponentImpl.billingManagerProvider.get();
     fragment.appStateStore = (AppStateStore) singletonComponentImpl.appStateStoreProvider.get();
     DaoHolder daoHolder = (DaoHolder) singletonComponentImpl.daoHolderProvider.get();
-    fragment.bindingEntryPoint = (BindingEntryPoint) singletonComponentImpl.bindingEntryPointProvider.get();
+    fragment.bindingEntryPoint = (CoroutineDispatcher) singletonComponentImpl.bindingEntryPointProvider.get();
     fragment.coroutineScope = (CoroutineDispatcher) singletonComponentImpl.scopeProvider.get();
     // Built fresh on each injection rather than taken from a provider.
     fragment.mediaFolderAdapter = new MediaFolderAdapter((Context) singletonComponentImpl.contextProvider.get(), (com.bumptech.glide.RequestManager) singletonComponentImpl.glideProvider.get());

@@ -2,23 +2,22 @@ package app.junk.ui;
 
 import D5.u0_2;
 
-import G9.m_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.BuildersKt;
 
-import databinding.FragmentNotificationsAppManageBinding;
+import app.databinding.FragmentNotificationsAppManageBinding;
 
 import app.filescan.ui.ItemAdapter;
 import app.filescan.ui.MediaFolderAdapter;
 
-import listener.AppsListener;
+import app.listeners.AppsListener;
 
 import app.model.AppInfo;
 
 import kotlin.Pair;
 
-import k9.j_2;
-import k9.l_2;
+import kotlin.text.StringsKt;
 
 import utils.ViewUtils;
 
@@ -113,7 +112,7 @@ public final class NotificationAppManageFragment extends HiltBottomSheet impleme
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 // A fresh copy is submitted because ListAdapter skips a submitList call that
                 // passes the list instance it already holds, and the current list is read-only.
-                ArrayList arrayList = j_2.v0(currentList);
+                ArrayList arrayList = (java.util.ArrayList) CollectionsKt.toMutableList(currentList);
                 // The moved app is appended at the end of the target list, not placed in any
                 // sorted position.
                 arrayList.add(appInfo);
@@ -125,7 +124,7 @@ public final class NotificationAppManageFragment extends HiltBottomSheet impleme
             EmptyStateChecker emptyStateChecker2 = new EmptyStateChecker(this, 2);
             List currentList2 = blockedAppsAdapter2.getCurrentList();
             Intrinsics.checkNotNullExpressionValue(currentList2, "getCurrentList(...)");
-            ArrayList arrayList3 = j_2.v0(currentList2);
+            ArrayList arrayList3 = (java.util.ArrayList) CollectionsKt.toMutableList(currentList2);
             arrayList3.add(removeAt);
             // The empty-state check runs in the commit callback, so it sees the blocked list after
             // the diff has been applied rather than before.
@@ -202,8 +201,8 @@ public final class NotificationAppManageFragment extends HiltBottomSheet impleme
             Pair partition = appListPartitioner.partition(installedApps);
             // The a side of the partition feeds the blocked adapter and the b side feeds the
             // unblocked adapter, as the submitList calls below show.
-            List list = (List) partition.a;
-            List list2 = (List) partition.b;
+            List list = (List) partition.getFirst();
+            List list2 = (List) partition.getSecond();
             FragmentNotificationsAppManageBinding fragmentNotificationsAppManageBinding2 = this.binding;
             Intrinsics.checkNotNull(fragmentNotificationsAppManageBinding2);
             int visibility = fragmentNotificationsAppManageBinding2.allUnblockedAppsRecycler.getVisibility();
@@ -237,7 +236,7 @@ public final class NotificationAppManageFragment extends HiltBottomSheet impleme
         MediaFolderAdapter allUnblockAppsAdapter = getAllUnblockAppsAdapter();
         // This uses the adapter's own partitioner rather than this.blockController, so both
         // adapters must be built with the partitioner that holds the current block state.
-        List list3 = (List) ((AppListPartitioner) allUnblockAppsAdapter.controller).partition(installedApps).b;
+        List list3 = (List) ((AppListPartitioner) allUnblockAppsAdapter.controller).partition(installedApps).getSecond();
         ArrayList arrayList = new ArrayList();
         if (str.length() == 0) {
             arrayList.addAll(list3);
@@ -254,13 +253,13 @@ public final class NotificationAppManageFragment extends HiltBottomSheet impleme
                 if (str2 != null) {
                     String lowerCase2 = str2.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                    if (m_2.U(lowerCase2, lowerCase, false)) {
+                    if (StringsKt.contains(lowerCase2, lowerCase, false)) {
                         arrayList.add(appInfo);
                     }
                 }
             }
         }
-        ArrayList arrayList2 = new ArrayList(l_2.O(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             // Each match is submitted as a copy, so the adapter receives new item instances rather
@@ -269,7 +268,7 @@ public final class NotificationAppManageFragment extends HiltBottomSheet impleme
         }
         allUnblockAppsAdapter.submitList(arrayList2);
         ItemAdapter blockedAppsAdapter = getBlockedAppsAdapter();
-        List list4 = (List) blockedAppsAdapter.blockController.partition(installedApps).a;
+        List list4 = (List) blockedAppsAdapter.blockController.partition(installedApps).getFirst();
         ArrayList arrayList3 = new ArrayList();
         if (str.length() == 0) {
             arrayList3.addAll(list4);
@@ -283,13 +282,13 @@ public final class NotificationAppManageFragment extends HiltBottomSheet impleme
                 if (str3 != null) {
                     String lowerCase4 = str3.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
-                    if (m_2.U(lowerCase4, lowerCase3, false)) {
+                    if (StringsKt.contains(lowerCase4, lowerCase3, false)) {
                         arrayList3.add(appInfo2);
                     }
                 }
             }
         }
-        ArrayList arrayList4 = new ArrayList(l_2.O(arrayList3, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         Iterator it4 = arrayList3.iterator();
         while (it4.hasNext()) {
             arrayList4.add(AppInfo.copy$default((AppInfo) it4.next(), null, 511));

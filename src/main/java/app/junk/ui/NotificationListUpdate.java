@@ -17,7 +17,7 @@ import com.ms.phonecleaner.clean.junk.apps.R;
 import app.util.matching.StringUtils;
 import utils.ViewUtils;
 import app.filescan.ui.MediaFolderAdapter;
-import app.util.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class NotificationListUpdate extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         // Nulls are dropped first, so the count, the empty check and the adapter all see the same
         // rows.
-        java.util.ArrayList list = CollectionUtils.toList(CollectionUtils.filterNotNull((List) this.items));
+        java.util.ArrayList list = (java.util.ArrayList) CollectionsKt.toMutableList(CollectionsKt.filterNotNull((List) this.items));
         HiddenNotificationsFragment hiddenNotificationsFragment = this.fragment;
         // Replaces the fragment's list; NotificationRemovedUpdate and the adapter then work from
         // this one.
@@ -104,8 +104,8 @@ public final class NotificationListUpdate extends SuspendLambda implements Funct
         RecyclerView recyclerView = (RecyclerView) mediaCacheHub6.target;
         recyclerView.setAdapter(notificationsAdapter);
         hiddenNotificationsFragment.getHostActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.j(hiddenNotificationsFragment.scrollListener);
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.addOnScrollListener(hiddenNotificationsFragment.scrollListener);
         // The fragment is set as the adapter's grouper before the list is submitted.
         hiddenNotificationsFragment.getNotificationsAdapter().grouper = hiddenNotificationsFragment;
         hiddenNotificationsFragment.getNotificationsAdapter().submitList(hiddenNotificationsFragment.notifications);

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.widget.TextView;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.audio.session.MediaCacheHub;
 import utils.ViewUtils;
 
@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Removes one row. It launches the stored delete on the fragment's dispatcher, then updates the
@@ -59,7 +60,7 @@ public final class NotificationRemovedUpdate extends SuspendLambda implements Fu
         }
         // The delete job looks up the id by this same position, so it is launched before the
         // adapter receives the shortened list.
-        CoroutineLauncher.launch(lifecycleScope, coroutineDispatcher, null, new RemoveNotificationJob(hiddenNotificationsFragment, intValue, null), 2);
+        BuildersKt.launch(lifecycleScope, coroutineDispatcher, CoroutineStart.DEFAULT, new RemoveNotificationJob(hiddenNotificationsFragment, intValue, null));
         // A new list is built so the adapter is handed a fresh instance instead of the one it
         // already holds.
         ArrayList arrayList = new ArrayList();

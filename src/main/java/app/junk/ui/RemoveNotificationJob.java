@@ -2,7 +2,7 @@ package app.junk.ui;
 
 import app.dao.NotificationDeleteFunction;
 import app.dao.NotificationHolder;
-import app.notification.NotificationItem;
+import app.model.NotificationItem;
 import app.dao2.DaoHolder;
 
 import kotlin.ResultKt;

@@ -2,7 +2,7 @@ package app.lifecycle.closeable;
 
 import androidx.lifecycle.c0_2;
 
-import app.prefs.PreferenceHelper;
+import helpers.PreferenceHelper;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;

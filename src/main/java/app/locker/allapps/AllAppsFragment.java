@@ -2,7 +2,7 @@ package app.locker.allapps;
 
 import views.ViewFinder;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.adapters.FragmentAllAppsBinding;
 import app.adapters.TaggedHolder;
@@ -52,6 +52,8 @@ import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_locker.fragments.home_fragment.components.LockerState;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AllAppsFragment extends BaseInjectableFragment {
     public FragmentAllAppsBinding binding;
@@ -86,7 +88,7 @@ public final class AllAppsFragment extends BaseInjectableFragment {
         RecyclerView recyclerView = (RecyclerView) fragmentAllAppsBinding.recyclerView;
         recyclerView.setAdapter(appsAdapter);
         hostActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         AppListAdapter listAdapter = this.adapter;
         if (listAdapter != null) {
             listAdapter.sortMode = new TaggedHolder(this, 26);
@@ -160,11 +162,11 @@ public final class AllAppsFragment extends BaseInjectableFragment {
         List<AppInfo2> installedApps = ((LockerState) appListViewModel.lockerState.getValue()).getAllAppsList();
         // The loader runs in the view model's scope and starts from the list the state currently
         // holds.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(appListViewModel), null, null, new LockedAppsLoader(installedApps, context_, appListViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(appListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockedAppsLoader(installedApps, context_, appListViewModel, null));
         LifecycleOwner viewLifecycle = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycle, "getViewLifecycleOwner(...)");
         // Collection is launched from the view lifecycle owner, not from the fragment itself.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycle), null, null, new AllAppsCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AllAppsCollector(this, null));
         requestPermission(PermissionType.NOTIFICATION, new ServiceStopCallback(this));
     }
 

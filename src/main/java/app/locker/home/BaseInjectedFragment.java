@@ -93,7 +93,7 @@ public abstract class BaseInjectedFragment extends PermissionActivity {
             return;
         }
         injected = true;
-        LockHomeFragmentInjector entryPoint = (LockHomeFragmentInjector) c();
+        LockHomeFragmentInjector entryPoint = (LockHomeFragmentInjector) generatedComponent();
         // Any subclass other than LockHomeFragment throws ClassCastException here, after injected
         // is already true, so no retry happens.
         LockHomeFragment fragment = (LockHomeFragment) this;

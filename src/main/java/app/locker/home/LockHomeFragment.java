@@ -173,7 +173,7 @@ public final class LockHomeFragment extends BaseInjectedFragment {
         // key "lock_home_native".
         NativeAdFragment.showCommonAd(this, com.bumptech.glide.d_2.B, binding.nativeAd, "lock_home_native");
         ((ViewPager2) binding.myViewpager).setAdapter(homePagerAdapter);
-        ((ViewPager2) binding.myViewpager).a(new PageChangeListener(this, 3));
+        ((ViewPager2) binding.myViewpager).registerOnPageChangeCallback(new PageChangeListener(this, 3));
         ((ConstraintLayout) binding.allAppsLayout).setOnClickListener(new ViewClickHandler(new TabSwitchListener(this, 0), 18));
         ((ConstraintLayout) binding.lockedAppsLayout).setOnClickListener(new ViewClickHandler(new TabSwitchListener(this, 1), 18));
         ((ImageView) binding.resetPassword).setOnClickListener(new LockerClickListener(this, 0));

@@ -1,6 +1,6 @@
 package app.onboarding.ui;
 
-import app.databinding.OnBoardingBinding;
+import databinding.OnBoardingBinding;
 
 import android.app.Activity;
 

@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.adapters.PatternListenerFactory
 import app.applock.pattern.PatternLockStage
-import app.binding.DialogBinding
+import app.filescan.binding.DialogBinding
 import app.callbacks.TaggedHolder
 import utils.ViewUtils
 import com.itsxtt.patternlock.PatternLockView

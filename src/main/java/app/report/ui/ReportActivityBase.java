@@ -36,7 +36,7 @@ public abstract class ReportActivityBase extends BaseNativeAdActivity {
             injected21 = true;
             // Both casts throw ClassCastException unless this object is an AppReportActivity and
             // the injector is an AppComponentImpl.
-            AppReportActivity_GeneratedInjector generatedInjector = (AppReportActivity_GeneratedInjector) c();
+            AppReportActivity_GeneratedInjector generatedInjector = (AppReportActivity_GeneratedInjector) generatedComponent();
             AppReportActivity injectedActivity = (AppReportActivity) this;
             AppComponentImpl component = (AppComponentImpl) generatedInjector;
             SingletonComponentImpl singletonComponent = component.singletonComponent;

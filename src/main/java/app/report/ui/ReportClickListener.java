@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_report.AppReportActivity;
 
-import app.report.model.ReportMetric;
+import app.measure.MeasureMode;
 import app.report.model.ReportPeriod;
 
 import java.util.List;
@@ -54,14 +54,14 @@ public final class ReportClickListener implements View.OnClickListener {
                     // The bottom tab index must match the chart metric shown, 0 for time and 1 for
                     // count.
                     activity.updateBottomTabStyle(0);
-                    activity.showChartMode(ReportMetric.TIME);
+                    activity.showChartMode(MeasureMode.TIME);
                     return;
                 }
             case 4:
                 {
                     List appList = AppReportActivity.emptyList;
                     activity.updateBottomTabStyle(1);
-                    activity.showChartMode(ReportMetric.COUNT);
+                    activity.showChartMode(MeasureMode.COUNT);
                     return;
                 }
             default:

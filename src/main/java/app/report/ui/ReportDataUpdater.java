@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_report.AppReportActivity;
 
 import app.cleaner.AppInfoUtils;
-import app.usage.model.WeeklyData;
+import app.usage.WeeklyData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,11 +44,11 @@ public final class ReportDataUpdater implements Runnable {
                         // update silently.
                         try {
                             // Average daily time over the week
-                            activity.getBinding().averageScreenTime.setText(AppInfoUtils.formatDuration((weeklyData != null ? weeklyData.totalUsageTime : 1L) / 7));
+                            activity.getBinding().averageScreenTime.setText(AppInfoUtils.formatDuration((weeklyData != null ? weeklyData.total : 1L) / 7));
                             activity.getBinding().chartView.b();
                             // The static list becomes null when the summary is null, and both
                             // adapters then receive null.
-                            AppReportActivity.emptyList = weeklyData != null ? weeklyData.appList : null;
+                            AppReportActivity.emptyList = weeklyData != null ? weeklyData.apps : null;
                             activity.getAppsReportAdapter();
                             activity.getAppsReportAdapter().submitList(AppReportActivity.emptyList);
                             // countReportAdapter must be assigned before this runs, or the update

@@ -8,6 +8,7 @@ import app.scheduling.UsageCache;
 import app.usage.stats.UsageQueryTask;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class ReportLoadListener implements BatchListener, SuccessCallback {
     public final AppReportActivity activity;
@@ -20,7 +21,7 @@ public final class ReportLoadListener implements BatchListener, SuccessCallback 
     public void onBatch(ArrayList list) {
         // A value derived from the list is cached on the activity. The original list is what the
         // UI update receives.
-        ArrayList weeklyUsage = k9.j_2.v0(list);
+        ArrayList weeklyUsage = (java.util.ArrayList) CollectionsKt.toMutableList(list);
         AppReportActivity activity = this.activity;
         activity.cachedWeeklyUsage = weeklyUsage;
         // The view update is posted to the UI thread because this batch callback may arrive on

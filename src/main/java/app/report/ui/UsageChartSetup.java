@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
 import java.util.List;
 
-import k9.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -64,11 +64,11 @@ public final class UsageChartSetup extends SuspendLambda implements Function2<Ob
         dataSet.B = true;
         List appList = AppReportActivity.emptyList;
         AppReportActivity appReportActivity = this.activity;
-        dataSet.y = L.e_2.getDrawable(appReportActivity.getActivityContext(), R.drawable.chart_gradient_fill);
+        dataSet.y = androidx.core.content.ContextCompat.getDrawable(appReportActivity.getActivityContext(), R.drawable.chart_gradient_fill);
         dataSet.J = true;
         dataSet.F = V3.f_2.c(5.0f);
         dataSet.K = false;
-        int color = L.e_2.getColor(appReportActivity.getActivityContext(), R.color.line_color);
+        int color = androidx.core.content.ContextCompat.getColor(appReportActivity.getActivityContext(), R.color.line_color);
         // The colour list is created if absent and then cleared, so the line always ends up with
         // exactly one colour.
         if (dataSet.D == null) {
@@ -76,7 +76,7 @@ public final class UsageChartSetup extends SuspendLambda implements Function2<Ob
         }
         dataSet.D.clear();
         dataSet.D.add(Integer.valueOf(color));
-        dataSet.e(L.e_2.getColor(appReportActivity.getActivityContext(), R.color.line_color));
+        dataSet.e(androidx.core.content.ContextCompat.getColor(appReportActivity.getActivityContext(), R.color.line_color));
         dataSet.f(2.5f);
         dataSet.j = false;
         dataSet.v = false;
@@ -102,7 +102,7 @@ public final class UsageChartSetup extends SuspendLambda implements Function2<Ob
         ofFloat.start();
         lineChart.getAxisRight().a = false;
         M3.i axisLeft = lineChart.getAxisLeft();
-        axisLeft.e = L.e_2.getColor(appReportActivity.getActivityContext(), R.color.black);
+        axisLeft.e = androidx.core.content.ContextCompat.getColor(appReportActivity.getActivityContext(), R.color.black);
         axisLeft.q = false;
         axisLeft.v = true;
         axisLeft.x = 0.0f;
@@ -115,9 +115,9 @@ public final class UsageChartSetup extends SuspendLambda implements Function2<Ob
         xAxis.o = 1.0f;
         xAxis.p = true;
         xAxis.q = false;
-        xAxis.e = L.e_2.getColor(appReportActivity.getActivityContext(), R.color.black);
+        xAxis.e = androidx.core.content.ContextCompat.getColor(appReportActivity.getActivityContext(), R.color.black);
         xAxis.f = new HourAxisFormatter(1);
-        M3.g_2 marker = new UsageMarkerView(appReportActivity.getActivityContext(), false, r_2.a);
+        M3.g_2 marker = new UsageMarkerView(appReportActivity.getActivityContext(), false, CollectionsKt.emptyList());
         marker.setChartView(appReportActivity.getBinding().chartView);
         appReportActivity.getBinding().chartView.setMarker(marker);
         // The redraw is requested only after data, axes and marker are all set. The shared chart

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
-/** View binding for layout duplicate_home.xml. */
+/** View binding for layout activity_dublicate.xml. */
 public final class DuplicateHomeBinding {
 
   @NonNull
@@ -57,7 +57,7 @@ public final class DuplicateHomeBinding {
   @NonNull
   public static DuplicateHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.duplicate_home, parent, false);
+    View root = inflater.inflate(R.layout.activity_dublicate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,6 +66,47 @@ public final class DuplicateHomeBinding {
 
   @NonNull
   public static DuplicateHomeBinding bind(@NonNull View rootView) {
-    throw new UnsupportedOperationException();
+    int id;
+    missingId: {
+      id = R.id.backIcon;
+      ImageView backIcon = rootView.findViewById(id);
+      if (backIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.btnAudioClean;
+      ConstraintLayout btnAudioClean = rootView.findViewById(id);
+      if (btnAudioClean == null) {
+        break missingId;
+      }
+
+      id = R.id.btnDocClean;
+      ConstraintLayout btnDocClean = rootView.findViewById(id);
+      if (btnDocClean == null) {
+        break missingId;
+      }
+
+      id = R.id.btnPhotoClean;
+      ConstraintLayout btnPhotoClean = rootView.findViewById(id);
+      if (btnPhotoClean == null) {
+        break missingId;
+      }
+
+      id = R.id.btnVideoClean;
+      ConstraintLayout btnVideoClean = rootView.findViewById(id);
+      if (btnVideoClean == null) {
+        break missingId;
+      }
+
+      id = R.id.nativeAd;
+      LinearLayout nativeAd = rootView.findViewById(id);
+      if (nativeAd == null) {
+        break missingId;
+      }
+
+      return new DuplicateHomeBinding((ConstraintLayout) rootView, backIcon, btnAudioClean, btnDocClean, btnPhotoClean, btnVideoClean, nativeAd);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -29,9 +29,9 @@ import java.util.List;
 
 import app.audio.session.MediaCacheHub;
 import app.util.matching.StringUtils;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.bridge.AppListAdapter;
-import app.storage.AppListStore;
+import app.store.AppListStore;
 import app.filescan.ui.ActionViewHolder;
 import app.filescan.ui.ApkAdapter;
 import app.filescan.ui.ApkViewHolder;
@@ -50,17 +50,19 @@ import app.adapters.ResourceHolder;
 import app.speedtest2.SpeedStartAction;
 import ui.junkclean.JunkFileType;
 import dialogs.ActivityCallback;
-import app.binding.JunkRowBinding;
+import rows.JunkRowBinding;
 import utils.ViewUtils;
 import app.util.PreferenceStore;
 import kotlin.jvm.internal.Intrinsics;
-import app.lang.MutableBoolean;
-import app.functions.Callback;
-import app.listeners.AppActionListener;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import app.actions.AppActionListener;
 import app.model.AppInfo;
 import app.model.JunkFile;
 import navigation.FragmentReplacer;
 import app.applock.events.LockEvent;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared click listener; {@code type} selects which action runs and how
@@ -106,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (((AppCompatRatingBar) mediaCacheHub.target).getRating() <= 3.0f) {
                         ViewUtils.hide((AppCompatTextView) mediaCacheHub.cache);
                         ((TextView) mediaCacheHub.name).setEnabled(false);
-                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new RatingFeedbackRoutine(dialog, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RatingFeedbackRoutine(dialog, null));
                         return;
                     }
                     // The dialog is dismissed before the link is checked, so it closes even when
@@ -140,7 +142,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int position = ((ApkViewHolder) obj).getBindingAdapterPosition();
                 if (position != -1) {
                     ApkAdapter apkAdapter = (ApkAdapter) obj2;
-                    JunkFile junkFile = (JunkFile) apkAdapter.getItem(position);
+                    JunkFile junkFile = (JunkFile) apkAdapter.getCurrentList().get(position);
                     // Selection is matched by id, not by object identity, so a different JunkFile
                     // instance with the same id counts as already selected. The list is static and
                     // shared by every junk category.
@@ -445,7 +447,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int position = ((CleanItemViewHolder) obj).getBindingAdapterPosition();
                 if (position != -1) {
                     ApkAdapter apkAdapter = (ApkAdapter) obj2;
-                    JunkFile junkFile = (JunkFile) apkAdapter.getItem(position);
+                    JunkFile junkFile = (JunkFile) apkAdapter.getCurrentList().get(position);
                     ArrayList selectedItems = CleanJunksActivity.selectedJunkItems;
                     int size = selectedItems.size();
                     int selectedIndex = -1;
@@ -573,7 +575,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // the stored one; when it is false, a new answer is stored. second holds the input
                 // field.
                 SecurityQuestionFragment fragment = (SecurityQuestionFragment) obj3;
-                if (((MutableBoolean) obj).value) {
+                if (((Ref.BooleanRef) obj).element) {
                     // Verify the stored security answer, then open the pattern screen in reset mode
                     CharSequence trim = StringUtils.trim(((EditText) ((ResourceHolder) obj2).input).getText().toString());
                     // Only the typed text is trimmed before the comparison; the stored answer is
@@ -636,7 +638,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 10: {
                 // first may be null, and then the dialog is only closed.
-                Callback callback = (Callback) obj;
+                Function0 callback = (Function0) obj;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -13,12 +13,14 @@ import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.AppManagerActivity;
 
 import app.bridge.AppListAdapter;
-import collections.ListUtils;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 import databinding.ActivityDeepCleanBinding;
 import utils.ViewUtils;
 
 import java.util.Arrays;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler whose action is chosen by mode. 0 selects all, 1 shows installed apps, 2 shows APK
@@ -70,7 +72,7 @@ public final class AppManagerClickListener implements View.OnClickListener {
                 ViewUtils.show(appManagerActivity.getBinding().installedView);
                 // Refreshes the installed list in the lifecycle scope, so the work stops if the
                 // activity is destroyed.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(appManagerActivity), null, null, new AppManagerListUpdater(appManagerActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(appManagerActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppManagerListUpdater(appManagerActivity, null));
                 ViewUtils.hide(activityDeepCleanBinding.tvApkCount);
                 ViewUtils.hide(activityDeepCleanBinding.tvApkCountNumber);
                 ViewUtils.show(activityDeepCleanBinding.tvAppCount);
@@ -115,7 +117,7 @@ public final class AppManagerClickListener implements View.OnClickListener {
                 AppListAdapter appsAdapter = appManagerActivity.getAppsAdapter();
                 // The adapter gets a mutable copy of the removable apps and is fully redrawn,
                 // because no finer change events are sent.
-                appsAdapter.items = ListUtils.toMutableList(appManagerActivity.getRemovableApps());
+                appsAdapter.items = CollectionsKt.toMutableList(appManagerActivity.getRemovableApps());
                 appsAdapter.notifyDataSetChanged();
                 // This overrides the selectLayout visibility chosen above; the final state depends
                 // only on whether removable apps exist.

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import app.cleaner.AppInfoUtils;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.AppManagerActivity;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import databinding.ActivityDeepCleanBinding;
 import kotlin.coroutines.Continuation;
@@ -11,6 +11,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import utils.ViewUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that replaces any running job with a new one, fills in the value and label text,
@@ -38,8 +40,8 @@ public final class AppManagerInitLambda extends SuspendLambda implements Functio
         // one launched below.
         activity.cancelPendingJob();
         activity.getBinding();
-        activity.job = CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                new AppInfoHelper(activity, null), 3);
+        activity.job = BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new AppInfoHelper(activity, null));
         activity.skipRefresh = true;
         activity.getBinding().tvValue.setText(AppInfoUtils.formatValue(activity.uninstallTime, activity));
         activity.getBinding().tvLabel.setText(AppInfoUtils.formatLabel(activity.uninstallTime, activity));

@@ -19,17 +19,19 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.AppManagerActiv
 
 import actions.ActivityAction;
 import app.di.BaseActivity;
-import core.EmptyResult;
-import app.coroutines.CoroutineLauncher;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import databinding.ActivityDeepCleanBinding;
-import functions.Callback;
+import kotlinx.coroutines.BuildersKt;
 import views.ViewFinder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback whose action is chosen by mode. 0 builds the deep clean binding, 1 filters or reloads
  * the list, 2 goes back through an interstitial, and any other value resumes a paused animator.
  */
-public final class AppManagerInvoker implements Callback {
+public final class AppManagerInvoker implements Function0 {
     public final int mode;
     public final AppManagerActivity activity;
 
@@ -40,7 +42,7 @@ public final class AppManagerInvoker implements Callback {
 
     @Override
     public final Object invoke() {
-        EmptyResult unit = EmptyResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AppManagerActivity appManagerActivity = this.activity;
         switch (this.mode) {
             case 0:
@@ -247,7 +249,7 @@ public final class AppManagerInvoker implements Callback {
                     if (appManagerActivity.getBinding().line1.getVisibility() == 0) {
                         AppManagerActivity.startFilterJob(appManagerActivity);
                     } else {
-                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(appManagerActivity), null, null, new BatteryViewModel(appManagerActivity, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(appManagerActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BatteryViewModel(appManagerActivity, null));
                     }
                     return unit;
                 }

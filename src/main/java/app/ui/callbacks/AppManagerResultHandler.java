@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result handler for the app manager's activity launchers. Mode 0 handles the outcome of one
  * uninstall from a queued batch. Any other mode only clears the selection.
  */
-public final class AppManagerResultHandler implements e.b_2 {
+public final class AppManagerResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final int mode;
     public final AppManagerActivity activity;
 
@@ -27,15 +27,15 @@ public final class AppManagerResultHandler implements e.b_2 {
     }
 
     @Override
-    public final void e(Object o) {
+    public final void onActivityResult(Object o) {
         AppManagerActivity activity = this.activity;
         int mode = this.mode;
-        e.a_2 it = (e.a_2) o;
+        androidx.activity.result.ActivityResult it = (androidx.activity.result.ActivityResult) o;
         switch (mode) {
             case 0: {
                 boolean includeSize = AppManagerActivity.includeSize;
                 Intrinsics.checkNotNullParameter(it, "it");
-                int resultCode = it.a;
+                int resultCode = it.getResultCode();
                 // -1 is Activity.RESULT_OK. The uninstall went through, so the app leaves the list
                 // and the queue moves on.
                 if (resultCode == -1) {

@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.DeviceInformationActivity;
 import databinding.ActivityDeviceInformationBinding;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.callbacks.TaggedHolder;
 import kotlin.Unit;
 import views.ViewFinder;
@@ -30,7 +30,7 @@ import views.ViewFinder;
  * Action chosen by type. 0 shows the back interstitial ad, 1 resumes the animator unless the
  * animation has finished, and any other value inflates the device-information layout and binds it.
  */
-public final class DeviceInformationAction implements Callback {
+public final class DeviceInformationAction implements Function0 {
     public final int type;
     public final DeviceInformationActivity activity;
 

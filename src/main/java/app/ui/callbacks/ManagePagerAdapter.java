@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 (notification blocker): position 0 = notification app list; position 1 = hidden notifications list.
  * Kind 1 (lock home): position 0 = all apps; position 1 = locked apps.
  */
-public final class ManagePagerAdapter extends j2.c_2 {
+public final class ManagePagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
 
     /**
      * kind 0 serves the notification blocker constructor and kind 1 the lock home constructor.
@@ -33,7 +33,7 @@ public final class ManagePagerAdapter extends j2.c_2 {
      * superclass, and owner receives the created fragment.
      */
     public ManagePagerAdapter(NotificationBlockerActivity owner, NotificationBlockerActivity activity) {
-        super(activity.u(), activity.a_5);
+        super(activity.getSupportFragmentManager(), activity.getLifecycle());
         this.kind = 0;
         this.owner = owner;
     }
@@ -47,7 +47,7 @@ public final class ManagePagerAdapter extends j2.c_2 {
     }
 
     @Override
-    public final Fragment c(int position) {
+    public final Fragment createFragment(int position) {
         // Any position other than 1 yields the apps page.
         switch (this.kind) {
             case 0:

@@ -9,6 +9,7 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.NotificationBlo
 
 import utils.Analytics;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler implementing {@link View.OnClickListener}.
@@ -50,7 +51,7 @@ public final class NotificationAccessClick implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         // A null setting, meaning no listener is enabled, counts as not enabled.
         String listeners = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
-        boolean serviceEnabled = listeners != null && G9.m_2.U(listeners, packageName, false);
+        boolean serviceEnabled = listeners != null && StringsKt.contains(listeners, packageName, false);
 
         if (!serviceEnabled) {
             com.bumptech.glide.d_2.f = false;

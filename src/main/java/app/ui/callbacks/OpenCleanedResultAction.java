@@ -43,7 +43,7 @@ public final class OpenCleanedResultAction extends SuspendLambda implements Func
         LargeVideosActivity activity = this.activity;
         // The extra keys and value types ("process", "bytes" from extras.a, and "total") are what
         // the started Activity receives. Changing them changes its input.
-        Intent intent = (new Intent(activity, CleanedAnimationsActivity.class)).putExtra("process", "video").putExtra("bytes", this.extras.a).putExtra("total", this.total);
+        Intent intent = (new Intent(activity, CleanedAnimationsActivity.class)).putExtra("process", "video").putExtra("bytes", this.extras.element).putExtra("total", this.total);
         // The result screen is started before this one finishes, and onCleanFinished runs in
         // between.
         activity.startActivity(intent);

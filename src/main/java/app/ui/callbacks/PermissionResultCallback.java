@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result callback for the notification permission.
  * Main action: refresh notifications when granted, otherwise show the permission dialog.
  */
-public final class PermissionResultCallback implements e.b_2 {
+public final class PermissionResultCallback implements androidx.activity.result.ActivityResultCallback {
 
     public final NotificationManageActivity activity;
 
@@ -27,18 +27,18 @@ public final class PermissionResultCallback implements e.b_2 {
 
 
     @Override
-    public final void e(Object value) {
+    public final void onActivityResult(Object value) {
         switch (this.kind) {
             case 0:
 
         // The result contents are not used. Permission is checked again directly, so a grant made
         // in settings is picked up.
-        e.a_2 result = (e.a_2) value;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
         NotificationManageActivity activity = this.activity;
         int RESULT_NONE = NotificationManageActivity.RESULT_NONE;
 
         Intrinsics.checkNotNullParameter(result, "it");
-        if (L.e_2.checkSelfPermission(activity.getActivityContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity.getActivityContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
             // The notifications are refreshed before the service handler is started.
             activity.refreshNotifications();
             activity.getServiceHandler().start();

@@ -16,6 +16,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine step that lists one folder and adds a JunkFile to filteredApps for each APK file
@@ -51,7 +52,7 @@ public final class ScanApkFilesTask extends SuspendLambda implements Function2<O
             String elementName = element.getName();
             Intrinsics.checkNotNullExpressionValue(elementName, "getName(...)");
             // keep only files with the apk extension
-            if (G9.m_2.n0(elementName, "").equals("apk")) {
+            if (StringsKt.substringAfterLast(elementName, '.', "").equals("apk")) {
                 destination.add(element);
             }
         }
@@ -77,7 +78,7 @@ public final class ScanApkFilesTask extends SuspendLambda implements Function2<O
                     String formatted = Formatter.formatFileSize(context, length);
                     Intrinsics.checkNotNullExpressionValue(formatted, "formatFileSize(...)");
                     // Commas become dots, so a localized "1,5 MB" is stored as "1.5 MB".
-                    sizeText = G9.t_2.P(formatted, ",", ".");
+                    sizeText = StringsKt.replace(formatted, ",", ".", false);
                 } catch (Exception unused) {
                 }
                 // Every entry starts with id 0 and unselected.

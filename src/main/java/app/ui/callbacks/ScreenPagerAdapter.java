@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import adapters.FragmentPagerBase;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.di.BaseFragment;
 import app.main.HomeFragment;
 import app.info.fragment.BatteryInfoFragment;
@@ -21,7 +21,7 @@ import app.tools.ToolsFragment;
  * Type 0 pages through eight device-information fragments. Any other type has two pages: home and
  * tools.
  */
-public final class ScreenPagerAdapter extends FragmentPagerBase {
+public final class ScreenPagerAdapter extends FragmentStateAdapter {
     public final int type;
 
     public ScreenPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle, int type) {

@@ -21,6 +21,8 @@ import utils.ViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Text watcher for search inputs.
@@ -60,7 +62,7 @@ public final class SearchWatcher implements TextWatcher {
                     DuplicateActivityBinding binding = (DuplicateActivityBinding) target;
                     LockHomeFragment fragment = (LockHomeFragment) owner;
 
-                    if (G9.m_2.p0(editable.toString()).toString().length() == 0) {
+                    if (StringsKt.trim(editable.toString()).toString().length() == 0) {
                         ViewUtils.hide(binding.clearButton);
                     } else {
                         ViewUtils.show(binding.clearButton);
@@ -99,7 +101,7 @@ public final class SearchWatcher implements TextWatcher {
                             // The filtered list is built from AppInfo2.copy results, and allApps
                             // itself is never modified, so clearing the text can always restore
                             // it.
-                            ArrayList all = new ArrayList(k9.l_2.O(src, 10));
+                            ArrayList all = new ArrayList(CollectionsKt.collectionSizeOrDefault(src, 10));
                             for (AppInfo2 app : src) {
                                 all.add(AppInfo2.copy(app));
                             }
@@ -110,8 +112,8 @@ public final class SearchWatcher implements TextWatcher {
                                 AppInfo2 app = (AppInfo2) obj;
                                 // An entry matches if either its app name or its package name
                                 // passes the check against the text.
-                                if (G9.m_2.U(app.appName, text, true) ||
-                                        G9.m_2.U(app.packageName, text, true)) {
+                                if (StringsKt.contains(app.appName, text, true) ||
+                                        StringsKt.contains(app.packageName, text, true)) {
                                     filtered.add(obj);
                                 }
                             }
@@ -136,7 +138,7 @@ public final class SearchWatcher implements TextWatcher {
                             Intrinsics.throwUninitializedPropertyAccessException("tempList");
                             throw null;
                         }
-                        ArrayList source = new ArrayList(k9.l_2.O(list, 10));
+                        ArrayList source = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (AppInfo2 app : list) {
                             source.add(AppInfo2.copy(app));
                         }
@@ -145,8 +147,8 @@ public final class SearchWatcher implements TextWatcher {
                         for (int i = 0; i < len; i++) {
                             Object obj = source.get(i);
                             AppInfo2 app = (AppInfo2) obj;
-                            if (G9.m_2.U(app.appName, text, true) ||
-                                    G9.m_2.U(app.packageName, text, true)) {
+                            if (StringsKt.contains(app.appName, text, true) ||
+                                    StringsKt.contains(app.packageName, text, true)) {
                                 matched.add(obj);
                             }
                         }
@@ -188,13 +190,13 @@ public final class SearchWatcher implements TextWatcher {
                 LanguageBinding  binding = (LanguageBinding) target;
                 AppCompatEditText editText = binding.searchInput;
 
-                    if (G9.m_2.p0(String.valueOf(editText.getText())).toString().length() > 0) {
+                    if (StringsKt.trim(String.valueOf(editText.getText())).toString().length() > 0) {
                         binding.clearIcon.setVisibility(View.VISIBLE);
-                        ((LanguageActivity) this.owner).getLanguageAdapter().filter(G9.m_2.p0(String.valueOf(editText.getText())).toString());
+                        ((LanguageActivity) this.owner).getLanguageAdapter().filter(StringsKt.trim(String.valueOf(editText.getText())).toString());
 
                     } else {
                         binding.clearIcon.setVisibility(View.GONE);
-                        ((LanguageActivity) this.owner).getLanguageAdapter().filter(G9.m_2.p0(String.valueOf(editText.getText())).toString());
+                        ((LanguageActivity) this.owner).getLanguageAdapter().filter(StringsKt.trim(String.valueOf(editText.getText())).toString());
 
                     }
 

@@ -6,14 +6,14 @@ import android.net.Uri;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.SettingsActivity;
 
-import core.EmptyResult;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.cleaner.ProtectionMode;
 
 /**
  * Mode 0 takes a ProtectionMode; any other mode takes an Integer choice.
  */
-public final class SettingsActionHandler implements Callback1 {
+public final class SettingsActionHandler implements Function1 {
     public final int mode;
     public final SettingsActivity activity;
 
@@ -24,7 +24,7 @@ public final class SettingsActionHandler implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        EmptyResult unit = EmptyResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SettingsActivity settingsActivity = this.activity;
         if (this.mode != 0) {
             // obj must be a non-null Integer here, or the cast or unboxing throws.

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * purchase, 2 return from notification settings, 3 notification permission, others storage
  * permission.
  */
-public final class SettingsResultHandler implements e.b_2 {
+public final class SettingsResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final int mode;
     public final SettingsActivity activity;
 
@@ -26,16 +26,16 @@ public final class SettingsResultHandler implements e.b_2 {
     }
 
     @Override
-    public final void e(Object o) {
+    public final void onActivityResult(Object o) {
         SettingsActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                e.a_2 result = (e.a_2) o;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
                 int defaultPosition = SettingsActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only RESULT_OK (-1) with a data intent is acted on.
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         try {
                             // A "recreate" extra restarts the app from MainActivity and closes
@@ -52,11 +52,11 @@ public final class SettingsResultHandler implements e.b_2 {
                 return;
             }
             case 1: {
-                e.a_2 result = (e.a_2) o;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
                 int defaultPosition = SettingsActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(result, "result");
-                if (result.a == -1) {
-                    Intent intent = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     // A "purchase" flag in the returned intent hides the upgrade card. 8 is
                     // View.GONE.
                     if (intent != null && intent.getBooleanExtra("purchase", false)) {
@@ -68,7 +68,7 @@ public final class SettingsResultHandler implements e.b_2 {
                 return;
             }
             case 2: {
-                e.a_2 it = (e.a_2) o;
+                androidx.activity.result.ActivityResult it = (androidx.activity.result.ActivityResult) o;
                 int defaultPosition = SettingsActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Only if notification permission now holds are the three notification preferences
@@ -76,7 +76,7 @@ public final class SettingsResultHandler implements e.b_2 {
                 if (ViewUtils.hasNotificationPermission(activity.getActivityContext())) {
                     Activity activityContext = activity.getActivityContext();
                     try {
-                        L.e_2.checkSelfPermission(activityContext, "android.permission.POST_NOTIFICATIONS");
+                        androidx.core.content.ContextCompat.checkSelfPermission(activityContext, "android.permission.POST_NOTIFICATIONS");
                     } catch (Exception unused) {
                     }
                     activity.getSharedPrefs().setNotificationsEnabled(true);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Splash callback. Cancellation and failure both continue to junk loading, so a failed task does
  * not stall startup.
  */
-public final class SplashFailureHandler implements OnCanceledListener, e.b_2, OnFailureListener {
+public final class SplashFailureHandler implements OnCanceledListener, androidx.activity.result.ActivityResultCallback, OnFailureListener {
     public final int mode;
     public final SplashActivity activity;
 
@@ -19,10 +19,10 @@ public final class SplashFailureHandler implements OnCanceledListener, e.b_2, On
     }
 
     @Override
-    public void e(Object obj) {
+    public void onActivityResult(Object obj) {
         SplashActivity splashActivity = this.activity;
         int mode = this.mode;
-        e.a_2 result = (e.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         switch (mode) {
             // Mode 1 rechecks the web view whatever the result holds.
             case 1: {
@@ -34,7 +34,7 @@ public final class SplashFailureHandler implements OnCanceledListener, e.b_2, On
             default: {
                 int defaultCode = SplashActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(result, "result");
-                int resultCode = result.a;
+                int resultCode = result.getResultCode();
                 // Codes 0 (RESULT_CANCELED) and 1 (RESULT_FIRST_USER) both continue to junk
                 // loading. RESULT_OK and other codes do nothing here.
                 if (resultCode == 0) {

@@ -18,9 +18,9 @@ import java.util.ArrayList;
 
 import bridge.CancelClickListener;
 import app.junk.ui.ClickDispatcher;
-import actions.IntCallback;
+import app.callbacks.IntCallback;
 import views.ViewFinder;
-import store.AppListStore;
+import app.store.AppListStore;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

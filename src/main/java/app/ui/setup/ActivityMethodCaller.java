@@ -33,7 +33,7 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.result_screen.T
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.SpeedTestActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.whatsapp_screen.WACleanActivity;
 
-import listeners.EventListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.app.AppCompatActivity;
@@ -42,7 +42,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * Shared listener whose kind picks one activity cast and call. The target must be an instance of
  * the class matching kind, or the cast throws ClassCastException.
  */
-public final class ActivityMethodCaller implements EventListener {
+public final class ActivityMethodCaller implements OnContextAvailableListener {
     public final AppCompatActivity target;
     public final int kind;
 
@@ -58,7 +58,7 @@ public final class ActivityMethodCaller implements EventListener {
      * The event argument is not read; only kind decides what runs.
      */
     @Override
-    public final void dispatch(ActionEvent e) {
+    public final void onContextAvailable(android.content.Context e) {
         // Kinds 0 to 27 have their own branch. Any other value falls to default and casts to
         // SpeedTestActivity, so an unknown kind fails with a ClassCastException rather than doing
         // nothing.

@@ -2,7 +2,7 @@ package app.ui.setup;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.whatsapp_screen.WACleanActivity;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies view-model inputs for WACleanActivity: kind 0 the factory, 1 the store, any other value
  * the creation extras.
  */
-public final class ViewModelSupplier extends Lambda implements Callback {
+public final class ViewModelSupplier extends Lambda implements Function0 {
     public final WACleanActivity activity;
     public final int kind;
 

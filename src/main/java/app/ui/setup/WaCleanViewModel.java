@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.bridge.TaskRunnable;
 
-import app.coroutines.BindingEntryPoint;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 import factories.BlockController;
 
@@ -27,6 +27,8 @@ import events.UiAction;
 import repository.StateHolder;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Drives the WhatsApp clean screen. stateFlow is the repository's own state, so repository
@@ -34,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WaCleanViewModel extends ViewModel {
     public int attempts;
-    public final BindingEntryPoint dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final StateFlow stateFlow;
     public long delayMillis;
     public int retryCount;
@@ -44,7 +46,7 @@ public final class WaCleanViewModel extends ViewModel {
 
     public final StateHolder junkRepository;
 
-    public WaCleanViewModel(StateHolder junkRepository, BindingEntryPoint dispatcher) {
+    public WaCleanViewModel(StateHolder junkRepository, CoroutineDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(junkRepository, "whatsappJunk");
         Intrinsics.checkNotNullParameter(dispatcher, "coroutineDispatcher");
         this.junkRepository = junkRepository;
@@ -53,7 +55,7 @@ public final class WaCleanViewModel extends ViewModel {
         this.delayMillis = 80L;
         this.retryCount = 2;
         events = BlockController.create(0, 7, null);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new WaCleanInitBlock(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WaCleanInitBlock(this, null));
     }
 
     public final void onAction(UiAction action) {
@@ -65,7 +67,7 @@ public final class WaCleanViewModel extends ViewModel {
                 throw new NoWhenBranchMatchedException();
             }
             // Deletes the cached files on the dispatcher, then refreshes the state
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, null, new WaCacheDeleter(this, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, CoroutineStart.DEFAULT, new WaCacheDeleter(this, null));
             // Retry state is reset on every clean: attempts 0, retries 2, and a 100 ms delay
             // instead of the 80 ms set in the constructor.
             this.attempts = 0;

@@ -8,7 +8,7 @@ import kotlin.Function;
  */
 public final class FalseProvider implements FunctionAdapter {
   @Override
-  public final Function a() {
+  public final Function getFunctionDelegate() {
     return FalseSupplier.INSTANCE;
   }
 
@@ -16,7 +16,7 @@ public final class FalseProvider implements FunctionAdapter {
   public final boolean equals(Object o) {
     if (o instanceof FalseProvider) {
       FunctionAdapter supplier = (FunctionAdapter) o;
-      return FalseSupplier.INSTANCE.equals(supplier.a());
+      return FalseSupplier.INSTANCE.equals(supplier.getFunctionDelegate());
     }
     return false;
   }

@@ -3,7 +3,7 @@ package app.ui.speedtest;
 import C1.w_2;
 import C1.z_2;
 
-import K7.SpeedTestBinding;
+import databinding.SpeedTestBinding;
 
 import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.SpeedTestActivity;

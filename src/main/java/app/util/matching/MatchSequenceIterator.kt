@@ -1,6 +1,6 @@
 package app.util.matching
 
-import ka.l_2
+import kotlin.ranges.coerceIn
 
 class MatchSequenceIterator(private val input: MatchSequence) : Iterator<IntRange> {
     /**
@@ -9,7 +9,7 @@ class MatchSequenceIterator(private val input: MatchSequence) : Iterator<IntRang
     private var nextState: Int = -1
     private var nextItem: IntRange? = null
     private var counter = 0
-    private var nextSearchIndex: Int = l_2.i(0, input.text.length)
+    private var nextSearchIndex: Int = 0.coerceIn(0, input.text.length)
     private var lastSearchIndex: Int = nextSearchIndex
 
     private fun calcNext() {

@@ -64,7 +64,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import lazy.LazyRef;
+import kotlin.jvm.functions.Function2;
 
 import listeners.ValueListener;
 
@@ -87,10 +87,10 @@ import perfmodel.ProcessState;
 import perfmodel.StartupMetric;
 import perfmodel.StartupMetricBuilder;
 
-import callback.Callback1;
-import callback.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
-import lang.MutableBoolean;
+import kotlin.Lazy;
 
 /** Runs one of several deferred actions, chosen by {@code a_5}, on {@code b} with {@code c}. */
 public final class a_2 implements Runnable {
@@ -183,11 +183,11 @@ public final class a_2 implements Runnable {
                 com.vungle.ads.internal.ui.d_2.a((com.vungle.ads.internal.ui.d_2) b, (WebView) c);
                 return;
             case 11:
-                Callback2 function2 = (Callback2) c;
+                Function2 function2 = (Function2) c;
                 h_2.b((String) b, function2);
                 return;
             case 12:
-                h_2.a((String) b, (Callback1) c);
+                h_2.a((String) b, (Function1) c);
                 return;
             case 13:
                 SharedPrefsStore store = (SharedPrefsStore) b;
@@ -218,11 +218,11 @@ public final class a_2 implements Runnable {
                 trace.b.c(metric, processState);
                 return;
             case 16:
-                MutableBoolean flag = (MutableBoolean) b;
+                Ref.BooleanRef flag = (Ref.BooleanRef) b;
                 // The flag is cleared before toggling, so select-all runs once for each time the
                 // flag is set.
-                if (flag.value) {
-                    flag.value = false;
+                if (flag.element) {
+                    flag.element = false;
                     Boolean selectAll = Boolean.TRUE;
                     ArrayList selectedFiles = FindDuplicateActivity.selectedFiles;
                     ((FindDuplicateActivity) c).toggleSelectAll(selectAll);
@@ -263,7 +263,7 @@ public final class a_2 implements Runnable {
                     nativeAdHolder.placement = StringUtils2.replace(place, " ", "_");
                 }
                 if (place.length() > 0) {
-                    LazyRef analyticsRef = Analytics.tracker;
+                    Lazy analyticsRef = Analytics.tracker;
                     Analytics.logEvent(nativeAdHolder.placement + "_" + nativeAdHolder.source + "_Show");
                 }
                 return;

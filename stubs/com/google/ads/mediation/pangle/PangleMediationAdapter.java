@@ -5,14 +5,10 @@ package com.google.ads.mediation.pangle;
 public class PangleMediationAdapter {
     public static final String TAG = "PangleMediationAdapter";
 
-    private static int gdprConsent = -1;
+    private static final int gdprConsent = -1;
 
-    /** -1 while unknown, else what setGDPRConsent stored. */
+    /** -1: the user's consent is not known. */
     public static int getGDPRConsent() {
         return gdprConsent;
-    }
-
-    public static void setGDPRConsent(int consent) {
-        gdprConsent = consent;
     }
 }

@@ -7,8 +7,6 @@ import android.os.Looper;
 
 /** Start-up of the SDK: it answers success on the main thread. */
 public final class PAGSdk {
-    private static boolean initialized;
-
     private PAGSdk() {
     }
 
@@ -21,14 +19,9 @@ public final class PAGSdk {
 
     public static void init(Context context, PAGConfig config, PAGInitCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            initialized = true;
             if (callback != null) {
                 callback.success();
             }
         });
-    }
-
-    public static boolean isInitSuccess() {
-        return initialized;
     }
 }

@@ -38,9 +38,6 @@ public class InterstitialAd {
         return fullScreenContentCallback;
     }
 
-    public void setImmersiveMode(boolean immersiveMode) {
-    }
-
     public void show(Activity activity) {
         FullScreenContentCallback callback = fullScreenContentCallback;
         if (callback != null) {

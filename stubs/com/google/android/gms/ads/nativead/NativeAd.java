@@ -30,10 +30,6 @@ public class NativeAd {
         return callToAction;
     }
 
-    public String getAdvertiser() {
-        return null;
-    }
-
     public Image getIcon() {
         return null;
     }

@@ -12,7 +12,6 @@ public final class NativeAdView extends FrameLayout {
     private View bodyView;
     private View callToActionView;
     private View iconView;
-    private View advertiserView;
     private MediaView mediaView;
     private NativeAd nativeAd;
 
@@ -60,14 +59,6 @@ public final class NativeAdView extends FrameLayout {
         iconView = view;
     }
 
-    public View getAdvertiserView() {
-        return advertiserView;
-    }
-
-    public void setAdvertiserView(View view) {
-        advertiserView = view;
-    }
-
     public MediaView getMediaView() {
         return mediaView;
     }
@@ -88,9 +79,5 @@ public final class NativeAdView extends FrameLayout {
         if (mediaView != null && ad != null) {
             mediaView.setMediaContent(ad.getMediaContent());
         }
-    }
-
-    public void destroy() {
-        nativeAd = null;
     }
 }

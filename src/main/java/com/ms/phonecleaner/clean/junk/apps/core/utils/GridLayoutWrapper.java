@@ -11,7 +11,7 @@ public final class GridLayoutWrapper extends GridLayoutManager {
      * spanCount is passed unchanged to GridLayoutManager as the number of spans.
      */
     public GridLayoutWrapper(int spanCount) {
-        super(spanCount);
+        super(null, spanCount);
     }
 
     // Logs and swallows an IndexOutOfBoundsException thrown during layout instead of crashing

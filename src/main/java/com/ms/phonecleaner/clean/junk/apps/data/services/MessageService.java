@@ -38,7 +38,7 @@ import app.imageoptions.ImageRequestOptions;
 
 import app.imagetargets.NotificationImageTarget;
 
-import app.collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,25 +80,10 @@ public final class MessageService extends FirebaseMessagingService implements Ge
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
         boolean enabled = false;
-        // Builds the data map only once. Later reads of remoteMessage.data reuse the cached map.
-        if (remoteMessage.data == null) {
-            // Collect the string payload entries, leaving out the reserved keys.
-            ArrayMap data = new ArrayMap(0);
-            BaseBundle bundle = remoteMessage.bundle;
-            for (String key : bundle.keySet()) {
-                Object value = bundle.get(key);
-                // Only String values are kept. Entries of other types are dropped.
-                if (value instanceof String) {
-                    String str = (String) value;
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
-                            && !key.equals("message_type") && !key.equals("collapse_key")) {
-                        data.put(key, str);
-                    }
-                }
-            }
-            remoteMessage.data = data;
-        }
-        ArrayMap datas = remoteMessage.data;
+        // The string payload entries, less the reserved keys (google., gcm., from, message_type,
+        // collapse_key): the library builds them once per message.
+        ArrayMap datas = new ArrayMap(0);
+        datas.putAll(remoteMessage.getData());
         Intrinsics.checkNotNullExpressionValue(datas, "getData(...)");
         // A message with no data entries, or without "app_url", shows nothing.
         if (!datas.isEmpty()) {

@@ -2,7 +2,7 @@ package com.ms.phonecleaner.clean.junk.apps.data.services;
 
 import app.blocked.BlockedAppsClearer;
 import app.blocked.NotificationCleanerServiceInjector;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.dao2.DaoHolder;
 import app.di.ServiceComponentImpl;
@@ -26,6 +26,8 @@ import java.util.Iterator;
 import utils.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Listens to posted notifications. For packages in the stored block list it cancels the
@@ -140,7 +142,7 @@ public final class NotificationCleanerService extends NotificationListenerServic
                 Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                 throw null;
             }
-            CoroutineLauncher.launch(scope, null, null, new BlockedAppsClearer(this, notiInfo, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlockedAppsClearer(this, notiInfo, null));
         } catch (Exception unused) {
         }
     }

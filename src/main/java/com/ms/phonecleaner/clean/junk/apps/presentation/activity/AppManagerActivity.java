@@ -3,8 +3,7 @@ package com.ms.phonecleaner.clean.junk.apps.presentation.activity;
 import app.bridge.AnimationUpdateListener;
 import app.bridge.AppListAdapter;
 
-import J9.C_2;
-import J9.i0_2;
+import kotlinx.coroutines.Job;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -22,7 +21,7 @@ import app.ui.setup.ActivityMethodCaller;
 
 import app.anim.AnimatorStateListener;
 
-import app.databinding.ActivityDeepCleanBinding;
+import databinding.ActivityDeepCleanBinding;
 
 import app.actions.AppActionListener;
 
@@ -79,6 +78,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class AppManagerActivity extends BaseNativeAdActivity implements AppActionListener {
 
@@ -92,7 +93,7 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
     public AppListAdapter installedAppsAdapter;
     public ArrayList filteredApps;
     public AppListAdapter appsAdapter;
-    public C_2 job;
+    public Job job;
     public final ActivityResultLauncher cleanLauncher;
     public CoroutineDispatcher coroutineDispatcher;
     public int uninstallPosition;
@@ -115,7 +116,7 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
      * results to handler 1.
      */
     public AppManagerActivity() {
-        r(new ActivityMethodCaller(this, 2));
+        addOnContextAvailableListener(new ActivityMethodCaller(this, 2));
         this.binding$delegate = LazyKt.lazy(new AppManagerInvoker(this, 0));
         this.filteredApps = new ArrayList();
         this.allApps = new ArrayList();
@@ -219,9 +220,9 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
      * A null job means nothing is running, so this is safe to call repeatedly.
      */
     public final void cancelPendingJob() {
-        i0_2 pendingJob = this.job;
+        Job pendingJob = this.job;
         if (pendingJob != null) {
-            pendingJob.a(null);
+            pendingJob.cancel(null);
         }
     }
 
@@ -387,14 +388,14 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
             selectedSize = 0L;
             if (getBinding().installedAppsList.getVisibility() == 0) {
                 Iterable<AppInfo> iterable = (Iterable) getInstalledAppsAdapter().items;
-                ArrayList installedCopies = new ArrayList(k9.l_2.O(iterable, 10));
+                ArrayList installedCopies = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (AppInfo appInfo : iterable) {
                     installedCopies.add(AppInfo.copy(appInfo, null, 511));
                 }
                 arrayList = installedCopies;
             } else {
                 List list = getAppsAdapter().getCurrentItems();
-                ArrayList copies = new ArrayList(k9.l_2.O(list, 10));
+                ArrayList copies = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Object obj : list) {
                     copies.add(AppInfo.copy((AppInfo) obj, null, 511));
                 }
@@ -450,15 +451,15 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
         if (tab == 0) {
             binding.installedTab.setBackgroundResource(com.ms.phonecleaner.clean.junk.apps.R.drawable.btn_clean_rec);
             binding.apkFilesTab.setBackgroundResource(com.ms.phonecleaner.clean.junk.apps.R.drawable.lock_pager_bg);
-            binding.installedTabText.setTextColor(L.e_2.getColor(getActivityContext(), com.ms.phonecleaner.clean.junk.apps.R.color.white));
-            binding.apkFilesTabText.setTextColor(L.e_2.getColor(getActivityContext(), com.ms.phonecleaner.clean.junk.apps.R.color.patternPagerColor));
+            binding.installedTabText.setTextColor(androidx.core.content.ContextCompat.getColor(getActivityContext(), com.ms.phonecleaner.clean.junk.apps.R.color.white));
+            binding.apkFilesTabText.setTextColor(androidx.core.content.ContextCompat.getColor(getActivityContext(), com.ms.phonecleaner.clean.junk.apps.R.color.patternPagerColor));
             ViewUtils.show(binding.installedAppsList);
             return;
         }
         ViewUtils.hide(binding.installedAppsList);
         binding.apkFilesTab.setBackgroundResource(com.ms.phonecleaner.clean.junk.apps.R.drawable.btn_clean_rec);
-        binding.installedTabText.setTextColor(L.e_2.getColor(getActivityContext(), com.ms.phonecleaner.clean.junk.apps.R.color.patternPagerColor));
-        binding.apkFilesTabText.setTextColor(L.e_2.getColor(getActivityContext(), com.ms.phonecleaner.clean.junk.apps.R.color.white));
+        binding.installedTabText.setTextColor(androidx.core.content.ContextCompat.getColor(getActivityContext(), com.ms.phonecleaner.clean.junk.apps.R.color.patternPagerColor));
+        binding.apkFilesTabText.setTextColor(androidx.core.content.ContextCompat.getColor(getActivityContext(), com.ms.phonecleaner.clean.junk.apps.R.color.white));
         binding.installedTab.setBackgroundResource(com.ms.phonecleaner.clean.junk.apps.R.drawable.lock_pager_bg);
     }
 
@@ -488,7 +489,7 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
             Intrinsics.checkNotNullExpressionValue(formattedSize, "formatFileSize(...)");
             // Swaps commas for dots in the formatted size, e.g. "1,5 MB" becomes "1.5 MB". If
             // formatting throws, the label shows empty brackets.
-            sizeText = G9.t_2.P(formattedSize, ",", ".");
+            sizeText = StringsKt.replace(formattedSize, ",", ".", false);
         } catch (Exception ignored) {
         }
 
@@ -523,7 +524,7 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
                 removableApps.add(next);
             }
         }
-        return k9.j_2.v0(removableApps);
+        return (java.util.ArrayList) CollectionsKt.toMutableList(removableApps);
     }
 
     /**

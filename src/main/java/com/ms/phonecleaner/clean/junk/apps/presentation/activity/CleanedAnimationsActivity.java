@@ -7,10 +7,10 @@ import app.di.AppComponentImpl;
 import app.di.BaseActivity;
 import app.di.SingletonComponentImpl;
 
-import coroutines.CoroutineJob;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
 
-import databinding.PhotoVideoDeleteBinding;
+import app.databinding.PhotoVideoDeleteBinding;
 
 import callbacks.CleanedAnimationsComponent;
 import app.ui.callbacks.CleanedAnimationsPlayer;
@@ -74,12 +74,12 @@ public final class CleanedAnimationsActivity extends BaseActivity {
     public final Lazy binding;
     public String sizeText;
     public long bytes;
-    public CoroutineJob animationJob;
+    public Job animationJob;
     public boolean progressRunning;
     public boolean finishing;
 
     public CleanedAnimationsActivity() {
-        r(new ActivityMethodCaller(this, 3));
+        addOnContextAvailableListener(new ActivityMethodCaller(this, 3));
         this.sizeText = "";
         this.process = "";
         this.binding = LazyKt.lazy(new DeferredBinder(this, 16));
@@ -168,7 +168,7 @@ public final class CleanedAnimationsActivity extends BaseActivity {
             // "Noti_Blocker".
             this.process = "Noti_Blocker";
             PhotoVideoDeleteBinding binding = (PhotoVideoDeleteBinding) this.binding.getValue();
-            CoroutineLauncher.launch(/* coroutineScope */ LifecycleOwnerKt.getLifecycleScope(this), /* context */ null, /* start */ null, /* block */ new DelayCoroutine(2, null), 3);
+            BuildersKt.launch(/* coroutineScope */ LifecycleOwnerKt.getLifecycleScope(this), /* context */ null, /* start */ null, /* block */ new DelayCoroutine(2, null));
             ViewUtils.enableMarquee(binding.statusText);
             String noti_process = this.getString(R.string.cleaning_notifications);
             binding.statusText.setText(noti_process);
@@ -183,13 +183,11 @@ public final class CleanedAnimationsActivity extends BaseActivity {
                 lottieAnimationView.setSpeed(0.7F);
             }
             lottieAnimationView.playAnimation();
-            this.animationJob = CoroutineLauncher.launch(
+            this.animationJob = BuildersKt.launch(
                     /* coroutineScope */ LifecycleOwnerKt.getLifecycleScope(this),
                     /* context */ null,
                     /* start */ null,
-                    /* block */ new CleanedAnimationsPlayer(binding, this, null),
-                    3
-            );
+                    /* block */ new CleanedAnimationsPlayer(binding, this, null));
             return;
         }
         if (!this.uninstall) {
@@ -261,13 +259,11 @@ public final class CleanedAnimationsActivity extends BaseActivity {
                 lottieAnimationView.setSpeed(0.7F);
             }
             lottieAnimationView.playAnimation();
-            this.animationJob = CoroutineLauncher.launch(
+            this.animationJob = BuildersKt.launch(
                     /* coroutineScope */ LifecycleOwnerKt.getLifecycleScope(this),
                     /* context */ null,
                     /* start */ null,
-                    /* block */ new CleanedAnimationsProgressLoop(binding, this, null),
-                    3
-            );
+                    /* block */ new CleanedAnimationsProgressLoop(binding, this, null));
             return;
         }
         // Uninstall branch. progressRunning stays false here.
@@ -284,13 +280,11 @@ public final class CleanedAnimationsActivity extends BaseActivity {
             lottieAnimationView.setSpeed(0.7F);
         }
         lottieAnimationView.playAnimation();
-        this.animationJob = CoroutineLauncher.launch(
+        this.animationJob = BuildersKt.launch(
                 /* coroutineScope */ LifecycleOwnerKt.getLifecycleScope(this),
                 /* context */ null,
                 /* start */ null,
-                /* block */ new CleanedAnimationsUninstallLoop(binding, this, null),
-                3
-        );
+                /* block */ new CleanedAnimationsUninstallLoop(binding, this, null));
     }
 
     /**

@@ -96,7 +96,7 @@ public final class DeviceInformationActivity extends CollapsibleAdActivity {
     public ActivityCallback dialogUtils;
 
     public DeviceInformationActivity() {
-        r(new ActivityMethodCaller(this, 4));
+        addOnContextAvailableListener(new ActivityMethodCaller(this, 4));
         this.binding = LazyKt.lazy(new DeviceInformationAction(this, 2));
     }
 
@@ -199,7 +199,7 @@ public final class DeviceInformationActivity extends CollapsibleAdActivity {
         ViewPager2 homeViewPager = screenBinding.viewPager;
         // Keeps up to 3 pages on each side of the current one alive.
         homeViewPager.setOffscreenPageLimit(3);
-        homeViewPager.setAdapter(new ScreenPagerAdapter(this.u(), this.a_5, 0));
+        homeViewPager.setAdapter(new ScreenPagerAdapter(this.getSupportFragmentManager(), this.getLifecycle(), 0));
         ControllerVisibilityListener tabNames = new ControllerVisibilityListener(deviceInfoList, 19);
         TabLayout tabLayout = screenBinding.tabLayout;
         TabPagerMediator mediator = new TabPagerMediator(/* tabLayout */ tabLayout, /* viewPager */ homeViewPager, /* strategy */ tabNames);
@@ -215,18 +215,15 @@ public final class DeviceInformationActivity extends CollapsibleAdActivity {
         }
         mediator.attached = true;
         // Pager swipes move the tab indicator.
-        homeViewPager.a(new TabPageChangeCallback(tabLayout));
+        homeViewPager.registerOnPageChangeCallback(new TabPageChangeCallback(tabLayout));
         PagerTabSelectedListener onTabSelectedListener = new PagerTabSelectedListener(homeViewPager, 1);
-        ArrayList selectedListeners = tabLayout.K;
         // The contains check stops the same listener being added twice.
-        if (!selectedListeners.contains(onTabSelectedListener)) {
-            selectedListeners.add(onTabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(onTabSelectedListener);
         MediatorDataObserver dataObserver = new MediatorDataObserver(mediator, 1);
         ((RecyclerView.Adapter) mediator.adapter).registerAdapterDataObserver(dataObserver);
         mediator.populateTabs();
         // Selects the tab that matches the pager's current page, with no offset.
-        tabLayout.l(homeViewPager.getCurrentItem(), 0.0F, true, true, true);
+        tabLayout.setScrollPosition(homeViewPager.getCurrentItem(), 0.0F, true, true);
         DeviceInformationBinding viewBinding = this.getBinding();
         viewBinding.modelText.setText(Build.MODEL);
         String version = AppInfoUtils.getVersionName(Build.VERSION.SDK_INT);

@@ -37,7 +37,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import app.ui.callbacks.SearchWatcher;
 import app.ui.setup.ActivityMethodCaller;
 import app.ui.setup.DeferredBinder;
-import app.util.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import ads.ui.BaseNativeAdActivity;
 import ads.ui.NativeAdManager;
@@ -316,7 +316,7 @@ public final class LanguageActivity extends BaseNativeAdActivity {
                 throw null;
             }
             ArrayList items = provider.getItems();
-            ArrayList list = new ArrayList(CollectionSizes.collectionSizeOrDefault(items, 10));
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             int n = items.size(), i = 0;
             while (i < n) {
                 list.add(LanguageItem.copyOf((LanguageItem) items.get(i)));

@@ -21,8 +21,8 @@ import utils.AnalyticsTracker;
 import app.util.PreferenceStore;
 import utils.ViewUtils;
 import app.config.RemoteConfigManager2;
-import app.coroutines.BindingEntryPoint;
-import app.coroutines.CoroutineLauncher;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.databinding.MediaLoaderBinding;
@@ -41,7 +41,6 @@ import app.ui.callbacks.VideosScreenAction;
 import app.ui.selection.ItemCheckedListener;
 import app.cleaner.DialogDismissListener;
 import app.ui.setup.ActivityMethodCaller;
-import app.util.CollectionSizes;
 import app.util.matching.StringUtils2;
 
 import ads.ui.NativeAdManager;
@@ -53,6 +52,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Large-video cleanup screen. Selection state is read through JunkSizeUtils. The static lists
@@ -60,7 +61,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LargeVideosActivity extends BaseActivity implements ItemCheckedListener, View.OnClickListener {
     public AppListAdapter videoAdapter;
-    public BindingEntryPoint mediaRepository;
+    public CoroutineDispatcher mediaRepository;
     public final Lazy binding;
     public static ArrayList selectedPaths;
     public static ArrayList selectedVideos;
@@ -115,7 +116,7 @@ public final class LargeVideosActivity extends BaseActivity implements ItemCheck
         this.videoAdapter = new AppListAdapter(
                 appComponent.appModule, (com.bumptech.glide.RequestManager) sComp.sessionProvider.get()
         );
-        this.mediaRepository = (BindingEntryPoint) sComp.dispatcherProvider.get();
+        this.mediaRepository = (CoroutineDispatcher) sComp.dispatcherProvider.get();
     }
 
     public final MediaLoaderBinding getBinding() {
@@ -149,14 +150,14 @@ public final class LargeVideosActivity extends BaseActivity implements ItemCheck
 
             Iterable currentList = this.getVideoAdapter().differ.currentList;
             Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-            ArrayList copy = new ArrayList(CollectionSizes.collectionSizeOrDefault(currentList, 10));
+            ArrayList copy = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentList, 10));
             for (Object item : currentList) {
                 copy.add(MediaItem2.copyOf((MediaItem2) item));
             }
             JunkSizeUtils.getSelectedVideos().addAll(copy);
 
             List pathList = JunkSizeUtils.getSelectedPaths();
-            ArrayList paths = new ArrayList(CollectionSizes.collectionSizeOrDefault(copy, 10));
+            ArrayList paths = new ArrayList(CollectionsKt.collectionSizeOrDefault(copy, 10));
             for (Object item : copy) {
                 paths.add(((MediaItem2) item).path);
             }
@@ -347,10 +348,9 @@ public final class LargeVideosActivity extends BaseActivity implements ItemCheck
 
         // false leaves the select-all box as it is while the list is still empty at startup.
         this.updateSelectionState(false);
-        CoroutineLauncher.launch(
-                LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                new LargeVideosLoader(this, null), 3
-        );
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LargeVideosLoader(this, null));
     }
 
 }

@@ -28,13 +28,13 @@ import app.ui.callbacks.NotificationAccessClick;
 import app.ui.callbacks.NotificationBlockerInjector;
 import app.ui.callbacks.NotificationTabClick;
 import app.ui.callbacks.SearchToggleClick;
-import app.ui.pager.PageChangeListener;
+import app.pager.PageChangeListener;
 import app.ui.setup.ActivityMethodCaller;
 import app.ui.setup.DeferredBinder;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import L.e_2;
+import androidx.core.content.ContextCompat;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -60,6 +60,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ms.phonecleaner.clean.junk.apps.R;
+import kotlin.text.StringsKt;
 
 /**
  * Notification blocker screen with two pager pages. Page 0 is the app list with search; page 1
@@ -76,7 +77,7 @@ public final class NotificationBlockerActivity extends CollapsibleAdActivity imp
     public final ActivityResultLauncher settingsLauncher;
 
     public NotificationBlockerActivity() {
-        r(new ActivityMethodCaller(this, 8));
+        addOnContextAvailableListener(new ActivityMethodCaller(this, 8));
         binding$delegate = LazyKt.lazy(new DeferredBinder(this, 19));
         onFirstPage = true;
         settingsLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new StartSettingsContract(15));
@@ -103,7 +104,7 @@ public final class NotificationBlockerActivity extends CollapsibleAdActivity imp
                 notificationAppManageFragment.filterApps("");
             }
             ViewUtils.hide(appCompatEditText);
-            Drawable drawable = e_2.getDrawable(getActivityContext(), R.drawable.search_icon);
+            Drawable drawable = ContextCompat.getDrawable(getActivityContext(), R.drawable.search_icon);
             binding.searchIcon.setImageDrawable(drawable);
             ViewUtils.show(binding.searchBar);
             return;
@@ -153,11 +154,11 @@ public final class NotificationBlockerActivity extends CollapsibleAdActivity imp
         boolean zContains = false;
         // Plain substring test of the package name against the raw setting. A null setting means
         // no listener is enabled, so access counts as missing.
-        if (string != null && G9.m_2.U(string, packageName, false)) {
+        if (string != null && StringsKt.contains(string, packageName, false)) {
             zContains = true;
         }
         if (zContains) {
-            binding.searchIcon.setImageDrawable(e_2.getDrawable(getActivityContext(), R.drawable.search_icon));
+            binding.searchIcon.setImageDrawable(ContextCompat.getDrawable(getActivityContext(), R.drawable.search_icon));
             ViewUtils.show(binding.searchIcon);
         }
         // Page 0 leaves the search input and bar as they are. Only page 1 resets them below.
@@ -188,7 +189,7 @@ public final class NotificationBlockerActivity extends CollapsibleAdActivity imp
             throw null;
         }
         IBinder windowToken = binding.searchInput.getWindowToken();
-        inputController.inputManager.hideSoftInputFromWindow(windowToken, 0);
+        inputController.inputMethodManager.hideSoftInputFromWindow(windowToken, 0);
         TextView textView = binding.secondTabText;
         TextView textView2 = binding.firstTabText;
         View view2 = binding.secondTab;
@@ -196,14 +197,14 @@ public final class NotificationBlockerActivity extends CollapsibleAdActivity imp
         if (currentActiveTab == 0) {
             view3.setBackgroundResource(R.drawable.btn_clean_rec);
             view2.setBackgroundResource(R.drawable.lock_pager_bg);
-            textView2.setTextColor(e_2.getColor(getActivityContext(), R.color.white));
-            textView.setTextColor(e_2.getColor(getActivityContext(), R.color.patternPagerColor));
+            textView2.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.white));
+            textView.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.patternPagerColor));
             setPageState(true);
             return;
         }
         view2.setBackgroundResource(R.drawable.btn_clean_rec);
-        textView2.setTextColor(e_2.getColor(getActivityContext(), R.color.patternPagerColor));
-        textView.setTextColor(e_2.getColor(getActivityContext(), R.color.white));
+        textView2.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.patternPagerColor));
+        textView.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.white));
         view3.setBackgroundResource(R.drawable.lock_pager_bg);
         setPageState(false);
     }
@@ -237,7 +238,7 @@ public final class NotificationBlockerActivity extends CollapsibleAdActivity imp
             ManagePagerAdapter pagerAdapter = new ManagePagerAdapter(this, this);
             ViewPager2 viewPager2 = binding.viewPager;
             viewPager2.setAdapter(pagerAdapter);
-            binding.viewPager.a(new PageChangeListener(this, 1));
+            binding.viewPager.registerOnPageChangeCallback(new PageChangeListener(this, 1));
             // The ints 0 and 1 passed to NotificationTabClick match the pager positions used in
             // updateTabColors.
             binding.firstTab.setOnClickListener(new ClickAdapter(new NotificationTabClick(this, 0), 18));
@@ -267,7 +268,7 @@ public final class NotificationBlockerActivity extends CollapsibleAdActivity imp
         Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         String string = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
         boolean zContains = false;
-        if (string != null && G9.m_2.U(string, packageName, false)) {
+        if (string != null && StringsKt.contains(string, packageName, false)) {
             zContains = true;
         }
         ImageView imageView = binding.backButton;
@@ -283,7 +284,7 @@ public final class NotificationBlockerActivity extends CollapsibleAdActivity imp
             textView.setText("");
             ViewUtils.hide(imageView2);
             ViewUtils.show(imageView3);
-            imageView3.setImageDrawable(e_2.getDrawable(getActivityContext(), R.drawable.search_icon));
+            imageView3.setImageDrawable(ContextCompat.getDrawable(getActivityContext(), R.drawable.search_icon));
             setPageState(true);
             ViewUtils.hide(constraintLayout);
             ViewUtils.hide(imageView);

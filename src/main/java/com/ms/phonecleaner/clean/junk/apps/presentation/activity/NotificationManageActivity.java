@@ -39,7 +39,7 @@ import kotlin.LazyKt;
 
 import androidx.appcompat.app.AlertDialog;
 
-import layouts.DialogBinding;
+import app.filescan.binding.DialogBinding;
 
 import app.consent.ConsentManager;
 

@@ -26,7 +26,7 @@ import app.filescan.ui.ZoomPhotoAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import helpers.PreferenceHelper;
 
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 
 import app.consent.ConsentManager;
 
-import pager.PageChangeListener;
+import app.pager.PageChangeListener;
 
 import app.ads.interstitial.InterstitialSplashController;
 import app.ads.interstitial.InterstitialManager;
@@ -114,9 +114,9 @@ public final class PhotoViewerActivity extends BaseActivity {
         // Pages come from the static scannedItems list on MediaLoaderActivity. That list has to be
         // filled before this screen opens.
         ArrayList scannedItems = MediaLoaderActivity.scannedItems;
-        this.currentPhoto = (MediaEntry) CollectionUtils.getOrNull(this.position, scannedItems);
+        this.currentPhoto = (MediaEntry) CollectionsKt.getOrNull(scannedItems, this.position);
         ZoomPhotoAdapter adapter = this.imageAdapter;
-        adapter.items = CollectionUtils.toMutableList(MediaLoaderActivity.scannedItems);
+        adapter.items = CollectionsKt.toMutableList(MediaLoaderActivity.scannedItems);
         // The items are assigned and notified before the adapter is attached to the pager.
         adapter.notifyDataSetChanged();
         ViewPager2 pager = binding.pager;

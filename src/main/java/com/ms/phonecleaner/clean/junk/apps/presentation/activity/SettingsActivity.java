@@ -113,7 +113,7 @@ public final class SettingsActivity extends BaseNativeAdActivity implements View
      * Reordering these lines changes which index answers which launcher.
      */
     public SettingsActivity() {
-        r(new ActivityMethodCaller(this, 12));
+        addOnContextAvailableListener(new ActivityMethodCaller(this, 12));
         binding = LazyKt.lazy(new BindingInitializer(this, 24));
         languageLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingsResultHandler(this, 0));
         premiumLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingsResultHandler(this, 1));
@@ -128,7 +128,7 @@ public final class SettingsActivity extends BaseNativeAdActivity implements View
         // Guard flag: only the first call assigns the members, and later calls do nothing.
         if (!injected) {
             injected = true;
-            AppComponentImpl component = (AppComponentImpl) (SettingsActivityInjector) c();
+            AppComponentImpl component = (AppComponentImpl) (SettingsActivityInjector) generatedComponent();
             SingletonComponentImpl singleton = component.singletonComponent;
             preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
             appStateStore = (AppStateStore) singleton.appStateStoreProvider.get();
@@ -264,7 +264,7 @@ public final class SettingsActivity extends BaseNativeAdActivity implements View
                 return;
             }
             // 0 is PackageManager.PERMISSION_GRANTED, so any other result means not granted.
-            if (L.e_2.checkSelfPermission(permissionSwitch, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(permissionSwitch, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 z = false;
             }
             switchCompat.setChecked(z);

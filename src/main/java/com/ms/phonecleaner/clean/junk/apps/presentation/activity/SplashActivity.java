@@ -17,7 +17,7 @@ import appstate.AppStateTracker;
 
 import app.flag.BillingManager;
 
-import binding.SplashBinding;
+import app.databinding.SplashBinding;
 
 import callbacks.JunkLoadingTask;
 import callbacks.SplashActivityInjector;
@@ -29,8 +29,8 @@ import callbacks.UpdateStateListener;
 
 import app.consent.ConsentManager;
 
-import coroutines.CoroutineBuilders;
-import coroutines.DispatcherRegistry;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import di.ActivityComponentImpl;
 import app.di.BaseActivity;
@@ -61,7 +61,7 @@ import prefs.PreferenceWriter;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import scheduling.DefaultPool;
+import kotlinx.coroutines.Dispatchers;
 import scheduling.IoPool;
 
 import app.ui.setup.ActivityMethodCaller;
@@ -102,6 +102,8 @@ import com.google.android.gms.tasks.Task;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.main.MainActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.on_boarding.OnBoardingActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.premiumActivity.ui.PremiumActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Splash screen activity shown at app launch.
@@ -406,7 +408,7 @@ public final class SplashActivity extends BaseActivity {
             // From onCreate, a coroutine takes over the check. Otherwise the dialog says either
             // not installed or not enabled.
             if (fromCreate) {
-                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SplashWebViewCheck(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashWebViewCheck(this, null));
             } else {
                 showWebViewDialog(!PackageUtils.isInstalled(this, "com.google.android.webview"));
             }
@@ -434,10 +436,10 @@ public final class SplashActivity extends BaseActivity {
 
     public final void loadJunks() {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        DefaultPool defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // JunkLoadingTask runs on the IO pool within the lifecycle scope, so it is cancelled when
         // the activity is destroyed.
-        CoroutineBuilders.launch(scope, IoPool.INSTANCE, null, new JunkLoadingTask(this, null), 2);
+        BuildersKt.launch(scope, IoPool.INSTANCE, CoroutineStart.DEFAULT, new JunkLoadingTask(this, null));
     }
 
     public final void showWebViewDialog(boolean notInstalled) {
@@ -476,7 +478,7 @@ public final class SplashActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        w().g(1);
+        getDelegate().requestWindowFeature(1);
         setContentView(getBinding().root);
         Analytics.logEvent("Splash_Launch");
         // Both counters are reset to -1 on every splash launch, whether or not the rest of setup
@@ -529,7 +531,7 @@ public final class SplashActivity extends BaseActivity {
             // Non-premium, connected users go through the consent coroutine first. Everyone else
             // starts junk loading immediately.
             if (!getPreferences().isPremium() && getInternetController().isConnected()) {
-                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SplashConsentLambda(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashConsentLambda(this, null));
             } else {
                 startJunkLoading();
             }

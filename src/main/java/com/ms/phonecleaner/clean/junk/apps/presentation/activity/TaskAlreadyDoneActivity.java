@@ -18,7 +18,7 @@ import callbacks.TaskAlreadyDoneTask;
 
 import app.consent.ConsentManager;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import di.ActivityComponentImpl;
 import app.di.BaseActivity;
@@ -44,6 +44,8 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Activity shown when the requested operation has already been completed.
@@ -116,6 +118,6 @@ public final class TaskAlreadyDoneActivity extends BaseActivity {
         // "move" defaults to false when absent. The task runs in the lifecycle scope and is
         // cancelled when the activity is destroyed.
         final boolean booleanExtra = getIntent().getBooleanExtra("move", false);
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TaskAlreadyDoneTask(booleanExtra, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskAlreadyDoneTask(booleanExtra, this, null));
     }
 }

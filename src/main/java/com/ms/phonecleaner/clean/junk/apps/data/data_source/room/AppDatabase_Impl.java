@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Reflection;
 
 import database.AppDatabaseOpenDelegate;
 import database.DaoFactory;
+import kotlin.collections.CollectionsKt;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public final Lazy notificationDaoLazy;
@@ -59,8 +60,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         LinkedHashMap requiredConverters = new LinkedHashMap();
 
         // Both DAO types map to the same k9.r_2.a value.
-        requiredConverters.put(Reflection.getOrCreateKotlinClass(NotificationHolder.class), k9.r_2.a);
-        requiredConverters.put(Reflection.getOrCreateKotlinClass(DatabaseHolder.class), k9.r_2.a);
+        requiredConverters.put(Reflection.getOrCreateKotlinClass(NotificationHolder.class), CollectionsKt.emptyList());
+        requiredConverters.put(Reflection.getOrCreateKotlinClass(DatabaseHolder.class), CollectionsKt.emptyList());
         return requiredConverters;
     }
 

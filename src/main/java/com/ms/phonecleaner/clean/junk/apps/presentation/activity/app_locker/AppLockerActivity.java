@@ -8,7 +8,7 @@ import listeners.AnimationStateListener;
 
 import app.ui.setup.ActivityMethodCaller;
 
-import locker.ActivityAction;
+import actions.ActivityAction;
 import dagger.hilt.internal.GeneratedComponent;
 
 import app.bridge.AnimationUpdateListener;
@@ -129,10 +129,10 @@ public final class AppLockerActivity extends BaseActivity implements FragmentRep
 
     public final void replaceFragment(NativeAdFragment fragment) {
         FragmentManager manager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
         // Operation 2 replaces the fragment in the container
-        transaction.c(com.ms.phonecleaner.clean.junk.apps.R.id.fragmentContainer, fragment, null, 2);
-        transaction.f();
+        transaction.replace(com.ms.phonecleaner.clean.junk.apps.R.id.fragmentContainer, fragment, null);
+        transaction.commit();
     }
 
     public final ActivityAppLockerBinding getBinding() {

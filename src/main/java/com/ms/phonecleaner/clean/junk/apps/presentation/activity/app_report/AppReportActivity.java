@@ -3,7 +3,7 @@ package com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_report;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
-import databinding.ActivityAppReportBinding;
+import app.databinding.ActivityAppReportBinding;
 
 import M3.h_2;
 import M3.i;
@@ -47,8 +47,8 @@ import app.report.ui.ReportValueFormatter;
 
 import app.ui.setup.ActivityMethodCaller;
 
-import types.ReportMetric;
-import types.ReportPeriod;
+import app.measure.MeasureMode;
+import app.report.model.ReportPeriod;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -182,7 +182,7 @@ public final class AppReportActivity extends ReportActivityBase implements Recyc
             // 4 is View.INVISIBLE. The chart keeps its layout space but stays hidden until
             // setupChart shows it.
             reportViews.lineChart.setVisibility(4);
-            showChartMode(ReportMetric.TIME);
+            showChartMode(MeasureMode.TIME);
             updateBottomTabStyle(0);
 
         AppListAdapter adapter = getAppsReportAdapter();
@@ -191,7 +191,7 @@ public final class AppReportActivity extends ReportActivityBase implements Recyc
         recyclerView.setAdapter(adapter);
 
         getActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
 
         // The count adapter must already be assigned here, otherwise this throws.
         AppListAdapter countAdapter = this.countReportAdapter;
@@ -214,7 +214,7 @@ public final class AppReportActivity extends ReportActivityBase implements Recyc
             countRecycler.setAdapter(countAdapter);
 
             getActivity();
-            countRecycler.setLayoutManager(new LinearLayoutManager(1));
+            countRecycler.setLayoutManager(new LinearLayoutManager(countRecycler.getContext(), 1, false));
 
         updateTopTabStyle(0);
 
@@ -461,7 +461,7 @@ public final class AppReportActivity extends ReportActivityBase implements Recyc
                         list.add(new N3.c_2(index, value != null ? value.intValue() : 0.0f));
                         index = nextIndex;
                     }
-                    entries = k9.j_2.v0(list);
+                    entries = (java.util.ArrayList) CollectionsKt.toMutableList(list);
                 } else {
                     entries = new ArrayList();
                 }
@@ -491,7 +491,7 @@ public final class AppReportActivity extends ReportActivityBase implements Recyc
 
             chart.setData(lineData);
             Context context = this.getActivity();
-            ChartMarkerView markerView = new ChartMarkerView(context, true, k9.j_2.Y(this.chartLabels));
+            ChartMarkerView markerView = new ChartMarkerView(context, true, CollectionsKt.toList(this.chartLabels));
             markerView.setChartView(chart);
             chart.setMarker(markerView);
 
@@ -506,7 +506,7 @@ public final class AppReportActivity extends ReportActivityBase implements Recyc
      * Ordinal 0 shows only the time list, 2 shows only the count list, and 1 hides both. Any other
      * ordinal throws.
      */
-    public final void showChartMode(ReportMetric mode) {
+    public final void showChartMode(MeasureMode mode) {
         ActivityAppReportBinding reportViews = getBinding();
         switch (mode.ordinal()) {
             case 0:

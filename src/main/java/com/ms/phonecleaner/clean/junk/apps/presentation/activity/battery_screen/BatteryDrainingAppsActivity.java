@@ -4,9 +4,9 @@ import app.bridge.AnimationUpdateListener;
 
 import app.ui.setup.ActivityMethodCaller;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import app.databinding.BatteryScreenBinding;
+import databinding.BatteryScreenBinding;
 
 import app.ui.view.ProgressListener;
 
@@ -18,7 +18,7 @@ import android.view.animation.LinearInterpolator;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
-import app.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.util.ArrayList;
 
@@ -40,6 +40,8 @@ import utils.ViewUtils;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Scan screen that animates a progress value from 0 to 100 over seven seconds, then shows the
@@ -132,12 +134,12 @@ public final class BatteryDrainingAppsActivity extends BatteryBaseActivity {
         BatteryDrainingAppsActivity.batteryAppList =  new ArrayList();
         drainingAppList = new ArrayList();
 
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartedCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartedCollector(this, null));
         // If the view model cannot be obtained or its collector fails to launch, onCreate returns
         // here: no click listeners are set and the progress animation never starts.
         try {
             BatteryInfoViewModel batteryInfoViewModel = (BatteryInfoViewModel) this.viewModel.getValue();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(batteryInfoViewModel), null, null, new BatteryStateCollector(batteryInfoViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(batteryInfoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BatteryStateCollector(batteryInfoViewModel, null));
         } catch (Exception ignored) {
             return;
         }

@@ -43,7 +43,7 @@ import app.util.PreferenceStore;
 
 import app.dispatchers.AppsScreenDispatcher;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.di2.InternetController;
 
@@ -118,7 +118,7 @@ public final class DuplicateActivity extends CollapsibleAdActivity {
      * The flag and callback come from the caller. The placement name, config key and counter key
      * are fixed for this screen. The callback is wrapped so it runs through the ad flow.
      */
-    public final void showInterstitial(boolean z, Callback callback) {
+    public final void showInterstitial(boolean z, Function0 callback) {
         showInterstitialAd(
                 getActivityContext(),
                 "Duplicate_Screen",

@@ -14,7 +14,7 @@ import androidx.core.graphics.drawable.toDrawable
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import base.BaseActivity
-import bindings.DuplicateActivityBinding
+import app.databinding.DuplicateActivityBinding
 import bindings.DuplicateContentBinding
 import com.ms.phonecleaner.clean.junk.apps.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -132,7 +132,7 @@ class FindDuplicateActivity : BaseActivity() {
 
     fun toggleSelectAll(forceSelect: Boolean?) {
         val allGroups = viewModel.state.value.duplicateSetFile
-        val allDuplicateFiles = allGroups.flatMap { k9.j_2.X(it.files) }
+        val allDuplicateFiles = allGroups.flatMap { it.files.drop(1) }
         val currentlySelected= selectedFiles
         // containsAll is true for an empty list, so with no duplicates a null toggle resolves to
         // unselect and the label reads "Select all".

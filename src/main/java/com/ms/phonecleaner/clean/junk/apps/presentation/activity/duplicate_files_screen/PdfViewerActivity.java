@@ -4,9 +4,9 @@ import app.bridge.BackClickListener;
 
 import app.di.BaseActivity;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import app.databinding.PdfViewerBinding;
+import databinding.PdfViewerBinding;
 
 import app.pdf.PdfHeaders;
 import app.pdf.PdfLoadTask;
@@ -23,12 +23,14 @@ import com.rajat.pdfviewer.PdfRendererView;
 
 import app.applock.pattern.BindingTask;
 
-import app.collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import app.listeners.StatusListenerAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the PDF named by the "document_uri" extra. Without that extra only the back button is set
@@ -75,15 +77,15 @@ public final class PdfViewerActivity extends BaseActivity {
                     rendererHandle.release();
                 }
                 // The load runs on the viewer's own scope, keyed by the hash above.
-                CoroutineLauncher.launch(
-                        pdfRendererView.q, null, null, new PdfLoadTask(pdfRendererView, parse, hashCode, null), 3);
+                BuildersKt.launch(
+                        pdfRendererView.q, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdfLoadTask(pdfRendererView, parse, hashCode, null));
                 PdfRendererView pdfRendererView2 = getBinding().pdfView;
                 String uri = parse.toString();
                 pdfRendererView2.f(
                         uri,
                         new PdfHeaders(EmptyMap.INSTANCE),
                         LifecycleOwnerKt.getLifecycleScope(this),
-                        this.a_5,
+                        this.getLifecycle(),
                         PdfCacheMode.MINIMIZE_CACHE);
                 getBinding()
                         .pdfView

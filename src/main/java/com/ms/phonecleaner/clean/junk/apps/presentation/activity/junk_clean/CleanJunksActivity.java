@@ -45,7 +45,7 @@ import app.adapters.ResourceHolder;
 
 import compat.ColorHelper;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import databinding.ActivityCleanJunkBinding;
 
@@ -92,6 +92,8 @@ import app.util.matching.StringUtils2;
 
 import utils.Analytics;
 import utils.ViewUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CleanJunksActivity extends InjectingCleanJunksActivity implements View.OnClickListener {
     // Junk files currently selected for cleaning.
@@ -122,7 +124,7 @@ public final class CleanJunksActivity extends InjectingCleanJunksActivity implem
 
     public CleanJunksActivity() {
         injected = false;
-        r(new ActivityMethodCaller(this, 21));
+        addOnContextAvailableListener(new ActivityMethodCaller(this, 21));
         binding = LazyKt.lazy(new BindingTask(this, 3));
         ViewModelSupplier factorySupplier = new ViewModelSupplier(this, 0);
         viewModel = new MediaCacheHub(Reflection.getOrCreateKotlinClass(JunkLoadingViewModel.class),
@@ -489,13 +491,13 @@ public final class CleanJunksActivity extends InjectingCleanJunksActivity implem
         junkAdapter.activity = this;
         RecyclerView recyclerView = binding.tempRecycler;
         recyclerView.setAdapter(junkAdapter);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1) {
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false) {
         };
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView3 = binding.cacheRecycler;
         recyclerView3.setAdapter(this.cacheJunkAdapter);
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1) {
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this, 1, false) {
         };
         recyclerView3.setLayoutManager(linearLayoutManager2);
         recyclerView3.setHasFixedSize(true);
@@ -503,7 +505,7 @@ public final class CleanJunksActivity extends InjectingCleanJunksActivity implem
         junkAdapter2.context = this;
         RecyclerView recyclerView5 = binding.apkRecycler;
         recyclerView5.setAdapter(this.apkJunkAdapter);
-        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(1) {
+        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(this, 1, false) {
         };
         recyclerView5.setLayoutManager(linearLayoutManager3);
         recyclerView5.setHasFixedSize(true);
@@ -513,7 +515,7 @@ public final class CleanJunksActivity extends InjectingCleanJunksActivity implem
         apkAdapter2.activity = this;
         RecyclerView recyclerView7 = binding.residualRecycler;
         recyclerView7.setAdapter(apkAdapter2);
-        LinearLayoutManager linearLayoutManager4 = new LinearLayoutManager(1) {
+        LinearLayoutManager linearLayoutManager4 = new LinearLayoutManager(this, 1, false) {
         };
         recyclerView7.setLayoutManager(linearLayoutManager4);
         recyclerView7.setHasFixedSize(true);
@@ -521,14 +523,14 @@ public final class CleanJunksActivity extends InjectingCleanJunksActivity implem
         junkAdapter22.context = this;
         RecyclerView recyclerView9 = binding.emptyRecycler;
         recyclerView9.setAdapter(junkAdapter22);
-        LinearLayoutManager linearLayoutManager5 = new LinearLayoutManager(1) {
+        LinearLayoutManager linearLayoutManager5 = new LinearLayoutManager(this, 1, false) {
         };
         recyclerView9.setLayoutManager(linearLayoutManager5);
         recyclerView9.setHasFixedSize(true);
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         // Both jobs run in the lifecycle scope, so they stop when this activity is destroyed.
-        CoroutineLauncher.launch(lifecycleScope, null, null, new LoadJunkJob(this, null), 3);
-        CoroutineLauncher.launch(lifecycleScope, null, null, new CleanJunkJob(this, null), 3);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadJunkJob(this, null));
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CleanJunkJob(this, null));
     }
 
     @Override

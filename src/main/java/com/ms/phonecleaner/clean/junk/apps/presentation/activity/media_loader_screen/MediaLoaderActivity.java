@@ -2,8 +2,8 @@ package com.ms.phonecleaner.clean.junk.apps.presentation.activity.media_loader_s
 
 import app.ui.setup.ActivityMethodCaller;
 
-import databinding.DuplicateActivityBinding;
-import databinding.MediaLoaderBinding2;
+import app.databinding.DuplicateActivityBinding;
+import app.databinding.MediaLoaderBinding2;
 
 import app.model.MediaItem;
 
@@ -365,11 +365,11 @@ public final class MediaLoaderActivity extends BaseMediaActivity {
         if (!getPreferenceStore().sharedPreferences.getBoolean("gridViewVideosFolder", false)) {
             RecyclerView folderList = getBinding().folderList;
             getActivityContext();
-            folderList.setLayoutManager(new LinearLayoutManager(1));
+            folderList.setLayoutManager(new LinearLayoutManager(folderList.getContext(), 1, false));
         } else {
             RecyclerView folderList = getBinding().folderList;
             getActivityContext();
-            folderList.setLayoutManager(new GridLayoutManager(3, 1));
+            folderList.setLayoutManager(new GridLayoutManager(getActivityContext(), 3, 1, false));
         }
         RecyclerView folderList = getBinding().folderList;
         MediaFolderAdapter mediaAdapter = this.mediaAdapter;
@@ -379,7 +379,7 @@ public final class MediaLoaderActivity extends BaseMediaActivity {
         }
         folderList.setAdapter(mediaAdapter);
         RecyclerView photoList = getBinding().photoList;
-        photoList.setLayoutManager(new StaggeredGridLayoutManager());
+        photoList.setLayoutManager(new StaggeredGridLayoutManager(3, 1));
         photoList.setAdapter(getPhotoAdapter());
         MediaLoaderBinding2 binding = getBinding();
         String type = this.type;

@@ -10,13 +10,13 @@ import app.applock.pattern.BindingTask;
 import app.audio.session.MediaCacheHub;
 import app.bridge.BridgeClickListener;
 import app.config.RemoteConfigManager2;
-import app.coroutines.CoroutineLauncher;
+import kotlin.LazyKt;
 import app.di.AppComponentImpl;
 import app.di2.InternetController;
 import app.filescan.ui.JunkAdapter2;
 import app.flag.BillingManager;
 import app.junk.ui.ClickDispatcher;
-import app.lazy.LazyFactory;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Lazy;
 import app.lock.PageChangeListener;
 import app.onboarding.ui.OnBoardingComponent;
@@ -58,6 +58,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.main.MainActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.premiumActivity.ui.PremiumActivity;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class OnBoardingActivity extends BaseNativeAdActivity {
 
@@ -65,7 +67,7 @@ public final class OnBoardingActivity extends BaseNativeAdActivity {
     public boolean fromSplash;
     public JunkAdapter2 adapter;
     public boolean isInjected = false;
-    public final Lazy binding = LazyFactory.lazyOf(new BindingTask(this, 7));
+    public final Lazy binding = LazyKt.lazy(new BindingTask(this, 7));
     public final MediaCacheHub viewModel;
 
     public OnBoardingActivity() {
@@ -148,13 +150,13 @@ public final class OnBoardingActivity extends BaseNativeAdActivity {
         // The adapter is assigned in injectDependencies, so injection must have run before this
         // point or the pager gets no adapter.
         viewPager.setAdapter(adapter);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new OnBoardingLoader(this, binding, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnBoardingLoader(this, binding, null));
 
         DotsIndicator dotsIndicator = binding.dotsIndicator;
         // The indicator is attached after the adapter is set, since it follows the pager's pages.
         new DotsIndicatorAttacher(0).attach(dotsIndicator, viewPager);
 
-        viewPager.a(new PageChangeListener(1, this, binding));
+        viewPager.registerOnPageChangeCallback(new PageChangeListener(1, this, binding));
 
         binding.nextButton.setOnClickListener(new BridgeClickListener(binding, 16));
         binding.skipButton.setOnClickListener(new ClickDispatcher(10, binding, this));

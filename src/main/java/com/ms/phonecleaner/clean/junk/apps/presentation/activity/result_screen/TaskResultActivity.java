@@ -7,7 +7,7 @@ import app.di.SingletonComponentImpl;
 
 import app.audio.session.MediaCacheHub;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import databinding.NextStepsBinding;
 
@@ -69,6 +69,8 @@ import ads.ui.NativeAdManager;
 import dagger.internal.DoubleCheck;
 
 import results.ActivityResultHandler;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Result screen shown after a task, offering follow-up actions. Analytics event names depend on
@@ -232,7 +234,7 @@ public final class TaskResultActivity extends BaseNativeAdActivity implements Vi
         if (Intrinsics.areEqual(this.fromSource, "FromJunk")) {
             Analytics.logEvent("junk_files_result_scr");
         } else {
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ResultScreenLauncher(resultBinding, this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultScreenLauncher(resultBinding, this, null));
         }
         NextStepsBinding a = getBinding();
         a.securityAudit.setOnClickListener(this);

@@ -37,7 +37,7 @@ import viewcompat.ActivityViewCompat;
 
 import navrequest.DialogBinding;
 
-import sequence.SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -62,10 +62,9 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import collections.ArrayDeque;
-import collections.ArraysKt;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.ArraysKt;
 import collections.CollectionsKt;
-import collections.CollectionUtils2;
 
 import app.consent.ConsentManager;
 
@@ -298,7 +297,7 @@ public final class SpeedTestActivity extends BaseActivity {
                         Intrinsics.checkNotNull(launchExtras);
                         int[] intArray = launchExtras.getIntArray("android-support-nav:controller:deepLinkIds");
                         Intrinsics.checkNotNull(intArray);
-                        ArrayList list = ArraysKt.toMutableList(intArray);
+                        ArrayList list = (java.util.ArrayList) ArraysKt.toMutableList(intArray);
                         ArrayList parcelableArrayList = launchExtras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
                         // At least two ids are needed: the last one is the current screen, and the
                         // rest form the stack to rebuild.
@@ -338,7 +337,7 @@ public final class SpeedTestActivity extends BaseActivity {
                                     int nextIndex = index + 1;
                                     // index becomes negative only after int overflow.
                                     if (index < 0) {
-                                        CollectionUtils2.throwIndexOverflow();
+                                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     int destinationId = ((Number) item).intValue();

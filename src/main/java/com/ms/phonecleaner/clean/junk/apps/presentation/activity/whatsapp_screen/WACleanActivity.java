@@ -7,7 +7,7 @@ import app.adapters.ResourceHolder;
 import app.audio.session.MediaCacheHub;
 import app.callbacks.TaggedHolder;
 import app.config.RemoteConfigManager2;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.di.AppComponentImpl;
 import app.di.BaseActivity;
 import app.di.SingletonComponentImpl;
@@ -59,6 +59,8 @@ import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.result_screen.TaskResultActivity;
 
 import alert.ProgressDialog;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * WhatsApp cleaning screen. The binding and the view model are both lazy, so neither exists until
@@ -248,7 +250,7 @@ public final class WACleanActivity extends BaseActivity {
             return;
         }
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        CoroutineLauncher.launch(scope, null, null, new ScanStateCollector(this, null), 3);
-        CoroutineLauncher.launch(scope, null, null, new ScanStateObserver(this, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanStateCollector(this, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanStateObserver(this, null));
     }
 }

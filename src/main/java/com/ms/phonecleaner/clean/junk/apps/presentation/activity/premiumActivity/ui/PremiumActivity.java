@@ -6,7 +6,7 @@ import app.di.SingletonComponentImpl;
 
 import kotlin.Lazy;
 
-import app.databinding.PremiumBinding;
+import databinding.PremiumBinding;
 
 import N2.c_2;
 import N2.p_2;
@@ -565,7 +565,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
-        ViewUtils.setStatusBarColor(this, L.e_2.getColor(this, R.color.homeBgColor));
+        ViewUtils.setStatusBarColor(this, androidx.core.content.ContextCompat.getColor(this, R.color.homeBgColor));
         PremiumBinding premiumBinding = getBinding();
         // This must be read before any click, because close uses it to choose between the splash
         // ad, main screen and plain finish. It defaults to false when the extra is absent.

@@ -40,10 +40,10 @@ import compat.ContextHelper;
 
 import core.AppSizePair;
 import kotlin.Lazy;
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
-import app.coroutines.CoroutineLauncher;
+import kotlin.reflect.KClass;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -55,7 +55,7 @@ import app.main.DispatchingSupplier;
 import app.main.ViewModelStoreProvider;
 
 import kotlin.jvm.internal.Reflection;
-import reflect.KClassRef;
+import kotlinx.coroutines.BuildersKt;
 
 import speedresult.BaseResultFragment;
 import speedresult.ResultClickListener;
@@ -77,6 +77,8 @@ import utils.ViewUtils;
 import app.audio.session.MediaCacheHub;
 
 import views.ViewFinder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Result screen for a speed test. It shows the network type, the internal IPv4 address, a speed
@@ -96,9 +98,9 @@ public final class SpeedTestResultFragment extends BaseResultFragment {
         // speedTestViewModel resolves a SpeedTestResultViewModel, and nothing is created until
         // getValue is first called.
         StoreOwnerProvider resultOwner = new StoreOwnerProvider(this, 0);
-        LazyMode lazyMode = LazyMode.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         Lazy resultOwnerLazy = LazyKt.lazy(lazyMode, new DispatchingSupplier(resultOwner, 11));
-        KClassRef resultClass = Reflection.getOrCreateKotlinClass(SpeedTestResultViewModel.class);
+        KClass resultClass = Reflection.getOrCreateKotlinClass(SpeedTestResultViewModel.class);
         ViewModelStoreProvider resultStore = new ViewModelStoreProvider(resultOwnerLazy, 6);
         ViewModelStoreProvider resultExtras = new ViewModelStoreProvider(resultOwnerLazy, 7);
         ViewModelFactory resultFactory = new ViewModelFactory(this, resultOwnerLazy, 1);
@@ -108,7 +110,7 @@ public final class SpeedTestResultFragment extends BaseResultFragment {
         // separate owner provider and lazy owner.
         StoreOwnerProvider signalOwner = new StoreOwnerProvider(this, 1);
         Lazy signalOwnerLazy = LazyKt.lazy(lazyMode, new DispatchingSupplier(signalOwner, 12));
-        KClassRef signalClass = Reflection.getOrCreateKotlinClass(SpeedTestViewModel.class);
+        KClass signalClass = Reflection.getOrCreateKotlinClass(SpeedTestViewModel.class);
         ViewModelStoreProvider signalStore = new ViewModelStoreProvider(signalOwnerLazy, 8);
         ViewModelStoreProvider signalExtras = new ViewModelStoreProvider(signalOwnerLazy, 9);
         ViewModelFactory signalFactory = new ViewModelFactory(this, signalOwnerLazy, 0);
@@ -454,12 +456,12 @@ public final class SpeedTestResultFragment extends BaseResultFragment {
         SpeedTestResultViewModel loadingViewModel = (SpeedTestResultViewModel) resultViewModelLazy.getValue();
         // The load is launched on every view creation, so coming back to this screen with a new
         // view runs it again.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loadingViewModel), null, null, new ResultLoadTask(loadingViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(loadingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultLoadTask(loadingViewModel, null));
         SpeedTestResultBinding backBinding = this.binding;
         ResultClickListener backListener = new ResultClickListener(this, 0);
         ((ShapeableImageView) backBinding.backArrow).setOnClickListener(backListener);
         // Launched last, after the binding, listeners and observer are in place, and again on
         // every view creation.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ScreenStateCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenStateCollector(this, null));
     }
 }

@@ -9,7 +9,7 @@ import views.ViewFinder;
 import screens.SpeedTestScreen;
 
 import E1.LambdaDispatcher;
-import E1.ObserverAdapter;
+import app.observers.ObserverAdapter;
 
 import F2.MediaCacheHub;
 
@@ -22,7 +22,7 @@ import K3.ChartAnimator;
 import K3.Easing;
 import K3.EasingFunction;
 
-import K7.FragmentSpeedTestBinding;
+import app.databinding.FragmentSpeedTestBinding;
 
 import androidx.core.content.ContextCompat;
 
@@ -91,10 +91,10 @@ import app.speedtest3.SpeedTestFragmentArgs;
 import app.speedtest3.SpeedTestViewModel;
 import app.speedtest3.TestResultHandler;
 import app.speedtest3.UrlLoadCoroutine;
-import kotlin.collections.ArrayAsCollection;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This fragment hosts the running speed test. It binds the views, wires two view models to the UI,
@@ -470,7 +470,7 @@ public final class SpeedTestFragment extends BaseSpeedTestFragment {
             // Invisible set spanning the full x range so the axis keeps its width
             Entry origin = new Entry(0.0f, 0.0f);
             float maxX = getSpeedViewModel().sampleCount * 1000;
-            LineDataSet dummySet = new LineDataSet(k9.k_2.K(new Entry[]{origin, new Entry(maxX, 0.0f)}), "Dummy");
+            LineDataSet dummySet = new LineDataSet(CollectionsKt.listOf(new Entry[]{origin, new Entry(maxX, 0.0f)}), "Dummy");
             dummySet.J = false;
             dummySet.j = false;
             dummySet.e(0);
@@ -512,7 +512,7 @@ public final class SpeedTestFragment extends BaseSpeedTestFragment {
 
             // The sets are added in the order dummy, download, upload. The dummy set fixes the x
             // span even while both real lists are still empty.
-            this.lineData = new LineData(new ArrayList(new ArrayAsCollection(new LineDataSet[]{dummySet, lineDataSetDownload, lineDataSetUpload}, true)));
+            this.lineData = new LineData(new ArrayList(CollectionsKt.listOf(new LineDataSet[]{dummySet, lineDataSetDownload, lineDataSetUpload})));
             FragmentSpeedTestBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             LineChart lineChart = binding.lineChartStrength;
