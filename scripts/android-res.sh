@@ -31,6 +31,9 @@ for aar in "$T"/aars/*.aar; do
   [ -n "$pkg" ] && pkgs+=("$pkg")
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_args+=(-S "$dir/res"); fi
 done
+# The app's code reads a few ids through the R of an ad SDK that has no AAR here (com.mbridge.msdk):
+# as in a merged build, that R holds the app's ids.
+pkgs+=(com.mbridge.msdk)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 assets=()
 [ -d "$ROOT/src/main/assets" ] && assets=(-A "$ROOT/src/main/assets")

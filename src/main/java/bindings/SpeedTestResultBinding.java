@@ -121,6 +121,14 @@ public final class SpeedTestResultBinding {
   @NonNull
   public final View hintText;
 
+  /** Same view as {@link #enterCodeTitle}. */
+  @NonNull
+  public final TextView tvLatitude;
+
+  /** Same view as {@link #patternLockView}. */
+  @NonNull
+  public final View tvAddress;
+
   public SpeedTestResultBinding(@NonNull ConstraintLayout root, @NonNull ShapeableImageView backArrow, @NonNull View btnForgotPassword, @NonNull TextView enterCodeTitle, @NonNull View patternLockView, @NonNull View scrollView, @NonNull TextView stageMessage, @NonNull View stageOneRb, @NonNull View stageRb, @NonNull View stageThreeRb, @NonNull View stageTwoRb, @NonNull View thridView) {
     this.root = root;
     this.backArrow = backArrow;
@@ -152,6 +160,8 @@ public final class SpeedTestResultBinding {
     this.secondaryText = stageMessage;
     this.stepsLayout = stageRb;
     this.hintText = btnForgotPassword;
+    this.tvLatitude = enterCodeTitle;
+    this.tvAddress = patternLockView;
   }
 
   @NonNull

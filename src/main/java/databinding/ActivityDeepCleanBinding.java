@@ -185,6 +185,38 @@ public final class ActivityDeepCleanBinding {
   @NonNull
   public final ProgressBar loadingView;
 
+  /** Same view as {@link #progressBattery}. */
+  @NonNull
+  public final ProgressBar progressBar;
+
+  /** Same view as {@link #tvPercentage}. */
+  @NonNull
+  public final TextView progressText;
+
+  /** Same view as {@link #appRecycler}. */
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  /** Same view as {@link #tvAppCountNumber}. */
+  @NonNull
+  public final TextView countText;
+
+  /** Same view as {@link #installedApktXT}. */
+  @NonNull
+  public final TextView titleText;
+
+  /** Same view as {@link #appRecycler}. */
+  @NonNull
+  public final RecyclerView appListView;
+
+  /** Same view as {@link #noApksLayout}. */
+  @NonNull
+  public final ConstraintLayout emptyView;
+
+  /** Same view as {@link #deleteNowCard}. */
+  @NonNull
+  public final ConstraintLayout bottomView;
+
   /** Same view as {@link #btnUnInstall}. */
   @NonNull
   public final MaterialTextView uninstallButton;
@@ -255,6 +287,14 @@ public final class ActivityDeepCleanBinding {
     this.actionButtonText = btnUnInstall;
     this.selectedCountText = selectedAppsSize;
     this.loadingView = progressBattery;
+    this.progressBar = progressBattery;
+    this.progressText = tvPercentage;
+    this.recyclerView = appRecycler;
+    this.countText = tvAppCountNumber;
+    this.titleText = installedApktXT;
+    this.appListView = appRecycler;
+    this.emptyView = noApksLayout;
+    this.bottomView = deleteNowCard;
     this.uninstallButton = btnUnInstall;
     this.selectAllLayout = selectLayout;
     this.progressLayout = loadingLayout;

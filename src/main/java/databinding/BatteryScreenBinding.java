@@ -96,6 +96,14 @@ public final class BatteryScreenBinding {
   @NonNull
   public final ConstraintLayout actionButton;
 
+  /** Same view as {@link #progressBattery}. */
+  @NonNull
+  public final ProgressBar progressBar;
+
+  /** Same view as {@link #tvPercentage}. */
+  @NonNull
+  public final TextView progressText;
+
   public BatteryScreenBinding(@NonNull ConstraintLayout root, @NonNull ShapeableImageView backArrow, @NonNull CircularProgressView batteryProgressCircular, @NonNull ScrollView beforeScanningLayout, @NonNull ConstraintLayout btnAppUsage, @NonNull ShapeableImageView ivPlug, @NonNull Group myViewGroup, @NonNull LinearLayout nativeAd, @NonNull TextView percentageText, @NonNull ProgressBar progressBattery, @NonNull MaterialTextView statusText, @NonNull ConstraintLayout toolbarLayout, @NonNull TextView tvBatteryTime, @NonNull TextView tvBatteryType, @NonNull TextView tvPercentage, @NonNull MaterialTextView tvPlugStatus, @NonNull TextView tvTotalCapacity, @NonNull TextView tvTotalTemp, @NonNull TextView tvTotalVolt) {
     this.root = root;
     this.backArrow = backArrow;
@@ -121,6 +129,8 @@ public final class BatteryScreenBinding {
     this.scanFooter = btnAppUsage;
     this.backButton = backArrow;
     this.actionButton = btnAppUsage;
+    this.progressBar = progressBattery;
+    this.progressText = tvPercentage;
   }
 
   @NonNull

@@ -29,8 +29,9 @@ public final class MainBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  /** Same view as {@link #bottomNavigationView}. */
   @NonNull
-  public final View bottomNav;
+  public final BottomNavigationView bottomNav;
 
   public MainBinding(@NonNull ConstraintLayout root, @NonNull LinearLayout adFrame, @NonNull BottomNavigationView bottomNavigationView, @NonNull LinearLayout nativeAd, @NonNull ViewPager2 viewPager) {
     this.root = root;
@@ -38,16 +39,7 @@ public final class MainBinding {
     this.bottomNavigationView = bottomNavigationView;
     this.nativeAd = nativeAd;
     this.viewPager = viewPager;
-    this.bottomNav = null;
-  }
-
-  public MainBinding(@NonNull ConstraintLayout root, @NonNull LinearLayout adFrame, @NonNull BottomNavigationView bottomNavigationView, @NonNull LinearLayout nativeAd, @NonNull ViewPager2 viewPager, @NonNull View bottomNav) {
-    this.root = root;
-    this.adFrame = adFrame;
-    this.bottomNavigationView = bottomNavigationView;
-    this.nativeAd = nativeAd;
-    this.viewPager = viewPager;
-    this.bottomNav = bottomNav;
+    this.bottomNav = bottomNavigationView;
   }
 
   @NonNull
@@ -98,13 +90,7 @@ public final class MainBinding {
         break missingId;
       }
 
-      id = R.id.bottomNav;
-      View bottomNav = rootView.findViewById(id);
-      if (bottomNav == null) {
-        break missingId;
-      }
-
-      return new MainBinding((ConstraintLayout) rootView, adFrame, bottomNavigationView, nativeAd, viewPager, bottomNav);
+      return new MainBinding((ConstraintLayout) rootView, adFrame, bottomNavigationView, nativeAd, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

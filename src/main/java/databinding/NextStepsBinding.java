@@ -45,9 +45,6 @@ public final class NextStepsBinding {
   @NonNull
   public final TextView tvStorageSize;
 
-  @NonNull
-  public final View cardSpaceToBoost;
-
   /** Same view as {@link #tvJunkSizeUnit}. */
   @NonNull
   public final TextView unitText;
@@ -72,6 +69,10 @@ public final class NextStepsBinding {
   @NonNull
   public final MaterialCardView whatsapp;
 
+  /** Same view as {@link #tvStorageSize}. */
+  @NonNull
+  public final TextView cardSpaceToBoost;
+
   /** Same view as {@link #adFrame}. */
   @NonNull
   public final LinearLayout commonNative;
@@ -91,35 +92,13 @@ public final class NextStepsBinding {
     this.tvJunkSize = tvJunkSize;
     this.tvJunkSizeUnit = tvJunkSizeUnit;
     this.tvStorageSize = tvStorageSize;
-    this.cardSpaceToBoost = null;
     this.unitText = tvJunkSizeUnit;
     this.valueText = tvJunkSize;
     this.securityAudit = btnDeviceInfo;
     this.optimizeBattery = btnBatteryInfo;
     this.appLock = btnAppLocker;
     this.whatsapp = btnWaInfo;
-    this.commonNative = adFrame;
-    this.memoryText = tvStorageSize;
-  }
-
-  public NextStepsBinding(@NonNull ConstraintLayout root, @NonNull LinearLayout adFrame, @NonNull AppCompatImageView backArrow, @NonNull MaterialCardView btnAppLocker, @NonNull MaterialCardView btnBatteryInfo, @NonNull MaterialCardView btnDeviceInfo, @NonNull MaterialCardView btnWaInfo, @NonNull TextView tvJunkSize, @NonNull TextView tvJunkSizeUnit, @NonNull TextView tvStorageSize, @NonNull View cardSpaceToBoost) {
-    this.root = root;
-    this.adFrame = adFrame;
-    this.backArrow = backArrow;
-    this.btnAppLocker = btnAppLocker;
-    this.btnBatteryInfo = btnBatteryInfo;
-    this.btnDeviceInfo = btnDeviceInfo;
-    this.btnWaInfo = btnWaInfo;
-    this.tvJunkSize = tvJunkSize;
-    this.tvJunkSizeUnit = tvJunkSizeUnit;
-    this.tvStorageSize = tvStorageSize;
-    this.cardSpaceToBoost = cardSpaceToBoost;
-    this.unitText = tvJunkSizeUnit;
-    this.valueText = tvJunkSize;
-    this.securityAudit = btnDeviceInfo;
-    this.optimizeBattery = btnBatteryInfo;
-    this.appLock = btnAppLocker;
-    this.whatsapp = btnWaInfo;
+    this.cardSpaceToBoost = tvStorageSize;
     this.commonNative = adFrame;
     this.memoryText = tvStorageSize;
   }
@@ -202,13 +181,7 @@ public final class NextStepsBinding {
         break missingId;
       }
 
-      id = R.id.cardSpaceToBoost;
-      View cardSpaceToBoost = rootView.findViewById(id);
-      if (cardSpaceToBoost == null) {
-        break missingId;
-      }
-
-      return new NextStepsBinding((ConstraintLayout) rootView, adFrame, backArrow, btnAppLocker, btnBatteryInfo, btnDeviceInfo, btnWaInfo, tvJunkSize, tvJunkSizeUnit, tvStorageSize, cardSpaceToBoost);
+      return new NextStepsBinding((ConstraintLayout) rootView, adFrame, backArrow, btnAppLocker, btnBatteryInfo, btnDeviceInfo, btnWaInfo, tvJunkSize, tvJunkSizeUnit, tvStorageSize);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

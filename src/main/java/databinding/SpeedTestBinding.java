@@ -18,19 +18,14 @@ public final class SpeedTestBinding {
   @NonNull
   public final TextView screenTitle;
 
+  /** Same view as {@link #screenTitle}. */
   @NonNull
   public final TextView titleText;
 
   public SpeedTestBinding(@NonNull ConstraintLayout root, @NonNull TextView screenTitle) {
     this.root = root;
     this.screenTitle = screenTitle;
-    this.titleText = null;
-  }
-
-  public SpeedTestBinding(@NonNull ConstraintLayout root, @NonNull TextView screenTitle, @NonNull TextView titleText) {
-    this.root = root;
-    this.screenTitle = screenTitle;
-    this.titleText = titleText;
+    this.titleText = screenTitle;
   }
 
   @NonNull
@@ -63,13 +58,7 @@ public final class SpeedTestBinding {
         break missingId;
       }
 
-      id = R.id.titleText;
-      TextView titleText = rootView.findViewById(id);
-      if (titleText == null) {
-        break missingId;
-      }
-
-      return new SpeedTestBinding((ConstraintLayout) rootView, screenTitle, titleText);
+      return new SpeedTestBinding((ConstraintLayout) rootView, screenTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -81,7 +82,13 @@ public final class WaCleanBinding {
   @NonNull
   public final TextView titleText;
 
-  public WaCleanBinding(@NonNull ConstraintLayout root, @NonNull TextView totalSizeText, @NonNull TextView sizeValueText, @NonNull TextView sizeUnitText, @NonNull TextView sizeText, @NonNull View cleanButtonLayout, @NonNull TextView cleanButtonText, @NonNull View loadingLayout, @NonNull View detailsLayout, @NonNull View resultLayout, @NonNull View summaryLayout, @NonNull View cleaningLayout, @NonNull View headerLayout, @NonNull View progressView, @NonNull View hintView, @NonNull View countView, @NonNull View summaryView, @NonNull View resultView, @NonNull View emptyView, @NonNull View backButton, @NonNull View firstActionButton, @NonNull View secondActionButton, @NonNull TextView titleText) {
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final TextView progressText;
+
+  public WaCleanBinding(@NonNull ConstraintLayout root, @NonNull TextView totalSizeText, @NonNull TextView sizeValueText, @NonNull TextView sizeUnitText, @NonNull TextView sizeText, @NonNull View cleanButtonLayout, @NonNull TextView cleanButtonText, @NonNull View loadingLayout, @NonNull View detailsLayout, @NonNull View resultLayout, @NonNull View summaryLayout, @NonNull View cleaningLayout, @NonNull View headerLayout, @NonNull View progressView, @NonNull View hintView, @NonNull View countView, @NonNull View summaryView, @NonNull View resultView, @NonNull View emptyView, @NonNull View backButton, @NonNull View firstActionButton, @NonNull View secondActionButton, @NonNull TextView titleText, @NonNull ProgressBar progressBar, @NonNull TextView progressText) {
     this.root = root;
     this.totalSizeText = totalSizeText;
     this.sizeValueText = sizeValueText;
@@ -105,6 +112,8 @@ public final class WaCleanBinding {
     this.firstActionButton = firstActionButton;
     this.secondActionButton = secondActionButton;
     this.titleText = titleText;
+    this.progressBar = progressBar;
+    this.progressText = progressText;
   }
 
   @NonNull
@@ -263,7 +272,19 @@ public final class WaCleanBinding {
         break missingId;
       }
 
-      return new WaCleanBinding((ConstraintLayout) rootView, totalSizeText, sizeValueText, sizeUnitText, sizeText, cleanButtonLayout, cleanButtonText, loadingLayout, detailsLayout, resultLayout, summaryLayout, cleaningLayout, headerLayout, progressView, hintView, countView, summaryView, resultView, emptyView, backButton, firstActionButton, secondActionButton, titleText);
+      id = R.id.progressBar;
+      ProgressBar progressBar = rootView.findViewById(id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.progressText;
+      TextView progressText = rootView.findViewById(id);
+      if (progressText == null) {
+        break missingId;
+      }
+
+      return new WaCleanBinding((ConstraintLayout) rootView, totalSizeText, sizeValueText, sizeUnitText, sizeText, cleanButtonLayout, cleanButtonText, loadingLayout, detailsLayout, resultLayout, summaryLayout, cleaningLayout, headerLayout, progressView, hintView, countView, summaryView, resultView, emptyView, backButton, firstActionButton, secondActionButton, titleText, progressBar, progressText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,7 +17,7 @@ import app.ads.AppStateStore;
 import app.ads.interstitial.InterstitialManager;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.flag.BillingManager;
-import app.util.BlockController;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.util.CommonUtils;
 
 /**
@@ -75,7 +75,7 @@ public abstract class InjectableFragment extends BaseFragment {
         // Hilt context.
         if (componentManager2 == null) {
             componentManager2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasContext = BlockController.isHiltContext(super.getContext());
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

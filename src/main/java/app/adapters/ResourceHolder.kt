@@ -23,7 +23,7 @@ import androidx.work.impl.WorkDatabase_Impl
 import com.google.android.material.imageview.ShapeableImageView
 import com.ms.phonecleaner.clean.junk.apps.R
 
-import D5.u0_2
+import androidx.viewbinding.ViewBindings
 
 import Q0.I_2
 
@@ -125,28 +125,28 @@ class ResourceHolder : h2.a_2, n1.j_2 {
 
             val rootView = inflater.inflate(R.layout.before_exit_dialog, null, false)
             val id: Int
-            val alert = u0_2.r(R.id.alert, rootView) as TextView?
+            val alert = ViewBindings.findChildViewById(rootView, R.id.alert) as TextView?
 
             if (alert != null) {
 
                 var ivAlert: ShapeableImageView? = null
 
-                ivAlert = u0_2.r(R.id.ivAlert, rootView) as ShapeableImageView?
+                ivAlert = ViewBindings.findChildViewById(rootView, R.id.ivAlert) as ShapeableImageView?
                 if (ivAlert != null) {
 
                     var laterBtn: TextView? = null
 
-                    laterBtn = u0_2.r(R.id.laterBtn, rootView) as TextView?
+                    laterBtn = ViewBindings.findChildViewById(rootView, R.id.laterBtn) as TextView?
                     if (laterBtn != null) {
 
                         var okBtnTv: TextView? = null
 
-                        okBtnTv = u0_2.r(R.id.okBtnTv, rootView) as TextView?
+                        okBtnTv = ViewBindings.findChildViewById(rootView, R.id.okBtnTv) as TextView?
                         if (okBtnTv != null) {
 
                             var titleTv: TextView? = null
 
-                            titleTv = u0_2.r(R.id.titleTv, rootView) as TextView?
+                            titleTv = ViewBindings.findChildViewById(rootView, R.id.titleTv) as TextView?
                             if (titleTv != null) {
 
                                 return ResourceHolder(

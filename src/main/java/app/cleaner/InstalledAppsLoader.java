@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import app.block.BlockController;
+import packages.PackageUtils;
 import app.compat.ScanFlags;
 import app.format.SizeUtils;
 import app.model.AppInfo;
@@ -98,7 +98,7 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
                                 // A null package name is checked as "". NameNotFoundException
                                 // leaves the app marked as not blocked.
                                 String name = packageNameCopy != null ? packageNameCopy : "";
-                                v = BlockController.isBlocked(ctx, name);
+                                v = PackageUtils.isSystemApp(ctx, name);
                             } catch (PackageManager.NameNotFoundException e) {
                             }
 

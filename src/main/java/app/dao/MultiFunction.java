@@ -2,7 +2,7 @@ package app.dao;
 
 import C1.o_2;
 
-import D5.u0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import E1.k_2;
 
@@ -385,7 +385,7 @@ public final class MultiFunction implements Function1 {
             }
 
             // Only a found serializer is wrapped. A missing one stays null.
-            return serializer != null ? u0_2.v(serializer) : null;
+            return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
          }
          default: {
             // Keep this order. Each name is paired with the F1.b_2 built just before it, numbered

@@ -10,9 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
-import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
@@ -61,58 +59,40 @@ public final class DuplicateActivityBinding {
   @NonNull
   public final AppCompatEditText searchAppsEditText;
 
-  @NonNull
-  public final TextView selectAllText;
-
-  @NonNull
-  public final TextView cleanText;
-
-  @NonNull
-  public final View cleanButton;
-
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  @NonNull
-  public final LottieAnimationView scanAnimation;
-
-  @NonNull
-  public final View sortButton;
-
-  @NonNull
+  @Nullable
   public final ShapeableImageView sortIcon0;
 
-  @NonNull
+  @Nullable
   public final ImageView sortIcon1;
 
-  @NonNull
+  @Nullable
   public final ImageView sortIcon2;
 
-  @NonNull
+  @Nullable
   public final ImageView sortIcon3;
 
-  @NonNull
+  @Nullable
   public final ImageView sortIcon4;
 
-  @NonNull
+  @Nullable
   public final ImageView sortIcon5;
 
-  @NonNull
+  @Nullable
   public final LinearLayout firstOption;
 
-  @NonNull
+  @Nullable
   public final LinearLayout secondOption;
 
-  @NonNull
+  @Nullable
   public final LinearLayout thirdOption;
 
-  @NonNull
+  @Nullable
   public final LinearLayout fourthOption;
 
-  @NonNull
+  @Nullable
   public final LinearLayout fifthOption;
 
-  @NonNull
+  @Nullable
   public final LinearLayout sixthOption;
 
   /** Same view as {@link #cancelImageView}. */
@@ -136,40 +116,32 @@ public final class DuplicateActivityBinding {
   public final ConstraintLayout rootView;
 
   /** Same view as {@link #sortIcon0}. */
-  @NonNull
+  @Nullable
   public final ShapeableImageView firstSortIcon;
 
   /** Same view as {@link #sortIcon1}. */
-  @NonNull
+  @Nullable
   public final ImageView secondSortIcon;
 
   /** Same view as {@link #sortIcon2}. */
-  @NonNull
+  @Nullable
   public final ImageView thirdSortIcon;
 
   /** Same view as {@link #sortIcon3}. */
-  @NonNull
+  @Nullable
   public final ImageView fourthSortIcon;
 
   /** Same view as {@link #sortIcon4}. */
-  @NonNull
+  @Nullable
   public final ImageView fifthSortIcon;
 
   /** Same view as {@link #sortIcon5}. */
-  @NonNull
+  @Nullable
   public final ImageView sixthSortIcon;
 
   /** Same view as {@link #lockedAppsLayout}. */
   @NonNull
   public final ConstraintLayout llLockedApps;
-
-  /** Same view as {@link #backArrow}. */
-  @NonNull
-  public final ImageView backButton;
-
-  /** Same view as {@link #screenTitle}. */
-  @NonNull
-  public final TextView titleText;
 
   public DuplicateActivityBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout allAppsLayout, @NonNull TextView allAppsTv, @NonNull ImageView backArrow, @NonNull ImageView btnSearch, @NonNull ImageView cancelImageView, @NonNull LinearLayout llSearchBar, @NonNull ConstraintLayout lockedAppsLayout, @NonNull TextView lockedAppsTv, @NonNull ViewPager2 myViewpager, @NonNull LinearLayout nativeAd, @NonNull ImageView resetPassword, @NonNull TextView screenTitle, @NonNull AppCompatEditText searchAppsEditText) {
     this.root = root;
@@ -186,12 +158,6 @@ public final class DuplicateActivityBinding {
     this.resetPassword = resetPassword;
     this.screenTitle = screenTitle;
     this.searchAppsEditText = searchAppsEditText;
-    this.selectAllText = null;
-    this.cleanText = null;
-    this.cleanButton = null;
-    this.recyclerView = null;
-    this.scanAnimation = null;
-    this.sortButton = null;
     this.sortIcon0 = null;
     this.sortIcon1 = null;
     this.sortIcon2 = null;
@@ -216,11 +182,9 @@ public final class DuplicateActivityBinding {
     this.fifthSortIcon = null;
     this.sixthSortIcon = null;
     this.llLockedApps = lockedAppsLayout;
-    this.backButton = backArrow;
-    this.titleText = screenTitle;
   }
 
-  public DuplicateActivityBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout allAppsLayout, @NonNull TextView allAppsTv, @NonNull ImageView backArrow, @NonNull ImageView btnSearch, @NonNull ImageView cancelImageView, @NonNull LinearLayout llSearchBar, @NonNull ConstraintLayout lockedAppsLayout, @NonNull TextView lockedAppsTv, @NonNull ViewPager2 myViewpager, @NonNull LinearLayout nativeAd, @NonNull ImageView resetPassword, @NonNull TextView screenTitle, @NonNull AppCompatEditText searchAppsEditText, @NonNull TextView selectAllText, @NonNull TextView cleanText, @NonNull View cleanButton, @NonNull RecyclerView recyclerView, @NonNull LottieAnimationView scanAnimation, @NonNull View sortButton, @NonNull ShapeableImageView sortIcon0, @NonNull ImageView sortIcon1, @NonNull ImageView sortIcon2, @NonNull ImageView sortIcon3, @NonNull ImageView sortIcon4, @NonNull ImageView sortIcon5, @NonNull LinearLayout firstOption, @NonNull LinearLayout secondOption, @NonNull LinearLayout thirdOption, @NonNull LinearLayout fourthOption, @NonNull LinearLayout fifthOption, @NonNull LinearLayout sixthOption) {
+  public DuplicateActivityBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout allAppsLayout, @NonNull TextView allAppsTv, @NonNull ImageView backArrow, @NonNull ImageView btnSearch, @NonNull ImageView cancelImageView, @NonNull LinearLayout llSearchBar, @NonNull ConstraintLayout lockedAppsLayout, @NonNull TextView lockedAppsTv, @NonNull ViewPager2 myViewpager, @NonNull LinearLayout nativeAd, @NonNull ImageView resetPassword, @NonNull TextView screenTitle, @NonNull AppCompatEditText searchAppsEditText, @NonNull ShapeableImageView sortIcon0, @NonNull ImageView sortIcon1, @NonNull ImageView sortIcon2, @NonNull ImageView sortIcon3, @NonNull ImageView sortIcon4, @NonNull ImageView sortIcon5, @NonNull LinearLayout firstOption, @NonNull LinearLayout secondOption, @NonNull LinearLayout thirdOption, @NonNull LinearLayout fourthOption, @NonNull LinearLayout fifthOption, @NonNull LinearLayout sixthOption) {
     this.root = root;
     this.allAppsLayout = allAppsLayout;
     this.allAppsTv = allAppsTv;
@@ -235,12 +199,6 @@ public final class DuplicateActivityBinding {
     this.resetPassword = resetPassword;
     this.screenTitle = screenTitle;
     this.searchAppsEditText = searchAppsEditText;
-    this.selectAllText = selectAllText;
-    this.cleanText = cleanText;
-    this.cleanButton = cleanButton;
-    this.recyclerView = recyclerView;
-    this.scanAnimation = scanAnimation;
-    this.sortButton = sortButton;
     this.sortIcon0 = sortIcon0;
     this.sortIcon1 = sortIcon1;
     this.sortIcon2 = sortIcon2;
@@ -265,8 +223,6 @@ public final class DuplicateActivityBinding {
     this.fifthSortIcon = sortIcon4;
     this.sixthSortIcon = sortIcon5;
     this.llLockedApps = lockedAppsLayout;
-    this.backButton = backArrow;
-    this.titleText = screenTitle;
   }
 
   @NonNull
@@ -371,42 +327,6 @@ public final class DuplicateActivityBinding {
         break missingId;
       }
 
-      id = R.id.selectAllText;
-      TextView selectAllText = rootView.findViewById(id);
-      if (selectAllText == null) {
-        break missingId;
-      }
-
-      id = R.id.cleanText;
-      TextView cleanText = rootView.findViewById(id);
-      if (cleanText == null) {
-        break missingId;
-      }
-
-      id = R.id.cleanButton;
-      View cleanButton = rootView.findViewById(id);
-      if (cleanButton == null) {
-        break missingId;
-      }
-
-      id = R.id.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(id);
-      if (recyclerView == null) {
-        break missingId;
-      }
-
-      id = R.id.scanAnimation;
-      LottieAnimationView scanAnimation = rootView.findViewById(id);
-      if (scanAnimation == null) {
-        break missingId;
-      }
-
-      id = R.id.sortButton;
-      View sortButton = rootView.findViewById(id);
-      if (sortButton == null) {
-        break missingId;
-      }
-
       id = R.id.sortIcon0;
       ShapeableImageView sortIcon0 = rootView.findViewById(id);
       if (sortIcon0 == null) {
@@ -479,7 +399,7 @@ public final class DuplicateActivityBinding {
         break missingId;
       }
 
-      return new DuplicateActivityBinding((ConstraintLayout) rootView, allAppsLayout, allAppsTv, backArrow, btnSearch, cancelImageView, llSearchBar, lockedAppsLayout, lockedAppsTv, myViewpager, nativeAd, resetPassword, screenTitle, searchAppsEditText, selectAllText, cleanText, cleanButton, recyclerView, scanAnimation, sortButton, sortIcon0, sortIcon1, sortIcon2, sortIcon3, sortIcon4, sortIcon5, firstOption, secondOption, thirdOption, fourthOption, fifthOption, sixthOption);
+      return new DuplicateActivityBinding((ConstraintLayout) rootView, allAppsLayout, allAppsTv, backArrow, btnSearch, cancelImageView, llSearchBar, lockedAppsLayout, lockedAppsTv, myViewpager, nativeAd, resetPassword, screenTitle, searchAppsEditText, sortIcon0, sortIcon1, sortIcon2, sortIcon3, sortIcon4, sortIcon5, firstOption, secondOption, thirdOption, fourthOption, fifthOption, sixthOption);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -64,7 +64,7 @@ public final class FragmentNotificationsAppManageBinding {
   @NonNull
   public final View view2;
 
-  @NonNull
+  @Nullable
   public final AppCompatEditText etSearch;
 
   /** Same view as {@link #blockAllCheck}. */

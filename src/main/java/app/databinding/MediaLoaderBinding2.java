@@ -91,7 +91,7 @@ public final class MediaLoaderBinding2 {
   @NonNull
   public final MaterialTextView tvSizeOfItems;
 
-  @NonNull
+  @Nullable
   public final View noPhotosHint;
 
   /** Same view as {@link #adFrame}. */

@@ -22,7 +22,7 @@ import app.guide.GuideInjector;
 import app.onboard.OnBoardInjector;
 import app.sections.SectionInjector;
 import app.tools.ToolInjector;
-import app.ui.session.SessionHelper;
+import app.ui.MultiDispatcher;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -33,9 +33,9 @@ import dagger.internal.Provider;
  */
 public final class AppComponentImpl implements AppScreenCallback, ScreenInjector, HostInjector, EntryInjector, PageInjector, ViewInjector, WindowInjector, PanelInjector, StageInjector, LayerInjector, FrameInjector, SceneInjector, DisplayInjector, GuideInjector, SectionInjector, app.battery.coroutines.BatteryInfoInjector, app.duplicates.ui.DuplicateInjector, app.duplicates.ui.DuplicateListInjector, ui.junkclean.JunkLoadingInjector, ToolInjector, app.media.AlbumInjector, OnBoardInjector, ExtraInjector, app.storage.JunkResultInjector, DetailInjector, A8.JunkCleanInjector, BaseActivityInjector, d9.a_2, e9.g_2, g9.a_2 {
   public final SingletonComponentImpl singleton;public final AppComponentImpl self = this;
-  public final AppModule appModule;
+  public final BaseActivity appModule;
   public final ActivityRetainedComponentImpl retainedComponent;
-  public AppComponentImpl(SingletonComponentImpl singleton, ActivityRetainedComponentImpl retainedComponent, AppModule appModule) {
+  public AppComponentImpl(SingletonComponentImpl singleton, ActivityRetainedComponentImpl retainedComponent, BaseActivity appModule) {
       this.singleton = singleton;
       this.retainedComponent = retainedComponent;
       this.appModule = appModule;
@@ -45,8 +45,8 @@ public final class AppComponentImpl implements AppScreenCallback, ScreenInjector
       this.factoryProvider = DoubleCheck.provider(new SwitchingProvider(singleton, this, 1, 0));
   }
 
-  public final SessionHelper createSessionHelper() {
-    return new SessionHelper((NativeAdManager) singleton.nativeSingleControllerProvider.get());
+  public final MultiDispatcher createSessionHelper() {
+    return new MultiDispatcher((NativeAdManager) singleton.nativeControllerProvider.get());
   }
 
   public final w2.s_2 createViewModelFactory() {

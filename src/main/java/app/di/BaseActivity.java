@@ -11,7 +11,7 @@ import app.activity.ComponentHost;
 import app.consent.ConsentManager;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.factory.ActivityFactoryEntryPoint;
-import app.factory.ViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import app.hooks.ContextReadyListener;
 import androidx.appcompat.app.AppCompatActivity;
 import app.ads.interstitial.InterstitialListener;
@@ -25,7 +25,7 @@ import app.navigation.BackPressCallback;
 import app.di2.InternetController;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.config.RemoteConfigManager2;
-import app.state.NativeRequestConfig;
+import app.ui.MultiDispatcher;
 import app.ads.AppStateStore;
 import utils.AnalyticsTracker;
 import app.util.PreferenceStore;
@@ -48,7 +48,7 @@ import com.ms.phonecleaner.clean.junk.apps.R;
  */
 public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager {
     public BaseActivity activityContext;
-    public NativeRequestConfig addSingleNativeRequestConfig;
+    public MultiDispatcher addSingleNativeRequestConfig;
     public final Object componentLock = new Object();
     public volatile ActivityComponentManager componentManager;
     public RemoteConfigManager2 adManager;
@@ -110,8 +110,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
      * Each getter below throws on a null field instead of returning null. Reading one before
      * injection fails fast.
      */
-    public final NativeRequestConfig getAddSingleNativeRequestConfig() {
-        NativeRequestConfig purchaseManager = addSingleNativeRequestConfig;
+    public final MultiDispatcher getAddSingleNativeRequestConfig() {
+        MultiDispatcher purchaseManager = addSingleNativeRequestConfig;
         if (purchaseManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("addSingleNativeRequestConfig");
             throw null;
@@ -211,7 +211,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
     public void injectDependencies() {
         if (!this.injected) {
             this.injected = true;
-            ActivityComponentImpl component = (ActivityComponentImpl) ((ActivityInjector) generatedComponent());
+            AppComponentImpl component = (AppComponentImpl) ((BaseActivityInjector) generatedComponent());
 
             this.sharedPrefs = (PreferenceStore) component.singleton.sharedPreferenceProvider.get();
 
@@ -227,7 +227,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
 
             this.mainCoroutineDispatcher = (CoroutineDispatcher) component.singleton.analyticsProvider.get();
 
-            this.internetController = (InternetController) component.singleton.adsProvider.get();
+            this.internetController = (InternetController) component.singleton.internetControllerProvider.get();
 
             this.addSingleNativeRequestConfig = component.createSessionHelper();
             this.interstitialSingleController = (InterstitialManager) component.singleton.permissionProvider.get();
@@ -357,13 +357,13 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         // Wraps the platform default factory with the component's key set and builder. getClass
         // below throws at once if the default is null.
         ComponentBundle createViewModelFactory =
-                ((ActivityComponentImpl) (ActivityFactoryEntryPoint) dagger.hilt.EntryPoints.get(this, ActivityFactoryEntryPoint.class)).createViewModelFactory();
+                ((AppComponentImpl) (ActivityFactoryEntryPoint) dagger.hilt.EntryPoints.get(this, ActivityFactoryEntryPoint.class)).createViewModelFactory();
         Object factoryKey =
-                ViewModelFactory.KEY;
+                HiltViewModelFactory.CREATION_CALLBACK_KEY;
         defaultViewModelProviderFactory.getClass();
         ComponentBundle builder = (ComponentBundle) createViewModelFactory.builder;
         KeyRegistry keySet = (KeyRegistry) createViewModelFactory.keySet;
-        return new ViewModelFactory(keySet, defaultViewModelProviderFactory,
+        return new HiltViewModelFactory(keySet, defaultViewModelProviderFactory,
                 builder);
     }
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.consent.ConsentManager;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.factory.FragmentFactoryEntryPoint;
-import app.factory.ViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import kotlin.jvm.functions.Function0;
 import app.ads.interstitial.InterstitialManager;
 import app.ads.interstitial.InterstitialSplashController;
@@ -21,7 +21,7 @@ import app.navigation.BackPressCallback;
 import app.di2.InternetController;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.ads.AppStateStore;
-import app.support.BlockController;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.util.PreferenceStore;
 
 import android.app.Activity;
@@ -106,7 +106,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         if (this.hiltContext == null) {
             Context context = super.getContext();
             this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.usesHiltContext = BlockController.isComponentContext(super.getContext());
+            this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -124,12 +124,12 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ComponentBundle createViewModelFactory = ((FragmentComponentImpl) (FragmentFactoryEntryPoint) dagger.hilt.EntryPoints.get(this, FragmentFactoryEntryPoint.class)).appComponent.createViewModelFactory();
-        Object token = ViewModelFactory.KEY;
+        ComponentBundle createViewModelFactory = ((ActivityComponentImpl) (FragmentFactoryEntryPoint) dagger.hilt.EntryPoints.get(this, FragmentFactoryEntryPoint.class)).appComponent.createViewModelFactory();
+        Object token = HiltViewModelFactory.CREATION_CALLBACK_KEY;
         defaultViewModelProviderFactory.getClass();
         ComponentBundle builder = (ComponentBundle) createViewModelFactory.builder;
         KeyRegistry keySet = (KeyRegistry) createViewModelFactory.keySet;
-        return new ViewModelFactory(keySet, defaultViewModelProviderFactory, builder);
+        return new HiltViewModelFactory(keySet, defaultViewModelProviderFactory, builder);
     }
 
     /**
@@ -138,9 +138,9 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
     public void injectDependencies() {
         if (!this.injected) {
             this.injected = true;
-            SingletonComponentImpl hiltComponent = ((FragmentComponentImpl) ((FragmentInjector) this.generatedComponent())).singletonImpl;
+            SingletonComponentImpl hiltComponent = ((ActivityComponentImpl) ((BaseFragmentInjector) this.generatedComponent())).singleton;
             this.sharePreference = (PreferenceStore) hiltComponent.sharedPreferenceProvider.get();
-            this.internetController = (InternetController) hiltComponent.adsProvider.get();
+            this.internetController = (InternetController) hiltComponent.internetControllerProvider.get();
             NativeAdManager nativeAdManager = (NativeAdManager) hiltComponent.nativeControllerProvider.get();
             this.interstitialSingleController = (InterstitialManager) hiltComponent.permissionProvider.get();
             InterstitialSplashController applicationContext = (InterstitialSplashController) hiltComponent.cacheProvider.get();

@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 import ads.ui.InjectableFragment;
 import ads.ui.NativeAdManager;
 import app.consent.ConsentManager;
-import app.data.LocalDataSource;
+import app.flag.BillingManager;
 import app.util.PreferenceStore;
-import app.ui.common.CommonUiHelper;
-import app.ui.consent.ConsentForm;
-import app.ui.consent.ConsentUi;
-import app.ui.widget.ViewFinder2;
+import app.ads.AppStateStore;
+import app.ads.interstitial.InterstitialSplashController;
+import app.ads.interstitial.InterstitialManager;
+import app.di2.InternetController;
 
 import dagger.internal.DoubleCheck;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -33,7 +33,7 @@ public abstract class BaseInjectActivity extends InjectableFragment {
     public final void ensureComponentManager2() {
         if (hasContext == null) {
             hasContext = new e9.k_2(super.getContext(), this);
-            componentReady = a.a_2.t(super.getContext());
+            componentReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class BaseInjectActivity extends InjectableFragment {
         super.onAttach(activity);
         // On reattach, the existing wrapper must unwrap to this same activity. Otherwise the check
         // fails with the message given.
-        m5.a_2.G(hasContext == null || e9.f_2.b(hasContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(hasContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(hasContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager2();
         injectDependencies();
     }
@@ -86,14 +86,14 @@ public abstract class BaseInjectActivity extends InjectableFragment {
             PermissionActivity fragment = (PermissionActivity) this;
             ActivityComponentImpl component = (ActivityComponentImpl) injector;
             SingletonComponentImpl singleton = component.singleton;
-            fragment.sharePreference = (PreferenceStore) singleton.sharePreferenceProvider.get();
-            fragment.viewFinder = (ViewFinder2) singleton.viewFinderProvider.get();
-            NativeAdManager nativeAdManager = (NativeAdManager) singleton.nativeSingleControllerProvider.get();
-            fragment.consentUi = (ConsentUi) singleton.consentUiProvider.get();
-            ConsentForm consentForm = (ConsentForm) singleton.consentFormProvider.get();
-            fragment.coroutineState = (MainCoroutineDispatcher) singleton.coroutineStateProvider.get();
-            fragment.localDataSource = (LocalDataSource) singleton.localDataSourceProvider.get();
-            fragment.commonUiHelper = (CommonUiHelper) singleton.commonUiHelperProvider.get();
+            fragment.sharePreference = (PreferenceStore) singleton.sharedPreferenceProvider.get();
+            fragment.internetController = (InternetController) singleton.internetControllerProvider.get();
+            NativeAdManager nativeAdManager = (NativeAdManager) singleton.nativeControllerProvider.get();
+            fragment.interstitialSingleController = (InterstitialManager) singleton.permissionProvider.get();
+            InterstitialSplashController consentForm = (InterstitialSplashController) singleton.cacheProvider.get();
+            fragment.mainCoroutineDispatcher = (MainCoroutineDispatcher) singleton.analyticsProvider.get();
+            fragment.productsPurchaseHelper = (BillingManager) singleton.storageProvider.get();
+            fragment.purchaseManager = (AppStateStore) singleton.settingsProvider.get();
             ConsentManager consentManager = (ConsentManager) singleton.consentManagerProvider.get();
             // Lazy, so the observer is first built when the fragment calls get() on it.
             fragment.nativeAdObserver = DoubleCheck.lazy(component.nativeAdObserverProvider);

@@ -24,8 +24,8 @@ public final class ConsentProvider implements Provider {
   @Override
   public Object get() {
       return new NativeAdLifecycleObserver(this.appComponent.appModule,
-              (PreferenceStore) this.singletonImpl.sharePreferenceProvider.get(),
-              (NativeAdManager) this.singletonImpl.nativeSingleControllerProvider.get(),
+              (PreferenceStore) this.singletonImpl.sharedPreferenceProvider.get(),
+              (NativeAdManager) this.singletonImpl.nativeControllerProvider.get(),
               (ConsentManager) this.singletonImpl.consentManagerProvider.get());
   }
 }

@@ -28,16 +28,16 @@ public final class FirebaseProvider implements Provider {
               return new d9.g_2();
           case 1:
               ConfigResolver instance = ConfigResolver.getInstance();
-              m5.b_2.M(instance);
+              dagger.internal.Preconditions.checkNotNullFromProvides(instance);
               return instance;
           case 2:
               RemoteConfigManager instance2 = RemoteConfigManager.getInstance();
-              m5.b_2.M(instance2);
+              dagger.internal.Preconditions.checkNotNullFromProvides(instance2);
               return instance2;
           // Also taken for negative indices and any index above 2.
           default:
               SessionManager instance3 = SessionManager.getInstance();
-              m5.b_2.M(instance3);
+              dagger.internal.Preconditions.checkNotNullFromProvides(instance3);
               return instance3;
       }
   }

@@ -28,6 +28,7 @@ public abstract class PermissionActivity extends BaseInjectActivity {
      */
     public boolean waitingForSettings = false;
     public AdDismissListener callback;
+    public dagger.Lazy nativeAdObserver;
     /**
      * Replaced on every launcher-based request with the array actually passed to the launcher.
      */

@@ -49,6 +49,7 @@ import app.dao2.DaoHolder
 import app.state.StateHolderImpl
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import com.ms.phonecleaner.clean.junk.apps.R
 import com.ms.phonecleaner.clean.junk.apps.data.data_source.room.AppDatabase
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.main.MainActivity
@@ -57,10 +58,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 /** Creates the dependency with the given index for the singleton component. */
-class ServiceProvider(
+class ComponentFactory(
     val component: SingletonComponentImpl,
     val index: Int
-) : h9.b_2<Any?> {
+) : dagger.internal.Provider<Any?> {
 
   /**
    * get() caches nothing: every call builds a new object, and for index 2 it also posts the
@@ -76,13 +77,13 @@ class ServiceProvider(
           ( component.appStateProvider.get() as Notification),
           ( component.billingProvider.get() as NotificationManager))
       1 -> {
-        val context = component.appContext.context
-        m5.b_2.M(context)
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         return context.getSystemService("activity") as ActivityManager
       }
       2 -> {
-        val context = component.appContext.context
-        m5.b_2.M(context)
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         val sdkInt = Build.VERSION.SDK_INT
         val intent = Intent(context, MainActivity::class.java)
         intent.action = Intent.ACTION_MAIN
@@ -132,8 +133,8 @@ class ServiceProvider(
         return notification
       }
       3 -> {
-        val context = component.appContext.context
-        m5.b_2.M(context)
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         return context.getSystemService("notification") as NotificationManager
       }
       // Each call creates a separate scope; cancelling one leaves scopes handed out earlier
@@ -141,12 +142,12 @@ class ServiceProvider(
       4 -> return CoroutineScope(component.dispatcherProvider.get() as CoroutineDispatcher)
       5 -> {
         val dispatcher = Dispatchers.IO
-        m5.b_2.M(dispatcher)
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
         return dispatcher
       }
       6 -> {
-        val context = component.appContext.context
-        m5.b_2.M(context)
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         val preferenceStore = PreferenceStore()
         // The file name comes from a string resource, so renaming or localizing app_name switches
         // to a different, empty preferences file.
@@ -154,91 +155,91 @@ class ServiceProvider(
         return preferenceStore
       }
       7 -> {
-        val context = component.appContext.context
-        m5.b_2.M(context)
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         return ConsentManager(context)
       }
       8 -> return InternetController(( component.connectivityManagerProvider.get() as ConnectivityManager),( component.dispatcherProvider.get() as CoroutineDispatcher),( component.telephonyProvider.get() as TelephonyManager))
       9 -> {
-        val context = component.appContext.context
-        m5.b_2.M(context)
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         return context.getSystemService("connectivity") as ConnectivityManager
       }
       10 -> {
-        val context = component.appContext.context
-        m5.b_2.M(context)
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         return context.getSystemService("phone") as TelephonyManager
       }
       11 -> return RemoteConfigManager2(( component.internetControllerProvider.get() as InternetController))
-      12 -> return InterstitialSplashController(( component.internetControllerProvider.get() as InternetController),( component.preferenceProvider.get() as PreferenceStore),( component.consentManagerProvider.get() as ConsentManager))
+      12 -> return InterstitialSplashController(( component.internetControllerProvider.get() as InternetController),( component.sharedPreferenceProvider.get() as PreferenceStore),( component.consentManagerProvider.get() as ConsentManager))
       13 -> {
-        val context = component.appContext.context
-        m5.b_2.M(context)
-        return BillingManager(context,( component.internetControllerProvider.get() as InternetController),( component.preferenceProvider.get() as PreferenceStore),( component.coroutineScopeProvider.get() as CoroutineScope))
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
+        return BillingManager(context,( component.internetControllerProvider.get() as InternetController),( component.sharedPreferenceProvider.get() as PreferenceStore),( component.coroutineScopeProvider.get() as CoroutineScope))
       }
       14 -> {
         val dispatcher = Dispatchers.Main
-        m5.b_2.M(dispatcher)
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher)
         return dispatcher
       }
-      15 -> return NativeAdManager(( component.preferenceProvider.get() as PreferenceStore),( component.internetControllerProvider.get() as InternetController),( component.dispatcherProvider.get() as CoroutineDispatcher),( component.consentManagerProvider.get() as ConsentManager))
-      16 -> return InterstitialManager(( component.internetControllerProvider.get() as InternetController),( component.preferenceProvider.get() as PreferenceStore),( component.interstitialSplashProvider.get() as InterstitialSplashController),( component.consentManagerProvider.get() as ConsentManager))
+      15 -> return NativeAdManager(( component.sharedPreferenceProvider.get() as PreferenceStore),( component.internetControllerProvider.get() as InternetController),( component.dispatcherProvider.get() as CoroutineDispatcher),( component.consentManagerProvider.get() as ConsentManager))
+      16 -> return InterstitialManager(( component.internetControllerProvider.get() as InternetController),( component.sharedPreferenceProvider.get() as PreferenceStore),( component.cacheProvider.get() as InterstitialSplashController),( component.consentManagerProvider.get() as ConsentManager))
       17 -> {
         // These dependencies are resolved but not passed on to the store.
         component.internetControllerProvider.get() as InternetController
-        component.preferenceProvider.get() as PreferenceStore
+        component.sharedPreferenceProvider.get() as PreferenceStore
         component.consentManagerProvider.get() as ConsentManager
         return AppStateStore()
       }
       18 -> {
-        val context = component.appContext.context
-        m5.b_2.M(context)
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         // This is the application context, so holders of it never keep an activity alive.
         return context
       }
       19 -> {
-        val context = component.appContext.context
-        m5.b_2.M(context)
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         // Built from the application context, this RequestManager follows the application's
         // lifecycle, not an activity's, so its requests are not paused or cleared when a screen
         // stops.
         return Glide.with(context)
       }
       20 -> {
-        val context = component.appContext.context
-        m5.b_2.M(context)
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         return DisplayInfoProvider(context,( component.cameraManagerProvider.get() as CameraManager),( component.windowManagerProvider.get() as WindowManager),( component.memoryInfoProvider.get() as MemoryInfoHolder))
       }
       21 -> {
-        val context = component.appContext.context
-        m5.b_2.M(context)
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         return context.getSystemService("camera") as CameraManager
       }
       22 -> {
-        val context = component.appContext.context
-        m5.b_2.M(context)
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         return context.getSystemService("window") as WindowManager
       }
       23 -> {
-        val context = component.appContext.context
-        m5.b_2.M(context)
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         return MemoryInfoHolder(context,( component.contextProvider.get() as ActivityManager))
       }
       24 -> return AudioFocusHandler(( component.audioManagerProvider.get() as AudioManager))
       25 -> {
-        val context = component.appContext.context
-        m5.b_2.M(context)
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         return context.getSystemService("audio") as AudioManager
       }
       26 -> {
-        val context = component.appContext.context
-        m5.b_2.M(context)
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         return L0.p_2(context)
       }
       27 -> return InputMethodHelper(( component.inputMethodManagerProvider.get() as InputMethodManager))
       28 -> {
-        val context = component.appContext.context
-        m5.b_2.M(context)
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         return context.getSystemService("input_method") as InputMethodManager
       }
       29 -> {
@@ -247,10 +248,10 @@ class ServiceProvider(
         adapter.requestManager = requestManager
         return adapter
       }
-      30 -> return NotificationController(( component.billingProvider.get() as NotificationManager),( component.preferenceProvider.get() as PreferenceStore))
+      30 -> return NotificationController(( component.billingProvider.get() as NotificationManager),( component.sharedPreferenceProvider.get() as PreferenceStore))
       31 -> {
-        val context = component.appContext.context
-        m5.b_2.M(context)
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         return context.getSystemService("appops") as AppOpsManager
       }
       32 -> {
@@ -258,18 +259,18 @@ class ServiceProvider(
         val context = component.contextProviderHolder.get() as Context
         return DuplicateSetAdapter(context, requestManager)
       }
-      33 -> return JunkAdapter(( component.contextProviderHolder.get() as Context),( component.preferenceProvider.get() as PreferenceStore))
+      33 -> return JunkAdapter(( component.contextProviderHolder.get() as Context),( component.sharedPreferenceProvider.get() as PreferenceStore))
       34 -> {
         val database = component.databaseProvider.get() as AppDatabase
         // A DAO is fetched from whatever database instance databaseProvider returns. If that
         // provider is not scoped, this opens a new database object each time.
         val dao = database.lockedAppDao()
-        m5.b_2.M(dao)
+        dagger.internal.Preconditions.checkNotNullFromProvides(dao)
         return dao
       }
       35 -> {
-        val context = component.appContext.context
-        m5.b_2.M(context)
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         // "app_Db" is the file that locates stored data; changing the name opens a new, empty
         // database instead of the existing one.
         val builder = AppDaoImpl.databaseBuilder(context, AppDatabase::class.java, "app_Db")
@@ -279,25 +280,25 @@ class ServiceProvider(
         return builder.b() as AppDatabase
       }
       36 -> return BatteryScreenViewModel((( component.contextProviderHolder.get() as Context)),( component.coroutineScopeProvider.get() as CoroutineScope),( component.appsListHelperProvider.get() as AppsListHelper),( component.batteryManagerProvider.get() as BatteryManager))
-      37 -> return AppsListHelper(( component.preferenceProvider.get() as PreferenceStore))
+      37 -> return AppsListHelper(( component.sharedPreferenceProvider.get() as PreferenceStore))
       38 -> {
-        val context = component.appContext.context
-        m5.b_2.M(context)
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         return context.getSystemService("batterymanager") as BatteryManager
       }
       39 -> return DaoHolder(( component.notificationHolderProvider.get() as NotificationHolder))
       40 -> {
         val database = component.databaseProvider.get() as AppDatabase
         val dao = database.notificationDao()
-        m5.b_2.M(dao)
+        dagger.internal.Preconditions.checkNotNullFromProvides(dao)
         return dao
       }
-      41 -> return AppListPartitioner(component.preferenceProvider.get() as PreferenceStore)
+      41 -> return AppListPartitioner(component.sharedPreferenceProvider.get() as PreferenceStore)
       42 -> return CacheCleaner(( component.contextProviderHolder.get() as Context),( component.dispatcherProvider.get() as CoroutineDispatcher))
       43 -> return CleanScannerTask(( component.contextProviderHolder.get() as Context),( component.fileSizeFormatterProvider.get() as FileSizeFormatter),( component.dispatcherProvider.get() as CoroutineDispatcher))
       44 -> {
-        val context = component.appContext.context
-        m5.b_2.M(context)
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         return FileSizeFormatter(context)
       }
       45 -> return OnBoardAdapterHolder()

@@ -55,8 +55,8 @@ public final class SwitchingProvider implements Provider {
               switch (id) {
                   case 0:
                       return new NativeAdLifecycleObserver(appComponent.appModule,
-                              (PreferenceStore) singleton.sharePreferenceProvider.get(),
-                              (NativeAdManager) singleton.nativeSingleControllerProvider.get(),
+                              (PreferenceStore) singleton.sharedPreferenceProvider.get(),
+                              (NativeAdManager) singleton.nativeControllerProvider.get(),
                               (ConsentManager) singleton.consentManagerProvider.get());
                   case 1:
                       return n2.E_2.f(appComponent.appModule);
@@ -77,10 +77,10 @@ public final class SwitchingProvider implements Provider {
                       return new k8.j_2((BatteryRepository) singletonComponent.batteryRepositoryProvider.get());
                   case 1:
                       return new l8.g_2((ExportRepository) singletonComponent.exportRepositoryProvider.get(),
-                              (CoroutineDispatcher) singletonComponent.coroutineScopeProvider.get());
+                              (CoroutineDispatcher) singletonComponent.dispatcherProvider.get());
                   case 2:
                       return new n8.o_2((JunkLoaderUseCaseImpl) singletonComponent.junkLoaderProvider.get(),
-                              (CoroutineDispatcher) singletonComponent.coroutineScopeProvider.get());
+                              (CoroutineDispatcher) singletonComponent.dispatcherProvider.get());
                   case 3:
                       return new d8.k_2((DatabaseHolder) singletonComponent.databaseHolderProvider.get());
                   case 4:
@@ -91,7 +91,7 @@ public final class SwitchingProvider implements Provider {
                   case 6:
                       return new P7.e_2((OnBoardAdapterHolder) singletonComponent.onBoardAdapterHolderProvider.get());
                   case 7:
-                      return new f8.k_2((PreferenceStore) singletonComponent.sharePreferenceProvider.get());
+                      return new f8.k_2((PreferenceStore) singletonComponent.sharedPreferenceProvider.get());
                   case 8:
                       return new u8.c_2((FileSizeFormatter) singletonComponent.fileSizeFormatterProvider.get(),
                               (JunkLoaderUseCaseImpl) singletonComponent.junkLoaderProvider.get());
@@ -101,30 +101,30 @@ public final class SwitchingProvider implements Provider {
                   case 9: {
                       ConnectivityManager manager =
                               (ConnectivityManager) singletonComponent.connectivityManagerProvider.get();
-                      Application application = dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.contextModule.a);
-                      m5.b_2.M(application);
+                      Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule));
+                      dagger.internal.Preconditions.checkNotNullFromProvides(application);
                       Object companion = SpeedTestEngine.Companion;
                       Application engineApplication =
-                              dagger.hilt.android.internal.Contexts.getApplication(receiverComponent.singletonImpl.contextModule.a);
-                      m5.b_2.M(engineApplication);
+                              dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(receiverComponent.singletonImpl.contextModule));
+                      dagger.internal.Preconditions.checkNotNullFromProvides(engineApplication);
                       SpeedTestEngine engine = new SpeedTestEngine(engineApplication);
-                      CoroutineDispatcher scope = (CoroutineDispatcher) singletonComponent.coroutineScopeProvider.get();
+                      CoroutineDispatcher scope = (CoroutineDispatcher) singletonComponent.dispatcherProvider.get();
                       return new x8.m_2(manager, application, engine, scope);
                   }
                   case 10: {
-                      Application application = dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.contextModule.a);
-                      m5.b_2.M(application);
+                      Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule));
+                      dagger.internal.Preconditions.checkNotNullFromProvides(application);
                       Object companion = SpeedTestEngine.Companion;
                       Application engineApplication =
-                              dagger.hilt.android.internal.Contexts.getApplication(receiverComponent.singletonImpl.contextModule.a);
-                      m5.b_2.M(engineApplication);
+                              dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(receiverComponent.singletonImpl.contextModule));
+                      dagger.internal.Preconditions.checkNotNullFromProvides(engineApplication);
                       SpeedTestEngine engine = new SpeedTestEngine(engineApplication);
-                      CoroutineDispatcher scope = (CoroutineDispatcher) singletonComponent.coroutineScopeProvider.get();
+                      CoroutineDispatcher scope = (CoroutineDispatcher) singletonComponent.dispatcherProvider.get();
                       return new A_2(application, engine, scope);
                   }
                   case 11:
                       return new A8.o_2((StateHolder) singletonComponent.stateHolderProvider.get(),
-                              (CoroutineDispatcher) singletonComponent.coroutineScopeProvider.get());
+                              (CoroutineDispatcher) singletonComponent.dispatcherProvider.get());
                   default:
                       throw new AssertionError(id);
               }

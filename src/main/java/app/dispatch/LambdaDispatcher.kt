@@ -41,7 +41,7 @@ class LambdaDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
         var found = false
         when (kind) {
             0 -> return let { val entry = input as BackEntry; UsageListener(0, target as UsageCallback, entry) }
-            1 -> return let { val intValue = input as Int; (target as G9.j_2).b(intValue) }
+            1 -> return let { val intValue = input as Int; (target as MatchGroupCollection)[intValue] }
             2 -> return let { (target as ItemCallable).call() }
             3 -> return let {
     val db = input as Z1.a_2
@@ -133,7 +133,7 @@ class LambdaDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
     val node = input as Y9.m_2
     val writer = target as Z9.o_2
     // The key from writer.a must be a String, or the cast throws.
-    val key = k9.j_2.g0(writer.a) as String
+    val key = writer.a.last() as String
     writer.N(node, key)
     Unit
 }

@@ -4,18 +4,19 @@ import app.text.IndexMessages;
 
 import java.io.Serializable;
 
-import k9.d_2;
+import kotlin.collections.AbstractList;
+import kotlin.enums.EnumEntries;
 
-public final class EnumEntriesList extends d_2 implements EnumEntries, Serializable {
+public final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] enumArr) {
-        super(0);
+        super();
         this.entries = enumArr;
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return this.entries.length;
     }
 

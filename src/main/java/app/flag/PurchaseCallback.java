@@ -52,7 +52,7 @@ public final class PurchaseCallback implements AcknowledgePurchaseResponseListen
                             if (offerDetails == null || (price = offerDetails.getFormattedPrice()) == null) {
                                 price = "";
                             }
-                        } while (!state.h(current, new PurchasePriceModel(price, model.monthlyPlan, model.yearlyPlan, model.lifetimePlan)));
+                        } while (!state.compareAndSet(current, new PurchasePriceModel(price, model.monthlyPlan, model.yearlyPlan, model.lifetimePlan)));
                         break;
                     }
                 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import callbacks.InterstitialCallback;
+import ads.InterstitialCallback;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.DeviceInformationActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.battery_screen.BatteryDrainingAppsActivity;

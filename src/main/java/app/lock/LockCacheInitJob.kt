@@ -15,7 +15,7 @@ suspend fun lockCacheInitJob(activity: MainActivity) {
     }
     val instance = LockCacheHolder.instance!!
     // Read-only query on the locker database returning the locked package names
-    val packages = androidx.room.util.DBUtil.performBlocking(activity.lockerDao.db, true, false, MultiFunction(0)) as List<String>
+    val packages = androidx.room.util.performBlocking(activity.lockerDao.db, true, false, MultiFunction(0)) as List<String>
     // Every returned package maps to the same value, so duplicate names just overwrite one key.
     packages.forEach { pkg ->
         instance.cache[pkg] = "12345"

@@ -8,7 +8,7 @@ import app.speedtest2.WorkManagerImpl
 import app.speedtest3.FragmentSelfProvider
 import app.store.FileCache
 import app.tools.ToolsFragment
-import app.viewmodel.ViewModelFactory
+import speedresult.StoreOwnerProvider
 import app.widget.PostRunnable
 import app.widget.PostingView
 import app.work.ForceStopRunnable
@@ -58,8 +58,8 @@ class DispatchingSupplier(
         }
         9 -> repeat as SpeedStartFragment
         10 -> (repeat as DispatchingSupplier)()
-        11 -> (repeat as ViewModelFactory)()
-        12 -> (repeat as ViewModelFactory)()
+        11 -> (repeat as StoreOwnerProvider)()
+        12 -> (repeat as StoreOwnerProvider)()
         13 -> (repeat as FragmentSelfProvider).invoke()
         else -> (repeat as FragmentSelfProvider)()
     }

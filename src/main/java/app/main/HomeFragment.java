@@ -108,7 +108,7 @@ public final class HomeFragment extends InjectedFragment {
             LongRange range = new LongRange(3100000000L, 4100000000L);
             Random source = Random.Default;
             // The result of this call is not used
-            RangesKt.random(range);
+            RangesKt.random(range, source);
         } catch (Exception e) {
             // Ignored
         }

@@ -1,7 +1,7 @@
 package app.main;
 
 import app.ads.BaseBannerAdFragment;
-import app.block.BlockController;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.common.CommonUtils;
 import app.di.FragmentComponentImpl;
 import app.di.SingletonComponentImpl;
@@ -67,7 +67,7 @@ public abstract class InjectedFragment extends BaseBannerAdFragment {
   public final void ensureComponentContext() {
     if (componentContextWrapper == null) {
       componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInitialized = BlockController.isContextFixDisabled(super.getContext());
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

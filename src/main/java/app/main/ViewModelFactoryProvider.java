@@ -94,7 +94,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                 Context applicationContext = (Context) this.owner;
                 // Throws if owner is null, with the message naming applicationContext.
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                return com.bumptech.glide.c_2.K(applicationContext, ((f0.b_2) this.lazy).a);
+                return androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, ((f0.b_2) this.lazy).a);
 
 
             case 3:

@@ -1,6 +1,6 @@
 package app.scheduling;
 
-import app.flow.StateFlowHolder;
+import app.state.StateFlowHolder;
 
 import java.util.Arrays;
 

@@ -1,7 +1,7 @@
 package app.scheduling;
 
 
-import app.flow.StateFlowHolder;
+import app.state.StateFlowHolder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

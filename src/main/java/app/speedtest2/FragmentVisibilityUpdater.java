@@ -2,7 +2,7 @@ package app.speedtest2;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.OverlayParams;
+import binding.OverlayParams;
 import utils.ViewUtils;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.main.SpeedStartFragment;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -40,7 +40,7 @@ public abstract class HiltFragment extends BaseFragment {
         // reuse them.
         if (this.contextWrapper == null) {
             this.contextWrapper = new e9.k_2(super.getContext(), this);
-            this.getContextFixDisabled = a.a_2.t(super.getContext());
+            this.getContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class HiltFragment extends BaseFragment {
         e9.k_2 componentContextWrapper = this.contextWrapper;
         // A reattach must be to the same activity the wrapper holds; a retained fragment moved to
         // a new activity fails this check.
-        m5.a_2.G(componentContextWrapper == null || e9.f_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectDependencies();
     }

@@ -69,7 +69,7 @@ public abstract class BaseSpeedTestFragment extends NativeAdFragment {
             typedFragment.billingManager = (BillingManager) sci.analyticsProvider.get();
             typedFragment.appStateStore = (AppStateStore) sci.settingsProvider.get();
             sci.consentManagerProvider.get();
-            typedFragment.hiltContext = h9.a_2.a(aci.consentProvider);
+            typedFragment.hiltContext = dagger.internal.DoubleCheck.lazy(aci.consentProvider);
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class BaseSpeedTestFragment extends NativeAdFragment {
         if (contextWrapper == null) {
             Context base = super.getContext();
             contextWrapper = new e9.k_2(base, BaseSpeedTestFragment.this);
-            hiltWrapperRequired = a.a_2.t(super.getContext());
+            hiltWrapperRequired = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class BaseSpeedTestFragment extends NativeAdFragment {
         // The condition holds on first attach, or when reattaching to the same activity. The
         // message covers the other case: a retained fragment keeping a wrapper built for an
         // earlier activity.
-        m5.a_2.G(current == null || e9.f_2.b(current) == activity,
+        dagger.hilt.internal.Preconditions.checkState(current == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(current) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -2,7 +2,7 @@ package app.storage;
 
 import databinding.NextStepsBinding;
 
-import N.k_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.strings.StringConcat;
 
@@ -19,7 +19,7 @@ import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.result_screen.TaskResultActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.result_screen.components.JunkResultState;
 
-import coroutines.internal.i;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs once per JunkResultState received; invoke casts its first argument to that type.
  */
-public final class BindResultTextContinuation extends i implements Function2 {
+public final class BindResultTextContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NextStepsBinding binding;
     public final TaskResultActivity activity;
     public Object scope;
@@ -47,7 +47,7 @@ public final class BindResultTextContinuation extends i implements Function2 {
     }
 
     @Override
-    public final Continuation e(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BindResultTextContinuation storageSizeListener = new BindResultTextContinuation(this.binding, this.activity, continuation);
         storageSizeListener.scope = obj;
         return storageSizeListener;
@@ -55,14 +55,14 @@ public final class BindResultTextContinuation extends i implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        BindResultTextContinuation continuation = (BindResultTextContinuation) e((JunkResultState) o, (Continuation) o1);
+        BindResultTextContinuation continuation = (BindResultTextContinuation) create((JunkResultState) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
-        continuation.g(unit);
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         JunkResultState junkState;
         ResultKt.throwOnFailure(obj);
         junkState = (JunkResultState) this.scope;
@@ -166,7 +166,7 @@ public final class BindResultTextContinuation extends i implements Function2 {
                     // Apply span
                     SpannableString spannableString = new SpannableString(combinedText);
                     // The font is loaded again on every state update.
-                    Typeface myFont = k_2.b(activity.getActivityContext(), R.font.montserrat_semi_bold);
+                    Typeface myFont = ResourcesCompat.getFont(activity.getActivityContext(), R.font.montserrat_semi_bold);
                     // Covers characters 0 to usedValue.length() only, so just "12.5" gets the
                     // semi-bold font. 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either
                     // edge stays unstyled.

@@ -3,7 +3,7 @@ package app.storage;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
-import coroutines.internal.i;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Two-argument suspend body; super(2, ...) gives its arity.
  */
-public final class LoadJunkResultsContinuation extends i implements Function2 {
+public final class LoadJunkResultsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final JunkResultViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class LoadJunkResultsContinuation extends i implements Function2 {
     }
 
     @Override
-    public final Continuation e(Object scope, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // A fresh copy per run keeps the scope and state of concurrent runs apart.
         LoadJunkResultsContinuation initialJob = new LoadJunkResultsContinuation(this.viewModel, continuation);
         initialJob.scope = scope;
@@ -34,14 +34,14 @@ public final class LoadJunkResultsContinuation extends i implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        LoadJunkResultsContinuation job = (LoadJunkResultsContinuation) e((CoroutineScope) o, (Continuation) o1);
+        LoadJunkResultsContinuation job = (LoadJunkResultsContinuation) create((CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
-        job.g(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope;
         ResultKt.throwOnFailure(obj);
         coroutineScope = (CoroutineScope) this.scope;

@@ -20,7 +20,7 @@ import app.consent.ConsentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import control.BlockController;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
@@ -89,7 +89,7 @@ public abstract class InjectableToolFragment extends NativeAdFragment {
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            returnContextWhenDetached = BlockController.isGetContextFixDisabled(super.getContext());
+            returnContextWhenDetached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

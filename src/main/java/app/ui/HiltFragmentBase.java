@@ -71,7 +71,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         if (hiltContext == null) {
             Context context = super.getContext();
             hiltContext = new k_2(context, this);
-            disableGetContextFix = a.a_2.t(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,8 +98,8 @@ public abstract class HiltFragmentBase extends BaseFragment {
         // attach it is null and the check passes.
         k_2 hiltContext = this.hiltContext;
         // Guards against onAttach being called again with a different Context.
-        m5.a_2.G(
-                hiltContext == null || e9.f_2.b(hiltContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                hiltContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         // Context first, then injection, matching the other onAttach overload.

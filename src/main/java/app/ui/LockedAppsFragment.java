@@ -1,6 +1,6 @@
 package app.ui;
 
-import D5.u0_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -75,13 +75,13 @@ public final class LockedAppsFragment extends HiltFragmentBase {
         final View inflate = layoutInflater.inflate(R.layout.fragment_locked_app, viewGroup, false);
         // id tracks the last view looked up, so the exception names the first one missing.
         int id = R.id.progress;
-        final ProgressBar progress = (ProgressBar) u0_2.r(R.id.progress, inflate);
+        final ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress);
         if (progress != null) {
             id = R.id.recyclerView;
-            final RecyclerView recyclerView = (RecyclerView) u0_2.r(R.id.recyclerView, inflate);
+            final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
             if (recyclerView != null) {
                 id = R.id.tvEmpty;
-                final TextView tvEmpty = (TextView) u0_2.r(R.id.tvEmpty, inflate);
+                final TextView tvEmpty = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvEmpty);
                 if (tvEmpty != null) {
                     final ConstraintLayout root = (ConstraintLayout) inflate;
                     this.binding = new AppRowBinding(root, progress, recyclerView, tvEmpty, 4);

@@ -2,8 +2,9 @@ package coroutines.internal;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public abstract class RestrictedContinuation extends ContinuationBase {
+public abstract class RestrictedContinuation extends BaseContinuationImpl {
     public RestrictedContinuation(Continuation continuation) {
         super(continuation);
         // Rejects any completion whose context is not EmptyCoroutineContext.INSTANCE, which getContext always returns.

@@ -22,8 +22,7 @@ public abstract class RestrictedLambda extends RestrictedContinuation implements
     public final String toString() {
         // Without a completion the lambda renders through the lambda string helper. Otherwise the
         // inherited continuation text is used.
-        if (this.completion == null) {
-            Reflection.getOrCreateKotlinClass.getClass();
+        if (this.getCompletion() == null) {
             String render = Reflection.renderLambdaToString(this);
             Intrinsics.checkNotNullExpressionValue(render, "renderLambdaToString(...)");
             return render;

@@ -40,7 +40,7 @@ import app.usage.AppUsageItem;
 import binding.VideoRowBinding;
 import com.bumptech.glide.request.BaseRequestOptions;
 import reports.AppReportViewHolder;
-import pairs.AppSizePair;
+import android.util.Pair;
 import kotlin.collections.CollectionsKt;
 import utils.ViewUtils;
 
@@ -152,7 +152,7 @@ public final int viewType;
                 Intrinsics.checkNotNull(packageName);
                 Context context = (Context) appListAdapter.requestManager;
                 PackageManager packageManager = context.getPackageManager();
-                AppSizePair appSizePair;
+                Pair appSizePair;
                         // Size is the length of the public APK file. An unknown package shows 0
                         // bytes with the text "0".
                         try {
@@ -171,11 +171,11 @@ public final int viewType;
                                         sizeText = StringUtils2.replace(formatFileSize, ",", ".");
                                 } catch (Exception ignored) {
                                 }
-                                appSizePair = new AppSizePair(sizeBytes, sizeText.toString());
+                                appSizePair = new Pair(sizeBytes, sizeText.toString());
                         } catch (PackageManager.NameNotFoundException notFound){
                             notFound.printStackTrace();
                             Long zeroSize = 0L;
-                            appSizePair = new AppSizePair(zeroSize, "0");
+                            appSizePair = new Pair(zeroSize, "0");
                         }
                     ((TextView) reportBinding.appSizeTv).setText((CharSequence) appSizePair.second);
                     Drawable drawable;

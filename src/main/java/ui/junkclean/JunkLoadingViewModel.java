@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-import channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
-import events.BlockController;
+import kotlinx.coroutines.channels.ChannelKt;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -31,6 +31,8 @@ import app.util.DelayedCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Exposes loadJunks.junkState as a StateFlow and runs load and clean requests on the injected
@@ -46,17 +48,17 @@ public final class JunkLoadingViewModel extends ViewModel {
      */
     public final long delayMillis = 150L;
     public final int bufferSize;
-    public final EventChannel eventChannel;
+    public final Channel eventChannel;
     public int counter;
 
     public JunkLoadingViewModel(final LoadJunks loadJunks, final CoroutineDispatcher coroutineDispatcher) {
         Intrinsics.checkNotNullParameter(loadJunks, "loadJunks");
         Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
         this.bufferSize = 2;
-        this.eventChannel = BlockController.createChannel$default(0, 7, null);
+        this.eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.loadJunks = loadJunks;
         this.dispatcher = coroutineDispatcher;
-        final CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // This value is held by the StateFlow until junkState first emits.
         final JunkLoadingState junkLoadingState = new JunkLoadingState(null, 0, false, null, null, null, null, null, null, null, null, null, 0, 0L, 16383, null);
         this.stateFlow = FlowKt.stateIn(loadJunks.junkState, scope, SharingStarted.Companion.getEagerly(), junkLoadingState);

@@ -15,7 +15,6 @@ import java.util.Map;
 public final class FirebaseRemoteConfig {
     public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
     public static final long DEFAULT_VALUE_FOR_LONG = 0L;
-    public static final double DEFAULT_VALUE_FOR_DOUBLE = 0D;
     public static final String DEFAULT_VALUE_FOR_STRING = "";
 
     private static FirebaseRemoteConfig instance;
@@ -53,14 +52,6 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
-    public Task<Void> fetch() {
-        return Tasks.forResult(null);
-    }
-
-    public Task<Boolean> activate() {
-        return Tasks.forResult(false);
-    }
-
     public String getString(String key) {
         String value = read(key);
         return value != null ? value : DEFAULT_VALUE_FOR_STRING;
@@ -85,18 +76,6 @@ public final class FirebaseRemoteConfig {
             return Long.parseLong(value.trim());
         } catch (NumberFormatException e) {
             return DEFAULT_VALUE_FOR_LONG;
-        }
-    }
-
-    public double getDouble(String key) {
-        String value = read(key);
-        if (value == null) {
-            return DEFAULT_VALUE_FOR_DOUBLE;
-        }
-        try {
-            return Double.parseDouble(value.trim());
-        } catch (NumberFormatException e) {
-            return DEFAULT_VALUE_FOR_DOUBLE;
         }
     }
 

@@ -1,6 +1,6 @@
 package app.applock.pattern
 
-import D5.u0_2
+import androidx.viewbinding.ViewBindings
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
 import android.os.Build
@@ -91,20 +91,20 @@ class BindingTask(val _Response: Any?, val _RequestCode: Int) : Function0<Any?> 
                 run {
                     // A null from the lookup leaves the run block early. The exception after the
                     // block then names whatever id missingId holds at that moment.
-                    val backIcon = u0_2.r(R.id.backIcon, view) as ImageView? ?: return@run
+                    val backIcon = ViewBindings.findChildViewById(view, R.id.backIcon) as ImageView? ?: return@run
                     missingId = R.id.ivInfo
                     // The result is discarded, but the view is still required: if it is missing,
                     // building the binding fails.
-                    u0_2.r(R.id.ivInfo, view) as ShapeableImageView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.ivInfo) as ShapeableImageView? ?: return@run
                     // The root is cast before the later lookups. A root of another type throws
                     // ClassCastException here rather than the missing-view error.
                     val root = view as ConstraintLayout
                     missingId = R.id.pageCounter
-                    val pageCounter = u0_2.r(R.id.pageCounter, view) as TextView? ?: return@run
+                    val pageCounter = ViewBindings.findChildViewById(view, R.id.pageCounter) as TextView? ?: return@run
                     missingId = R.id.pdfView
-                    val pdfView = u0_2.r(R.id.pdfView, view) as PdfRendererView? ?: return@run
+                    val pdfView = ViewBindings.findChildViewById(view, R.id.pdfView) as PdfRendererView? ?: return@run
                     missingId = R.id.toolbarLayout
-                    u0_2.r(R.id.toolbarLayout, view) as ConstraintLayout? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.toolbarLayout) as ConstraintLayout? ?: return@run
                     return PdfViewerBinding(root, backIcon, pageCounter, pdfView)
                 }
                 // Reached only when a lookup returned null. Each missingId assignment sits just
@@ -125,160 +125,160 @@ class BindingTask(val _Response: Any?, val _RequestCode: Int) : Function0<Any?> 
                     // Many views in this layout are looked up only to confirm they exist. They are
                     // not passed to the binding, yet a missing one still fails the whole
                     // inflation.
-                    u0_2.r(R.id.alreadyCleaned, view) as ConstraintLayout? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.alreadyCleaned) as ConstraintLayout? ?: return@run
                     missingId = R.id.animJunkCleaning
-                    u0_2.r(R.id.animJunkCleaning, view) as LottieAnimationView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.animJunkCleaning) as LottieAnimationView? ?: return@run
                     missingId = R.id.animationView
-                    u0_2.r(R.id.animationView, view) as LottieAnimationView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.animationView) as LottieAnimationView? ?: return@run
                     missingId = R.id.arrowBack
-                    val arrowBack = u0_2.r(R.id.arrowBack, view) as ImageView? ?: return@run
+                    val arrowBack = ViewBindings.findChildViewById(view, R.id.arrowBack) as ImageView? ?: return@run
                     missingId = R.id.btnCleanJunkNow
-                    val btnCleanJunkNow = u0_2.r(R.id.btnCleanJunkNow, view) as ConstraintLayout? ?: return@run
+                    val btnCleanJunkNow = ViewBindings.findChildViewById(view, R.id.btnCleanJunkNow) as ConstraintLayout? ?: return@run
                     missingId = R.id.btnShowResults
-                    val btnShowResults = u0_2.r(R.id.btnShowResults, view) as ConstraintLayout? ?: return@run
+                    val btnShowResults = ViewBindings.findChildViewById(view, R.id.btnShowResults) as ConstraintLayout? ?: return@run
                     missingId = R.id.cacheArrow
-                    val cacheArrow = u0_2.r(R.id.cacheArrow, view) as ImageView? ?: return@run
+                    val cacheArrow = ViewBindings.findChildViewById(view, R.id.cacheArrow) as ImageView? ?: return@run
                     missingId = R.id.cacheFilesSizeTv
-                    val cacheFilesSizeTv = u0_2.r(R.id.cacheFilesSizeTv, view) as TextView? ?: return@run
+                    val cacheFilesSizeTv = ViewBindings.findChildViewById(view, R.id.cacheFilesSizeTv) as TextView? ?: return@run
                     missingId = R.id.cacheLayoutWithLineView
                     val cacheLayoutWithLineView =
-                        u0_2.r(R.id.cacheLayoutWithLineView, view) as LinearLayout? ?: return@run
+                        ViewBindings.findChildViewById(view, R.id.cacheLayoutWithLineView) as LinearLayout? ?: return@run
                     missingId = R.id.cacheRecycler
-                    val cacheRecycler = u0_2.r(R.id.cacheRecycler, view) as RecyclerView? ?: return@run
+                    val cacheRecycler = ViewBindings.findChildViewById(view, R.id.cacheRecycler) as RecyclerView? ?: return@run
                     missingId = R.id.clCleanPersonalData
                     val clCleanPersonalData =
-                        u0_2.r(R.id.clCleanPersonalData, view) as ConstraintLayout? ?: return@run
+                        ViewBindings.findChildViewById(view, R.id.clCleanPersonalData) as ConstraintLayout? ?: return@run
                     missingId = R.id.cleanAnimLayout
-                    val cleanAnimLayout = u0_2.r(R.id.cleanAnimLayout, view) as ConstraintLayout? ?: return@run
+                    val cleanAnimLayout = ViewBindings.findChildViewById(view, R.id.cleanAnimLayout) as ConstraintLayout? ?: return@run
                     missingId = R.id.collectJunkAnim
-                    val collectJunkAnim = u0_2.r(R.id.collectJunkAnim, view) as ConstraintLayout? ?: return@run
+                    val collectJunkAnim = ViewBindings.findChildViewById(view, R.id.collectJunkAnim) as ConstraintLayout? ?: return@run
                     missingId = R.id.emptyFilesArrow
-                    val emptyFilesArrow = u0_2.r(R.id.emptyFilesArrow, view) as ImageView? ?: return@run
+                    val emptyFilesArrow = ViewBindings.findChildViewById(view, R.id.emptyFilesArrow) as ImageView? ?: return@run
                     missingId = R.id.emptyFilesFilesSizeTv
                     val emptyFilesFilesSizeTv =
-                        u0_2.r(R.id.emptyFilesFilesSizeTv, view) as TextView? ?: return@run
+                        ViewBindings.findChildViewById(view, R.id.emptyFilesFilesSizeTv) as TextView? ?: return@run
                     missingId = R.id.emptyFilesLineView
-                    val emptyFilesLineView = u0_2.r(R.id.emptyFilesLineView, view) as LinearLayout? ?: return@run
+                    val emptyFilesLineView = ViewBindings.findChildViewById(view, R.id.emptyFilesLineView) as LinearLayout? ?: return@run
                     missingId = R.id.emptyFilesRecycler
-                    val emptyFilesRecycler = u0_2.r(R.id.emptyFilesRecycler, view) as RecyclerView? ?: return@run
+                    val emptyFilesRecycler = ViewBindings.findChildViewById(view, R.id.emptyFilesRecycler) as RecyclerView? ?: return@run
                     missingId = R.id.guideline
                     // The guidelines are checked in order. The first missing one is the one
                     // reported.
-                    u0_2.r(R.id.guideline, view) as Guideline? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.guideline) as Guideline? ?: return@run
                     missingId = R.id.guidelineAnim
-                    u0_2.r(R.id.guidelineAnim, view) as Guideline? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.guidelineAnim) as Guideline? ?: return@run
                     missingId = R.id.guidelineAnim2
-                    u0_2.r(R.id.guidelineAnim2, view) as Guideline? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.guidelineAnim2) as Guideline? ?: return@run
                     missingId = R.id.guidelineAnimation
-                    u0_2.r(R.id.guidelineAnimation, view) as Guideline? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.guidelineAnimation) as Guideline? ?: return@run
                     missingId = R.id.guidelineAnimation2
-                    u0_2.r(R.id.guidelineAnimation2, view) as Guideline? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.guidelineAnimation2) as Guideline? ?: return@run
                     missingId = R.id.imageView6
-                    u0_2.r(R.id.imageView6, view) as ImageView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.imageView6) as ImageView? ?: return@run
                     missingId = R.id.ivCacheFile
-                    u0_2.r(R.id.ivCacheFile, view) as ImageView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.ivCacheFile) as ImageView? ?: return@run
                     missingId = R.id.ivEmptyFile
-                    u0_2.r(R.id.ivEmptyFile, view) as ImageView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.ivEmptyFile) as ImageView? ?: return@run
                     missingId = R.id.ivInfo
-                    u0_2.r(R.id.ivInfo, view) as ShapeableImageView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.ivInfo) as ShapeableImageView? ?: return@run
                     missingId = R.id.ivJunkFile
-                    u0_2.r(R.id.ivJunkFile, view) as ImageView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.ivJunkFile) as ImageView? ?: return@run
                     missingId = R.id.ivResFile
-                    u0_2.r(R.id.ivResFile, view) as ImageView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.ivResFile) as ImageView? ?: return@run
                     missingId = R.id.ivTempFile
-                    u0_2.r(R.id.ivTempFile, view) as ImageView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.ivTempFile) as ImageView? ?: return@run
                     missingId = R.id.junkArrow
-                    val junkArrow = u0_2.r(R.id.junkArrow, view) as ImageView? ?: return@run
+                    val junkArrow = ViewBindings.findChildViewById(view, R.id.junkArrow) as ImageView? ?: return@run
                     missingId = R.id.junkCleanItems
-                    val junkCleanItems = u0_2.r(R.id.junkCleanItems, view) as LinearLayout? ?: return@run
+                    val junkCleanItems = ViewBindings.findChildViewById(view, R.id.junkCleanItems) as LinearLayout? ?: return@run
                     missingId = R.id.junkFilesRecycler
-                    val junkFilesRecycler = u0_2.r(R.id.junkFilesRecycler, view) as RecyclerView? ?: return@run
+                    val junkFilesRecycler = ViewBindings.findChildViewById(view, R.id.junkFilesRecycler) as RecyclerView? ?: return@run
                     missingId = R.id.junkFilesSizeTv
-                    val junkFilesSizeTv = u0_2.r(R.id.junkFilesSizeTv, view) as TextView? ?: return@run
+                    val junkFilesSizeTv = ViewBindings.findChildViewById(view, R.id.junkFilesSizeTv) as TextView? ?: return@run
                     missingId = R.id.junkView
                     // No cast on this lookup, so any view type is accepted for junkView. Every
                     // other lookup here also checks the type.
-                    val junkView = u0_2.r(R.id.junkView, view) ?: return@run
+                    val junkView = ViewBindings.findChildViewById(view, R.id.junkView) ?: return@run
                     missingId = R.id.junkWithLineView
-                    val junkWithLineView = u0_2.r(R.id.junkWithLineView, view) as LinearLayout? ?: return@run
+                    val junkWithLineView = ViewBindings.findChildViewById(view, R.id.junkWithLineView) as LinearLayout? ?: return@run
                     missingId = R.id.nativeAd
-                    val nativeAd = u0_2.r(R.id.nativeAd, view) as LinearLayout? ?: return@run
+                    val nativeAd = ViewBindings.findChildViewById(view, R.id.nativeAd) as LinearLayout? ?: return@run
                     missingId = R.id.noApksLayout
-                    val noApksLayout = u0_2.r(R.id.noApksLayout, view) as ConstraintLayout? ?: return@run
+                    val noApksLayout = ViewBindings.findChildViewById(view, R.id.noApksLayout) as ConstraintLayout? ?: return@run
                     missingId = R.id.residualArrow
-                    u0_2.r(R.id.residualArrow, view) as ImageView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.residualArrow) as ImageView? ?: return@run
                     missingId = R.id.residualFilesSizeTv
-                    val residualFilesSizeTv = u0_2.r(R.id.residualFilesSizeTv, view) as TextView? ?: return@run
+                    val residualFilesSizeTv = ViewBindings.findChildViewById(view, R.id.residualFilesSizeTv) as TextView? ?: return@run
                     missingId = R.id.residualRecycler
-                    val residualRecycler = u0_2.r(R.id.residualRecycler, view) as RecyclerView? ?: return@run
+                    val residualRecycler = ViewBindings.findChildViewById(view, R.id.residualRecycler) as RecyclerView? ?: return@run
                     missingId = R.id.residualWithLineView
                     val residualWithLineView =
-                        u0_2.r(R.id.residualWithLineView, view) as LinearLayout? ?: return@run
+                        ViewBindings.findChildViewById(view, R.id.residualWithLineView) as LinearLayout? ?: return@run
                     missingId = R.id.screenTitle
-                    u0_2.r(R.id.screenTitle, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.screenTitle) as TextView? ?: return@run
                     missingId = R.id.scrollView
-                    val scrollView = u0_2.r(R.id.scrollView, view) as NestedScrollView? ?: return@run
+                    val scrollView = ViewBindings.findChildViewById(view, R.id.scrollView) as NestedScrollView? ?: return@run
                     missingId = R.id.selectedIconCache
-                    val selectedIconCache = u0_2.r(R.id.selectedIconCache, view) as ImageView? ?: return@run
+                    val selectedIconCache = ViewBindings.findChildViewById(view, R.id.selectedIconCache) as ImageView? ?: return@run
                     missingId = R.id.selectedIconEmptyFiles
                     val selectedIconEmptyFiles =
-                        u0_2.r(R.id.selectedIconEmptyFiles, view) as ImageView? ?: return@run
+                        ViewBindings.findChildViewById(view, R.id.selectedIconEmptyFiles) as ImageView? ?: return@run
                     missingId = R.id.selectedIconJunk
-                    val selectedIconJunk = u0_2.r(R.id.selectedIconJunk, view) as ImageView? ?: return@run
+                    val selectedIconJunk = ViewBindings.findChildViewById(view, R.id.selectedIconJunk) as ImageView? ?: return@run
                     missingId = R.id.selectedIconResidual
-                    val selectedIconResidual = u0_2.r(R.id.selectedIconResidual, view) as ImageView? ?: return@run
+                    val selectedIconResidual = ViewBindings.findChildViewById(view, R.id.selectedIconResidual) as ImageView? ?: return@run
                     missingId = R.id.selectedIconTemp
-                    val selectedIconTemp = u0_2.r(R.id.selectedIconTemp, view) as ImageView? ?: return@run
+                    val selectedIconTemp = ViewBindings.findChildViewById(view, R.id.selectedIconTemp) as ImageView? ?: return@run
                     missingId = R.id.tempArrow
-                    val tempArrow = u0_2.r(R.id.tempArrow, view) as ImageView? ?: return@run
+                    val tempArrow = ViewBindings.findChildViewById(view, R.id.tempArrow) as ImageView? ?: return@run
                     missingId = R.id.tempFilesSizeTv
-                    val tempFilesSizeTv = u0_2.r(R.id.tempFilesSizeTv, view) as TextView? ?: return@run
+                    val tempFilesSizeTv = ViewBindings.findChildViewById(view, R.id.tempFilesSizeTv) as TextView? ?: return@run
                     missingId = R.id.tempRecycler
-                    val tempRecycler = u0_2.r(R.id.tempRecycler, view) as RecyclerView? ?: return@run
+                    val tempRecycler = ViewBindings.findChildViewById(view, R.id.tempRecycler) as RecyclerView? ?: return@run
                     missingId = R.id.temporaryConstraintsMain
                     val temporaryConstraintsMain =
-                        u0_2.r(R.id.temporaryConstraintsMain, view) as RelativeLayout? ?: return@run
+                        ViewBindings.findChildViewById(view, R.id.temporaryConstraintsMain) as RelativeLayout? ?: return@run
                     missingId = R.id.temporaryWithLineView
                     val temporaryWithLineView =
-                        u0_2.r(R.id.temporaryWithLineView, view) as LinearLayout? ?: return@run
+                        ViewBindings.findChildViewById(view, R.id.temporaryWithLineView) as LinearLayout? ?: return@run
                     missingId = R.id.textView36
-                    u0_2.r(R.id.textView36, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.textView36) as TextView? ?: return@run
                     missingId = R.id.tickAnim
-                    u0_2.r(R.id.tickAnim, view) as LottieAnimationView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.tickAnim) as LottieAnimationView? ?: return@run
                     missingId = R.id.toolbarLayout
-                    val toolbarLayout = u0_2.r(R.id.toolbarLayout, view) as ConstraintLayout? ?: return@run
+                    val toolbarLayout = ViewBindings.findChildViewById(view, R.id.toolbarLayout) as ConstraintLayout? ?: return@run
                     missingId = R.id.tvAlreadyCleaned
-                    u0_2.r(R.id.tvAlreadyCleaned, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.tvAlreadyCleaned) as TextView? ?: return@run
                     missingId = R.id.tvBtnCleanJunk
-                    val tvBtnCleanJunk = u0_2.r(R.id.tvBtnCleanJunk, view) as TextView? ?: return@run
+                    val tvBtnCleanJunk = ViewBindings.findChildViewById(view, R.id.tvBtnCleanJunk) as TextView? ?: return@run
                     missingId = R.id.tvCache
-                    u0_2.r(R.id.tvCache, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.tvCache) as TextView? ?: return@run
                     missingId = R.id.tvEmpty
-                    u0_2.r(R.id.tvEmpty, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.tvEmpty) as TextView? ?: return@run
                     missingId = R.id.tvJunkSize
-                    val tvJunkSize = u0_2.r(R.id.tvJunkSize, view) as TextView? ?: return@run
+                    val tvJunkSize = ViewBindings.findChildViewById(view, R.id.tvJunkSize) as TextView? ?: return@run
                     missingId = R.id.tvJunkSizeProcessing
-                    val tvJunkSizeProcessing = u0_2.r(R.id.tvJunkSizeProcessing, view) as TextView? ?: return@run
+                    val tvJunkSizeProcessing = ViewBindings.findChildViewById(view, R.id.tvJunkSizeProcessing) as TextView? ?: return@run
                     missingId = R.id.tvMessage
-                    u0_2.r(R.id.tvMessage, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.tvMessage) as TextView? ?: return@run
                     missingId = R.id.tvMessageJunk
-                    u0_2.r(R.id.tvMessageJunk, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.tvMessageJunk) as TextView? ?: return@run
                     missingId = R.id.tv_no_files
-                    u0_2.r(R.id.tv_no_files, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.tv_no_files) as TextView? ?: return@run
                     missingId = R.id.tvPercentage
-                    val tvPercentage = u0_2.r(R.id.tvPercentage, view) as TextView? ?: return@run
+                    val tvPercentage = ViewBindings.findChildViewById(view, R.id.tvPercentage) as TextView? ?: return@run
                     missingId = R.id.tvRes
-                    u0_2.r(R.id.tvRes, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.tvRes) as TextView? ?: return@run
                     missingId = R.id.tvScanPath
-                    u0_2.r(R.id.tvScanPath, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.tvScanPath) as TextView? ?: return@run
                     missingId = R.id.tvShowResult
-                    u0_2.r(R.id.tvShowResult, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.tvShowResult) as TextView? ?: return@run
                     missingId = R.id.tvTemp
-                    u0_2.r(R.id.tvTemp, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.tvTemp) as TextView? ?: return@run
                     missingId = R.id.txtCleanMsg
-                    u0_2.r(R.id.txtCleanMsg, view) as MaterialTextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.txtCleanMsg) as MaterialTextView? ?: return@run
                     missingId = R.id.txtProcessing
-                    u0_2.r(R.id.txtProcessing, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.txtProcessing) as TextView? ?: return@run
                     // The argument order must match the ActivityCleanJunkBinding constructor.
                     // Several neighbours share a type, such as the many ImageView and TextView
                     // values, so a swap would still compile.
@@ -390,20 +390,20 @@ class BindingTask(val _Response: Any?, val _RequestCode: Int) : Function0<Any?> 
                 // by name.
                 var missingId = R.id.adFrame
                 run {
-                    val adFrame = u0_2.r(R.id.adFrame, view) as LinearLayout? ?: return@run
+                    val adFrame = ViewBindings.findChildViewById(view, R.id.adFrame) as LinearLayout? ?: return@run
                     missingId = R.id.bottomNavigationCardView
                     // The card is required to exist even though the binding does not keep it.
-                    u0_2.r(R.id.bottomNavigationCardView, view) as MaterialCardView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.bottomNavigationCardView) as MaterialCardView? ?: return@run
                     missingId = R.id.bottomNavigationView
                     val bottomNavigationView =
-                        u0_2.r(R.id.bottomNavigationView, view) as BottomNavigationView? ?: return@run
+                        ViewBindings.findChildViewById(view, R.id.bottomNavigationView) as BottomNavigationView? ?: return@run
                     // A root of a type other than ConstraintLayout throws ClassCastException here.
                     // Any lookup failures after this point still report by id.
                     val root = view as ConstraintLayout
                     missingId = R.id.nativeAd
-                    val nativeAd = u0_2.r(R.id.nativeAd, view) as LinearLayout? ?: return@run
+                    val nativeAd = ViewBindings.findChildViewById(view, R.id.nativeAd) as LinearLayout? ?: return@run
                     missingId = R.id.viewPager
-                    val viewPager = u0_2.r(R.id.viewPager, view) as ViewPager2? ?: return@run
+                    val viewPager = ViewBindings.findChildViewById(view, R.id.viewPager) as ViewPager2? ?: return@run
                     // The constructor order is root, adFrame, bottomNavigationView, nativeAd,
                     // viewPager. adFrame and nativeAd are both LinearLayout, so swapping them
                     // would still compile.
@@ -417,25 +417,25 @@ class BindingTask(val _Response: Any?, val _RequestCode: Int) : Function0<Any?> 
                     .inflate(R.layout.activity_on_boarding, null, false)
                 var missingId = R.id.adFrame
                 run {
-                    val adFrame = u0_2.r(R.id.adFrame, view) as LinearLayout? ?: return@run
+                    val adFrame = ViewBindings.findChildViewById(view, R.id.adFrame) as LinearLayout? ?: return@run
                     missingId = R.id.btnNext
-                    val btnNext = u0_2.r(R.id.btnNext, view) as MaterialTextView? ?: return@run
+                    val btnNext = ViewBindings.findChildViewById(view, R.id.btnNext) as MaterialTextView? ?: return@run
                     missingId = R.id.dotsIndicator
-                    val dotsIndicator = u0_2.r(R.id.dotsIndicator, view) as DotsIndicator? ?: return@run
+                    val dotsIndicator = ViewBindings.findChildViewById(view, R.id.dotsIndicator) as DotsIndicator? ?: return@run
                     missingId = R.id.guideLine
                     // The guideline only has to exist. It is checked before the root cast, so a
                     // missing guideline is reported first.
-                    u0_2.r(R.id.guideLine, view) as Guideline? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.guideLine) as Guideline? ?: return@run
                     val root = view as ConstraintLayout
                     missingId = R.id.skipBtn
-                    val skipBtn = u0_2.r(R.id.skipBtn, view) as TextView? ?: return@run
+                    val skipBtn = ViewBindings.findChildViewById(view, R.id.skipBtn) as TextView? ?: return@run
                     missingId = R.id.tvDescription
-                    val tvDescription = u0_2.r(R.id.tvDescription, view) as MaterialTextView? ?: return@run
+                    val tvDescription = ViewBindings.findChildViewById(view, R.id.tvDescription) as MaterialTextView? ?: return@run
                     missingId = R.id.tvTitle
-                    val tvTitle = u0_2.r(R.id.tvTitle, view) as MaterialTextView? ?: return@run
+                    val tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle) as MaterialTextView? ?: return@run
                     missingId = R.id.viewpagerForTutorial
                     val viewpagerForTutorial =
-                        u0_2.r(R.id.viewpagerForTutorial, view) as ViewPager2? ?: return@run
+                        ViewBindings.findChildViewById(view, R.id.viewpagerForTutorial) as ViewPager2? ?: return@run
                     // btnNext, tvDescription and tvTitle are all MaterialTextView. Their positions
                     // here must match the constructor, because the compiler cannot catch a swap.
                     return OnBoardingBinding(
@@ -453,51 +453,51 @@ class BindingTask(val _Response: Any?, val _RequestCode: Int) : Function0<Any?> 
                 // existence checks.
                 var missingId = R.id.anim
                 run {
-                    u0_2.r(R.id.anim, view) as LottieAnimationView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.anim) as LottieAnimationView? ?: return@run
                     missingId = R.id.btnContinuePremium
                     val btnContinuePremium =
-                        u0_2.r(R.id.btnContinuePremium, view) as ConstraintLayout? ?: return@run
+                        ViewBindings.findChildViewById(view, R.id.btnContinuePremium) as ConstraintLayout? ?: return@run
                     missingId = R.id.crossIcon
-                    val crossIcon = u0_2.r(R.id.crossIcon, view) as ShapeableImageView? ?: return@run
+                    val crossIcon = ViewBindings.findChildViewById(view, R.id.crossIcon) as ShapeableImageView? ?: return@run
                     missingId = R.id.cvPriceLayoutBasic
-                    u0_2.r(R.id.cvPriceLayoutBasic, view) as ConstraintLayout? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.cvPriceLayoutBasic) as ConstraintLayout? ?: return@run
                     missingId = R.id.getStartedButton
-                    u0_2.r(R.id.getStartedButton, view) as AppCompatTextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.getStartedButton) as AppCompatTextView? ?: return@run
                     missingId = R.id.guideline1
-                    u0_2.r(R.id.guideline1, view) as Guideline? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.guideline1) as Guideline? ?: return@run
                     missingId = R.id.guideline2
-                    u0_2.r(R.id.guideline2, view) as Guideline? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.guideline2) as Guideline? ?: return@run
                     missingId = R.id.iconJunkRemoval
-                    u0_2.r(R.id.iconJunkRemoval, view) as ImageView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.iconJunkRemoval) as ImageView? ?: return@run
                     missingId = R.id.iconNoAds
-                    u0_2.r(R.id.iconNoAds, view) as ImageView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.iconNoAds) as ImageView? ?: return@run
                     missingId = R.id.iconSeamless
-                    u0_2.r(R.id.iconSeamless, view) as ImageView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.iconSeamless) as ImageView? ?: return@run
                     missingId = R.id.ivArrow
-                    val ivArrow = u0_2.r(R.id.ivArrow, view) as ShapeableImageView? ?: return@run
+                    val ivArrow = ViewBindings.findChildViewById(view, R.id.ivArrow) as ShapeableImageView? ?: return@run
                     missingId = R.id.titleLayout
-                    u0_2.r(R.id.titleLayout, view) as ConstraintLayout? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.titleLayout) as ConstraintLayout? ?: return@run
                     missingId = R.id.tvJunkRemoval
-                    u0_2.r(R.id.tvJunkRemoval, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.tvJunkRemoval) as TextView? ?: return@run
                     missingId = R.id.tvNoAds
-                    u0_2.r(R.id.tvNoAds, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.tvNoAds) as TextView? ?: return@run
                     missingId = R.id.tvOneTimePurchase
-                    u0_2.r(R.id.tvOneTimePurchase, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.tvOneTimePurchase) as TextView? ?: return@run
                     missingId = R.id.tvPremium
-                    val tvPremium = u0_2.r(R.id.tvPremium, view) as TextView? ?: return@run
+                    val tvPremium = ViewBindings.findChildViewById(view, R.id.tvPremium) as TextView? ?: return@run
                     missingId = R.id.tvPremiumPrice
-                    val tvPremiumPrice = u0_2.r(R.id.tvPremiumPrice, view) as TextView? ?: return@run
+                    val tvPremiumPrice = ViewBindings.findChildViewById(view, R.id.tvPremiumPrice) as TextView? ?: return@run
                     missingId = R.id.tvPrivacyPolicy
-                    val tvPrivacyPolicy = u0_2.r(R.id.tvPrivacyPolicy, view) as TextView? ?: return@run
+                    val tvPrivacyPolicy = ViewBindings.findChildViewById(view, R.id.tvPrivacyPolicy) as TextView? ?: return@run
                     missingId = R.id.tvPro
-                    u0_2.r(R.id.tvPro, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.tvPro) as TextView? ?: return@run
                     missingId = R.id.tvSeamless
-                    u0_2.r(R.id.tvSeamless, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.tvSeamless) as TextView? ?: return@run
                     missingId = R.id.tvTop
-                    u0_2.r(R.id.tvTop, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.tvTop) as TextView? ?: return@run
                     missingId = R.id.view2
                     // view2 is taken without a cast, so any view type is accepted for it.
-                    val view2 = u0_2.r(R.id.view2, view) ?: return@run
+                    val view2 = ViewBindings.findChildViewById(view, R.id.view2) ?: return@run
                     return PremiumBinding(
                         view as ConstraintLayout, btnContinuePremium, crossIcon, ivArrow, tvPremium,
                         tvPremiumPrice, tvPrivacyPolicy, view2
@@ -512,89 +512,89 @@ class BindingTask(val _Response: Any?, val _RequestCode: Int) : Function0<Any?> 
                 // 42 views are checked in this layout, but only 10 are kept in NextStepsBinding.
                 var missingId = R.id.adFrame
                 run {
-                    val adFrame = u0_2.r(R.id.adFrame, view) as LinearLayout? ?: return@run
+                    val adFrame = ViewBindings.findChildViewById(view, R.id.adFrame) as LinearLayout? ?: return@run
                     missingId = R.id.appLockerDesc
-                    u0_2.r(R.id.appLockerDesc, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.appLockerDesc) as TextView? ?: return@run
                     missingId = R.id.appLockerImage
-                    u0_2.r(R.id.appLockerImage, view) as ImageView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.appLockerImage) as ImageView? ?: return@run
                     missingId = R.id.appLockerTitle
-                    u0_2.r(R.id.appLockerTitle, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.appLockerTitle) as TextView? ?: return@run
                     missingId = R.id.backArrow
-                    val backArrow = u0_2.r(R.id.backArrow, view) as AppCompatImageView? ?: return@run
+                    val backArrow = ViewBindings.findChildViewById(view, R.id.backArrow) as AppCompatImageView? ?: return@run
                     missingId = R.id.batteryInfoDesc
-                    u0_2.r(R.id.batteryInfoDesc, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.batteryInfoDesc) as TextView? ?: return@run
                     missingId = R.id.batteryInfoImage
-                    u0_2.r(R.id.batteryInfoImage, view) as ImageView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.batteryInfoImage) as ImageView? ?: return@run
                     missingId = R.id.batteryInfoTitle
-                    u0_2.r(R.id.batteryInfoTitle, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.batteryInfoTitle) as TextView? ?: return@run
                     missingId = R.id.bgAnim
-                    u0_2.r(R.id.bgAnim, view) as LottieAnimationView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.bgAnim) as LottieAnimationView? ?: return@run
                     missingId = R.id.btnAppLocker
-                    val btnAppLocker = u0_2.r(R.id.btnAppLocker, view) as MaterialCardView? ?: return@run
+                    val btnAppLocker = ViewBindings.findChildViewById(view, R.id.btnAppLocker) as MaterialCardView? ?: return@run
                     missingId = R.id.btnBatteryInfo
-                    val btnBatteryInfo = u0_2.r(R.id.btnBatteryInfo, view) as MaterialCardView? ?: return@run
+                    val btnBatteryInfo = ViewBindings.findChildViewById(view, R.id.btnBatteryInfo) as MaterialCardView? ?: return@run
                     missingId = R.id.btnDeviceInfo
-                    val btnDeviceInfo = u0_2.r(R.id.btnDeviceInfo, view) as MaterialCardView? ?: return@run
+                    val btnDeviceInfo = ViewBindings.findChildViewById(view, R.id.btnDeviceInfo) as MaterialCardView? ?: return@run
                     missingId = R.id.btnWaInfo
-                    val btnWaInfo = u0_2.r(R.id.btnWaInfo, view) as MaterialCardView? ?: return@run
+                    val btnWaInfo = ViewBindings.findChildViewById(view, R.id.btnWaInfo) as MaterialCardView? ?: return@run
                     missingId = R.id.clAppLocker
-                    u0_2.r(R.id.clAppLocker, view) as ConstraintLayout? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.clAppLocker) as ConstraintLayout? ?: return@run
                     missingId = R.id.clBatteryInfo
-                    u0_2.r(R.id.clBatteryInfo, view) as ConstraintLayout? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.clBatteryInfo) as ConstraintLayout? ?: return@run
                     missingId = R.id.clDeviceInfo
-                    u0_2.r(R.id.clDeviceInfo, view) as ConstraintLayout? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.clDeviceInfo) as ConstraintLayout? ?: return@run
                     missingId = R.id.clStorage
-                    u0_2.r(R.id.clStorage, view) as ConstraintLayout? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.clStorage) as ConstraintLayout? ?: return@run
                     missingId = R.id.clWaInfo
-                    u0_2.r(R.id.clWaInfo, view) as ConstraintLayout? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.clWaInfo) as ConstraintLayout? ?: return@run
                     missingId = R.id.deviceDesc
-                    u0_2.r(R.id.deviceDesc, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.deviceDesc) as TextView? ?: return@run
                     missingId = R.id.deviceInfoImage
-                    u0_2.r(R.id.deviceInfoImage, view) as ImageView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.deviceInfoImage) as ImageView? ?: return@run
                     missingId = R.id.deviceTitle
-                    u0_2.r(R.id.deviceTitle, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.deviceTitle) as TextView? ?: return@run
                     missingId = R.id.holderLayout
-                    u0_2.r(R.id.holderLayout, view) as ConstraintLayout? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.holderLayout) as ConstraintLayout? ?: return@run
                     missingId = R.id.llAppLocker
-                    u0_2.r(R.id.llAppLocker, view) as LinearLayout? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.llAppLocker) as LinearLayout? ?: return@run
                     missingId = R.id.llBatteryInfo
-                    u0_2.r(R.id.llBatteryInfo, view) as LinearLayout? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.llBatteryInfo) as LinearLayout? ?: return@run
                     missingId = R.id.llDeviceInfo
-                    u0_2.r(R.id.llDeviceInfo, view) as LinearLayout? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.llDeviceInfo) as LinearLayout? ?: return@run
                     missingId = R.id.llWaInfo
-                    u0_2.r(R.id.llWaInfo, view) as LinearLayout? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.llWaInfo) as LinearLayout? ?: return@run
                     missingId = R.id.motionLayout
-                    u0_2.r(R.id.motionLayout, view) as ConstraintLayout? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.motionLayout) as ConstraintLayout? ?: return@run
                     missingId = R.id.scroll
-                    u0_2.r(R.id.scroll, view) as ScrollView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.scroll) as ScrollView? ?: return@run
                     missingId = R.id.tickAnim
-                    u0_2.r(R.id.tickAnim, view) as LottieAnimationView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.tickAnim) as LottieAnimationView? ?: return@run
                     missingId = R.id.tvBtnAppLocker
-                    u0_2.r(R.id.tvBtnAppLocker, view) as MaterialTextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.tvBtnAppLocker) as MaterialTextView? ?: return@run
                     missingId = R.id.tvBtnBatteryInfo
-                    u0_2.r(R.id.tvBtnBatteryInfo, view) as MaterialTextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.tvBtnBatteryInfo) as MaterialTextView? ?: return@run
                     missingId = R.id.tvBtnDeviceInfo
-                    u0_2.r(R.id.tvBtnDeviceInfo, view) as MaterialTextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.tvBtnDeviceInfo) as MaterialTextView? ?: return@run
                     missingId = R.id.tvBtnWaInfo
-                    u0_2.r(R.id.tvBtnWaInfo, view) as MaterialTextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.tvBtnWaInfo) as MaterialTextView? ?: return@run
                     missingId = R.id.tvJunkSize
-                    val tvJunkSize = u0_2.r(R.id.tvJunkSize, view) as TextView? ?: return@run
+                    val tvJunkSize = ViewBindings.findChildViewById(view, R.id.tvJunkSize) as TextView? ?: return@run
                     missingId = R.id.tvJunkSizeUnit
-                    val tvJunkSizeUnit = u0_2.r(R.id.tvJunkSizeUnit, view) as TextView? ?: return@run
+                    val tvJunkSizeUnit = ViewBindings.findChildViewById(view, R.id.tvJunkSizeUnit) as TextView? ?: return@run
                     missingId = R.id.tvOtherFeatures
-                    u0_2.r(R.id.tvOtherFeatures, view) as AppCompatTextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.tvOtherFeatures) as AppCompatTextView? ?: return@run
                     missingId = R.id.tvStorageSize
-                    val tvStorageSize = u0_2.r(R.id.tvStorageSize, view) as TextView? ?: return@run
+                    val tvStorageSize = ViewBindings.findChildViewById(view, R.id.tvStorageSize) as TextView? ?: return@run
                     missingId = R.id.tvStorageUsed
-                    u0_2.r(R.id.tvStorageUsed, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.tvStorageUsed) as TextView? ?: return@run
                     missingId = R.id.txtCleaned
-                    u0_2.r(R.id.txtCleaned, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.txtCleaned) as TextView? ?: return@run
                     missingId = R.id.waDesc
-                    u0_2.r(R.id.waDesc, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.waDesc) as TextView? ?: return@run
                     missingId = R.id.waImage
-                    u0_2.r(R.id.waImage, view) as ImageView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.waImage) as ImageView? ?: return@run
                     missingId = R.id.waTitle
-                    u0_2.r(R.id.waTitle, view) as TextView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.waTitle) as TextView? ?: return@run
                     // tvJunkSize, tvJunkSizeUnit and tvStorageSize are all TextView. Their order
                     // must match the constructor.
                     return NextStepsBinding(
@@ -612,12 +612,12 @@ class BindingTask(val _Response: Any?, val _RequestCode: Int) : Function0<Any?> 
                 run {
                     // The back arrow and toolbar must exist, but only the root and screenTitle are
                     // kept.
-                    u0_2.r(R.id.backArrow, view) as ImageView? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.backArrow) as ImageView? ?: return@run
                     missingId = R.id.mToolbar
-                    u0_2.r(R.id.mToolbar, view) as ConstraintLayout? ?: return@run
+                    ViewBindings.findChildViewById(view, R.id.mToolbar) as ConstraintLayout? ?: return@run
                     val root = view as ConstraintLayout
                     missingId = R.id.screenTitle
-                    val screenTitle = u0_2.r(R.id.screenTitle, view) as TextView? ?: return@run
+                    val screenTitle = ViewBindings.findChildViewById(view, R.id.screenTitle) as TextView? ?: return@run
                     return SpeedTestBinding(root, screenTitle)
                 }
                 val resourceName = view.resources.getResourceName(missingId)

@@ -19,7 +19,7 @@ import common.CommonUtils;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.consent.ConsentManager;
-import control.BlockController;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.internal.DoubleCheck;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.util.PreferenceStore;
@@ -75,7 +75,7 @@ public abstract class HiltBaseFragment extends NativeAdFragment {
             componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             // When true, getContext keeps returning the wrapper even after the parent context
             // becomes null.
-            hasComponentContext = BlockController.isEnabled(super.getContext());
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

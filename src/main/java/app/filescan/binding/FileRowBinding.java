@@ -4,74 +4,44 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
-/** View binding for layout item_duplicate_file.xml. */
+/**
+ * View binding for layout item_duplicate_file.xml. Its callers fill the fields one by one after
+ * looking the views up, so the fields are assignable.
+ */
 public final class FileRowBinding {
 
-  @NonNull
-  public final ConstraintLayout root;
+  public View root;
 
-  @NonNull
-  public final ImageView checkBox;
+  public View checkBox;
 
-  @NonNull
-  public final View filledCheck;
+  public View filledCheck;
 
-  @NonNull
-  public final ImageView expand;
+  public View expand;
 
-  @NonNull
-  public final ImageView expandDocument;
+  public View expandDocument;
 
-  @NonNull
-  public final ImageView expandVideo;
+  public View expandVideo;
 
-  @NonNull
-  public final ShapeableImageView original;
+  public View original;
 
-  @NonNull
-  public final ImageView videoPlay;
+  public View videoPlay;
 
-  @NonNull
-  public final ImageView thumbnail;
+  public View thumbnail;
 
-  @NonNull
-  public final TextView duration;
+  public View duration;
 
   public FileRowBinding() {
-    this.root = root;
-    this.checkBox = null;
-    this.filledCheck = null;
-    this.expand = null;
-    this.expandDocument = null;
-    this.expandVideo = null;
-    this.original = null;
-    this.videoPlay = null;
-    this.thumbnail = null;
-    this.duration = null;
-  }
-
-  public FileRowBinding(@NonNull ConstraintLayout root, @NonNull ImageView checkBox, @NonNull View filledCheck, @NonNull ImageView expand, @NonNull ImageView expandDocument, @NonNull ImageView expandVideo, @NonNull ShapeableImageView original, @NonNull ImageView videoPlay, @NonNull ImageView thumbnail, @NonNull TextView duration) {
-    this.root = root;
-    this.checkBox = checkBox;
-    this.filledCheck = filledCheck;
-    this.expand = expand;
-    this.expandDocument = expandDocument;
-    this.expandVideo = expandVideo;
-    this.original = original;
-    this.videoPlay = videoPlay;
-    this.thumbnail = thumbnail;
-    this.duration = duration;
   }
 
   @NonNull
-  public ConstraintLayout getRoot() {
+  public View getRoot() {
     return root;
   }
 
@@ -94,7 +64,7 @@ public final class FileRowBinding {
   public static FileRowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.checkBox;
+      id = R.id.checkBoxFile;
       ImageView checkBox = rootView.findViewById(id);
       if (checkBox == null) {
         break missingId;
@@ -106,31 +76,31 @@ public final class FileRowBinding {
         break missingId;
       }
 
-      id = R.id.expand;
+      id = R.id.ivExpand;
       ImageView expand = rootView.findViewById(id);
       if (expand == null) {
         break missingId;
       }
 
-      id = R.id.expandDocument;
+      id = R.id.ivExpandDocument;
       ImageView expandDocument = rootView.findViewById(id);
       if (expandDocument == null) {
         break missingId;
       }
 
-      id = R.id.expandVideo;
+      id = R.id.ivExpandVideo;
       ImageView expandVideo = rootView.findViewById(id);
       if (expandVideo == null) {
         break missingId;
       }
 
-      id = R.id.original;
+      id = R.id.ivOriginal;
       ShapeableImageView original = rootView.findViewById(id);
       if (original == null) {
         break missingId;
       }
 
-      id = R.id.videoPlay;
+      id = R.id.ivVideoPlay;
       ImageView videoPlay = rootView.findViewById(id);
       if (videoPlay == null) {
         break missingId;
@@ -142,13 +112,24 @@ public final class FileRowBinding {
         break missingId;
       }
 
-      id = R.id.duration;
-      TextView duration = rootView.findViewById(id);
+      id = R.id.tvDuration;
+      MaterialTextView duration = rootView.findViewById(id);
       if (duration == null) {
         break missingId;
       }
 
-      return new FileRowBinding((ConstraintLayout) rootView, checkBox, filledCheck, expand, expandDocument, expandVideo, original, videoPlay, thumbnail, duration);
+      FileRowBinding binding = new FileRowBinding();
+      binding.root = (ConstraintLayout) rootView;
+      binding.checkBox = checkBox;
+      binding.filledCheck = filledCheck;
+      binding.expand = expand;
+      binding.expandDocument = expandDocument;
+      binding.expandVideo = expandVideo;
+      binding.original = original;
+      binding.videoPlay = videoPlay;
+      binding.thumbnail = thumbnail;
+      binding.duration = duration;
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -101,7 +101,7 @@ public final class FileItemAdapter extends ListAdapter {
                 copy.add(LanguageItem.copy(user));
             }
 
-            c(copy);
+            submitList(copy);
 
         } catch (Exception e) {
             // Any exception inside the try empties the list instead of propagating. This includes

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.compat.BlockController;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import ads.ui.NativeAdFragment;
 import ads.ui.NativeAdManager;
 import app.ads.AppStateStore;
@@ -81,7 +81,7 @@ public abstract class BatteryInfoBaseFragment extends NativeAdFragment {
    public final void ensureComponentManager3() {
       if (this.componentManager4 == null) {
          this.componentManager4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.fromComponentContext = BlockController.isBlocked(super.getContext());
+         this.fromComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.compat.BlockController;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import ads.ui.NativeAdFragment;
 import ads.ui.NativeAdManager;
 import app.ads.AppStateStore;
@@ -77,7 +77,7 @@ public abstract class CameraInfoBaseFragment extends NativeAdFragment {
       // Created once. The flag is computed from the same host context at that time.
       if (this.componentManager5 == null) {
          this.componentManager5 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.fromComponentContext = BlockController.isBlocked(super.getContext());
+         this.fromComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

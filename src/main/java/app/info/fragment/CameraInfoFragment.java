@@ -127,7 +127,7 @@ public final class CameraInfoFragment extends AbstractInjectFragmentB
         Object obj = null;
         if (listProvider != null)
         {
-            Context deviceInfo = e();
+            Context deviceInfo = requireActivity();
             // Any exception while collecting the values replaces the whole list with an empty one;
             // partial results are dropped.
             try

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.compat.BlockController;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import ads.ui.NativeAdFragment;
 import ads.ui.NativeAdManager;
 import app.ads.AppStateStore;
@@ -78,7 +78,7 @@ public abstract class DeviceInfoBaseFragment extends NativeAdFragment {
       // The wrapper and flag are set together on the first call only.
       if (this.componentManager6 == null) {
          this.componentManager6 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.fromComponentContext = BlockController.isBlocked(super.getContext());
+         this.fromComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

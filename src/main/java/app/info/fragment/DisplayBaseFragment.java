@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.compat.BlockController;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import ads.ui.NativeAdFragment;
 import ads.ui.NativeAdManager;
 import app.ads.AppStateStore;
@@ -77,7 +77,7 @@ public abstract class DisplayBaseFragment extends NativeAdFragment {
       // Set once, with the flag taken from the same host context.
       if (this.componentManager7 == null) {
          this.componentManager7 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.fromComponentContext = BlockController.isBlocked(super.getContext());
+         this.fromComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.compat.BlockController;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import ads.ui.NativeAdFragment;
 import ads.ui.NativeAdManager;
 import app.ads.AppStateStore;
@@ -75,7 +75,7 @@ public abstract class ProcessorInfoBaseFragment extends NativeAdFragment {
       // The wrapper and flag are initialised together, on the first call only.
       if (this.componentManager8 == null) {
          this.componentManager8 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.fromComponentContext = BlockController.isBlocked(super.getContext());
+         this.fromComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -15,7 +15,7 @@ import common.CommonUtils;
 import app.consent.ConsentManager;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.DoubleCheck;
-import helpers.BlockController;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.di2.InternetController;
@@ -75,7 +75,7 @@ public abstract class WifiInfoHiltBase extends NativeAdFragment {
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            hasHiltContext = BlockController.isHiltContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -99,7 +99,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     fragment.getPreferenceStore().setAllChecked(binding.switchBlockAll.isChecked());
                     ConstraintLayout clNoBlockedApps;
                     if (binding.switchBlockAll.isChecked()) {
-                        BlockController blockController = fragment.blockController;
+                        AppListPartitioner blockController = fragment.blockController;
                         // blockController is uninitialized until injection; using it earlier
                         // throws instead of returning null.
                         if (blockController == null) {
@@ -121,7 +121,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             blockedApps = IndexMessages.append(sb, cleanedAppInfo.packageName, ";");
 
                         }
-                        blockController.store.saveBlockedApps(blockedApps);
+                        blockController.preferences.saveBlockedApps(blockedApps);
                         androidx.recyclerview.widget.ListAdapter blockedAppsAdapter = fragment.getBlockedAppsAdapter();
                         ArrayList installedApps = NotificationAppManageFragment.installedApps;
                         // The capacity is the installed app count, because every app is copied
@@ -148,14 +148,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ViewUtils.hide(clNoBlockedApps);
                         return;
                     }
-                    BlockController blockController = fragment.blockController;
+                    AppListPartitioner blockController = fragment.blockController;
                     if (blockController == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("blockController");
                         throw null;
                     }
                     // Unblock all stores an empty list, then moves every app into the unblocked
                     // adapter.
-                    blockController.store.saveBlockedApps("");
+                    blockController.preferences.saveBlockedApps("");
                     fragment.getBlockedAppsAdapter().submitList(new ArrayList());
                     androidx.recyclerview.widget.ListAdapter allUnblockAppsAdapter = fragment.getAllUnblockAppsAdapter();
                     ArrayList installedApps = NotificationAppManageFragment.installedApps;

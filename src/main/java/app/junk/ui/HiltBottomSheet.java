@@ -85,9 +85,9 @@ public abstract class HiltBottomSheet extends BaseFragment {
     CoroutineDispatcher scope = (CoroutineDispatcher) singletonComponentImpl.scopeProvider.get();
     // The fragment's field and each adapter read blockControllerProvider separately; whether they
     // share one instance depends on the provider.
-    fragment.blockController = (BlockController) singletonComponentImpl.blockControllerProvider.get();
+    fragment.blockController = (AppListPartitioner) singletonComponentImpl.blockControllerProvider.get();
     com.bumptech.glide.RequestManager unblockGlide = (com.bumptech.glide.RequestManager) singletonComponentImpl.glideProvider.get();
-    BlockController unblockBlockController = (BlockController) singletonComponentImpl.blockControllerProvider.get();
+    AppListPartitioner unblockBlockController = (AppListPartitioner) singletonComponentImpl.blockControllerProvider.get();
     // The unblocked list uses a MediaFolderAdapter and the blocked list an ItemAdapter, and each
     // is built from its own glide and BlockController lookups.
     MediaFolderAdapter allUnblockAppsAdapter = new MediaFolderAdapter(unblockGlide, unblockBlockController);
@@ -96,7 +96,7 @@ public abstract class HiltBottomSheet extends BaseFragment {
     // Each adapter is assigned only after it is fully constructed.
     fragment.allUnblockAppsAdapter = allUnblockAppsAdapter;
     com.bumptech.glide.RequestManager blockedGlide = (com.bumptech.glide.RequestManager) singletonComponentImpl.glideProvider.get();
-    BlockController blockedBlockController = (BlockController) singletonComponentImpl.blockControllerProvider.get();
+    AppListPartitioner blockedBlockController = (AppListPartitioner) singletonComponentImpl.blockControllerProvider.get();
     ItemAdapter blockedAppsAdapter = new ItemAdapter(blockedGlide, blockedBlockController);
     CoroutineScope blockedDispatcher = (CoroutineScope) singletonComponentImpl.dispatcherProvider.get();
     CoroutineDispatcher blockedDownloadProvider = (CoroutineDispatcher) singletonComponentImpl.downloadProviderProvider.get();

@@ -1,6 +1,6 @@
 package app.junk.ui;
 
-import D5.u0_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.collections.CollectionsKt;
 
@@ -303,54 +303,54 @@ public final class NotificationAppManageFragment extends HiltBottomSheet impleme
         // i always holds the id currently being looked up, so the exception below names the first
         // view missing from the layout.
         int i = R.id.allAppsLayout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) u0_2.r(R.id.allAppsLayout, inflate);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.allAppsLayout);
         if (constraintLayout != null) {
             i = R.id.allAppsTv;
-            TextView textView = (TextView) u0_2.r(R.id.allAppsTv, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.allAppsTv);
             if (textView != null) {
                 i = R.id.allUnblockedAppsRecycler;
-                RecyclerView recyclerView = (RecyclerView) u0_2.r(R.id.allUnblockedAppsRecycler, inflate);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.allUnblockedAppsRecycler);
                 if (recyclerView != null) {
                     i = R.id.blockAllCheck;
-                    SwitchCompat switchCompat = (SwitchCompat) u0_2.r(R.id.blockAllCheck, inflate);
+                    SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.blockAllCheck);
                     if (switchCompat != null) {
                         i = R.id.blockAllLayout;
                         // blockAllLayout, blockSettingMainLayout and nav are only checked for
                         // presence. The binding does not keep them.
-                        if (((ConstraintLayout) u0_2.r(R.id.blockAllLayout, inflate)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.blockAllLayout)) != null) {
                             i = R.id.blockNoProgress;
-                            LinearLayout linearLayout = (LinearLayout) u0_2.r(R.id.blockNoProgress, inflate);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.blockNoProgress);
                             if (linearLayout != null) {
                                 i = R.id.blockSettingMainLayout;
-                                if (((ConstraintLayout) u0_2.r(R.id.blockSettingMainLayout, inflate)) != null) {
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.blockSettingMainLayout)) != null) {
                                     i = R.id.blockedAppsLayout;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) u0_2.r(R.id.blockedAppsLayout, inflate);
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.blockedAppsLayout);
                                     if (constraintLayout2 != null) {
                                         i = R.id.blockedAppsRecycler;
-                                        RecyclerView recyclerView2 = (RecyclerView) u0_2.r(R.id.blockedAppsRecycler, inflate);
+                                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.blockedAppsRecycler);
                                         if (recyclerView2 != null) {
                                             i = R.id.blockedAppsTv;
-                                            TextView textView2 = (TextView) u0_2.r(R.id.blockedAppsTv, inflate);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.blockedAppsTv);
                                             if (textView2 != null) {
                                                 i = R.id.clNoBlockedApps;
-                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) u0_2.r(R.id.clNoBlockedApps, inflate);
+                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clNoBlockedApps);
                                                 if (constraintLayout3 != null) {
                                                     i = R.id.ivNoBlockedApps;
-                                                    ShapeableImageView shapeableImageView = (ShapeableImageView) u0_2.r(R.id.ivNoBlockedApps, inflate);
+                                                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.ivNoBlockedApps);
                                                     if (shapeableImageView != null) {
                                                         i = R.id.nav;
-                                                        if (((ConstraintLayout) u0_2.r(R.id.nav, inflate)) != null) {
+                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.nav)) != null) {
                                                             i = R.id.progressBar;
-                                                            ProgressBar progressBar = (ProgressBar) u0_2.r(R.id.progressBar, inflate);
+                                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                                                             if (progressBar != null) {
                                                                 i = R.id.tvNoBlockedApps;
-                                                                MaterialTextView materialTextView = (MaterialTextView) u0_2.r(R.id.tvNoBlockedApps, inflate);
+                                                                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvNoBlockedApps);
                                                                 if (materialTextView != null) {
                                                                     i = R.id.view1;
-                                                                    View r10 = u0_2.r(R.id.view1, inflate);
+                                                                    View r10 = ViewBindings.findChildViewById(inflate, R.id.view1);
                                                                     if (r10 != null) {
                                                                         i = R.id.view2;
-                                                                        View r11 = u0_2.r(R.id.view2, inflate);
+                                                                        View r11 = ViewBindings.findChildViewById(inflate, R.id.view2);
                                                                         if (r11 != null) {
                                                                             ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate;
                                                                             this.binding = new FragmentNotificationsAppManageBinding(constraintLayout4, constraintLayout, textView, recyclerView, switchCompat, linearLayout, constraintLayout2, recyclerView2, textView2, constraintLayout3, shapeableImageView, progressBar, materialTextView, r10, r11);

@@ -1,6 +1,6 @@
 package app.junk.ui
 
-import M9.K_2
+import kotlinx.coroutines.flow.collectLatest
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import app.audio.session.MediaCacheHub
@@ -27,9 +27,8 @@ class NotificationCollector(
 
         val updateReceiver = NotificationListUpdate(fragment, hub)
 
-        K_2.g(
-            lifecycleFlow,
-            updateReceiver
+        lifecycleFlow.collectLatest(
+            updateReceiver as suspend (Any?) -> Unit
         )
     }
 }

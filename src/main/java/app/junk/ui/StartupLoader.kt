@@ -1,13 +1,13 @@
 package app.junk.ui
 
 import app.dao.MultiFunction
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import kotlinx.coroutines.withContext
 
 class StartupLoader(private val fragment: HiddenNotificationsFragment) {
 
     suspend fun load() {
-        DBUtil.performBlocking(
+        performBlocking(
             fragment.repository.dao.database,
             false, true, MultiFunction(2)
         )

@@ -26,7 +26,7 @@ import app.consent.ConsentManager;
 
 import ui.apps.AppListAdapter;
 
-import app.fixes.BlockController;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.common.CommonUtils;
 
@@ -88,7 +88,7 @@ public abstract class BaseInjectableFragment extends PermissionActivity {
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            contextInjected = BlockController.isFixDisabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -41,7 +41,7 @@ public abstract class BaseInjectedFragment extends PermissionActivity {
     public final void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper = new k_2(super.getContext(), this);
-            contextWrapperReady = a.a_2.t(super.getContext());
+            contextWrapperReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class BaseInjectedFragment extends PermissionActivity {
         super.onAttach(activity);
         // Injection runs only once, so reattaching to a different activity would keep dependencies
         // taken from the first one.
-        m5.a_2.G(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || f_2.b(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
@@ -111,7 +111,7 @@ public abstract class BaseInjectedFragment extends PermissionActivity {
         fragment.appStateStore = (AppStateStore) singletonImpl.settingsProvider.get();
         ConsentManager consentManager = (ConsentManager) singletonImpl.consentManagerProvider.get();
         fragment.hiltContext =
-                h9.a_2.a(activityImpl.consentProvider);
+                dagger.internal.DoubleCheck.lazy(activityImpl.consentProvider);
         fragment.nativeAdManager = (NativeAdHelper) singletonImpl.appsProvider.get();
     }
 }

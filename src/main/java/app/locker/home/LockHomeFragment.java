@@ -1,6 +1,6 @@
 package app.locker.home;
 
-import D5.u0_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.junk.ui.ClickDispatcher;
 
@@ -76,52 +76,52 @@ public final class LockHomeFragment extends BaseInjectedFragment {
         View root = inflater.inflate(R.layout.fragment_lock_home, container, false);
         // id tracks the view currently looked up, for the error message below
         int id = R.id.allAppsLayout;
-        ConstraintLayout allAppsLayout = (ConstraintLayout) u0_2.r(id, root);
+        ConstraintLayout allAppsLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
         if (allAppsLayout != null) {
             id = R.id.allAppsTv;
-            TextView allAppsTv = (TextView) u0_2.r(id, root);
+            TextView allAppsTv = (TextView) ViewBindings.findChildViewById(root, id);
             if (allAppsTv != null) {
                 id = R.id.backArrow;
-                ImageView backArrow = (ImageView) u0_2.r(id, root);
+                ImageView backArrow = (ImageView) ViewBindings.findChildViewById(root, id);
                 if (backArrow != null) {
                     id = R.id.btnSearch;
-                    ImageView btnSearch = (ImageView) u0_2.r(id, root);
+                    ImageView btnSearch = (ImageView) ViewBindings.findChildViewById(root, id);
                     if (btnSearch != null) {
                         id = R.id.cancel_image_view;
-                        ImageView cancelImageView = (ImageView) u0_2.r(id, root);
+                        ImageView cancelImageView = (ImageView) ViewBindings.findChildViewById(root, id);
                         if (cancelImageView != null) {
                             id = R.id.llSearchBar;
-                            LinearLayout llSearchBar = (LinearLayout) u0_2.r(id, root);
+                            LinearLayout llSearchBar = (LinearLayout) ViewBindings.findChildViewById(root, id);
                             if (llSearchBar != null) {
                                 id = R.id.lockedAppsLayout;
-                                ConstraintLayout lockedAppsLayout = (ConstraintLayout) u0_2.r(id, root);
+                                ConstraintLayout lockedAppsLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                                 if (lockedAppsLayout != null) {
                                     id = R.id.lockedAppsTv;
-                                    TextView lockedAppsTv = (TextView) u0_2.r(id, root);
+                                    TextView lockedAppsTv = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (lockedAppsTv != null) {
                                         id = R.id.myViewpager;
-                                        ViewPager2 myViewPager = (ViewPager2) u0_2.r(id, root);
+                                        ViewPager2 myViewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
                                         if (myViewPager != null) {
                                             id = R.id.nativeAd;
-                                            LinearLayout nativeAd = (LinearLayout) u0_2.r(id, root);
+                                            LinearLayout nativeAd = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                             if (nativeAd != null) {
                                                 id = R.id.nav;
                                                 // Only checked for presence; this view is not passed
                                                 // to the binding.
-                                                if ((ConstraintLayout) u0_2.r(id, root) != null) {
+                                                if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) != null) {
                                                     id = R.id.resetPassword;
-                                                    ImageView resetPassword = (ImageView) u0_2.r(id, root);
+                                                    ImageView resetPassword = (ImageView) ViewBindings.findChildViewById(root, id);
                                                     if (resetPassword != null) {
                                                         id = R.id.screenTitle;
-                                                        TextView screenTitle = (TextView) u0_2.r(id, root);
+                                                        TextView screenTitle = (TextView) ViewBindings.findChildViewById(root, id);
                                                         if (screenTitle != null) {
                                                             id = R.id.search_apps_edit_text;
-                                                            AppCompatEditText searchAppsEditText = (AppCompatEditText) u0_2.r(id, root);
+                                                            AppCompatEditText searchAppsEditText = (AppCompatEditText) ViewBindings.findChildViewById(root, id);
                                                             if (searchAppsEditText != null) {
                                                                 id = R.id.toolbarLayout;
                                                                 // Like nav, toolbarLayout is only required to exist,
                                                                 // not stored.
-                                                                if ((ConstraintLayout) u0_2.r(id, root) != null) {
+                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) != null) {
                                                                     // The root is assumed to be a ConstraintLayout. It
                                                                     // becomes the binding's first argument and the
                                                                     // returned view.

@@ -40,7 +40,7 @@ public final class LockerClickListener implements View.OnClickListener {
             }
             default: {
                 // Any index except 0 finishes the activity instead of navigating.
-                fragment.e().finish();
+                fragment.requireActivity().finish();
                 return;
             }
         }

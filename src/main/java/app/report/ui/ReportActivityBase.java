@@ -55,7 +55,7 @@ public abstract class ReportActivityBase extends BaseNativeAdActivity {
             injectedActivity.googleMobileAdsConsentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
             AppServiceManager serviceManager = (AppServiceManager) singletonComponent.appServiceManagerProvider.get();
             injectedActivity.nativeSingleController = (NativeSingleController) singletonComponent.nativeSingleControllerProvider.get();
-            injectedActivity.contextFactory = h9.a_2.a(component.contextFactoryProvider);
+            injectedActivity.contextFactory = dagger.internal.DoubleCheck.lazy(component.contextFactoryProvider);
             injectedActivity.coroutineScope = (CoroutineScope) singletonComponent.coroutineScopeProvider.get();
             SingletonComponentImpl adapterComponent;
             // Two separate adapter instances are built from the same context provider, so the two

@@ -66,7 +66,7 @@ public abstract class BaseHiltFragment extends NativeAdFragment {
             fragment.billingManager = (BillingManager) singleton.provideBillingManagerProvider.get();
             fragment.appStateStore = (AppStateStore) singleton.appStateStore.get();
             ConsentManager consentManager = (ConsentManager) singleton.consentManagerProvider.get();
-            fragment.hiltContext = h9.a_2.a(activityComponent.hiltContextProvider);
+            fragment.hiltContext = dagger.internal.DoubleCheck.lazy(activityComponent.hiltContextProvider);
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class BaseHiltFragment extends NativeAdFragment {
         if (this.componentContext == null) {
             Context context=super.getContext();
             this.componentContext = new k_2(context, this);
-            this.contextInjected = a.a_2.t(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class BaseHiltFragment extends NativeAdFragment {
         super.onAttach(activity);
         // This check passes on first attach, when no wrapper exists yet. A second attach to a
         // different Activity fails here.
-        m5.a_2.G(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null || f_2.b(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

@@ -6,7 +6,7 @@ import android.content.pm.PackageItemInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 
-import app.block.BlockController;
+import packages.PackageUtils;
 import app.cleaner.AppInfoUtils;
 import app.model.AppInfo;
 import app.model.JunkFile;
@@ -65,7 +65,7 @@ public final class LoadPackageInfoTask extends SuspendLambda implements Function
                     // An installed package takes its label and icon from the installed app.
                     // Otherwise they come from the archive's applicationInfo through the given
                     // PackageManager.
-                    installed = BlockController.isAppInstalled(activity, packageName);
+                    installed = PackageUtils.isInstalled(activity, packageName);
                 } catch (PackageManager.NameNotFoundException unused) {
                 }
                 PackageItemInfo archiveInfo = packageInfo.applicationInfo;

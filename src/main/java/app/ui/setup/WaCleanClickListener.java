@@ -64,7 +64,7 @@ public final class WaCleanClickListener implements View.OnClickListener {
                 this.activity.getBinding();
                 // Scan views come back only once the cache has loaded. While loading or cleaning
                 // they stay hidden.
-                if (((WhatsappState) ((MutableStateFlow) this.activity.getViewModel().stateFlow.source).getValue()).getScanState() == ScanState.CacheLoaded) {
+                if (((WhatsappState) this.activity.getViewModel().stateFlow.getValue()).getScanState() == ScanState.CacheLoaded) {
                     this.activity.showScanViews();
                 }
                 // Cleared so WaCleanStateCollector shows scan views again on later CacheLoaded

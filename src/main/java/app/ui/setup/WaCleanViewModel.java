@@ -11,14 +11,14 @@ import app.bridge.TaskRunnable;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
 
-import factories.BlockController;
+import kotlinx.coroutines.channels.ChannelKt;
 
 import waactions.CancelEvent;
 import waactions.CleanEvent;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -29,6 +29,7 @@ import repository.StateHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Drives the WhatsApp clean screen. stateFlow is the repository's own state, so repository
@@ -41,7 +42,7 @@ public final class WaCleanViewModel extends ViewModel {
     public long delayMillis;
     public int retryCount;
 
-    public final EventChannel events;
+    public final Channel events;
 
 
     public final StateHolder junkRepository;
@@ -54,7 +55,7 @@ public final class WaCleanViewModel extends ViewModel {
         this.stateFlow = junkRepository.state;
         this.delayMillis = 80L;
         this.retryCount = 2;
-        events = BlockController.create(0, 7, null);
+        events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WaCleanInitBlock(this, null));
     }
 

@@ -5,8 +5,7 @@ import app.di.NotificationUtils;
 import app.di.ServiceComponentImpl;
 import app.di.SingletonComponentImpl;
 
-import app.notifications.AudioAttributesHelper;
-import app.notifications.NotificationBuilderCompat;
+import androidx.core.app.NotificationCompat;
 
 import androidx.core.content.ContextCompat;
 
@@ -34,7 +33,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.imageoptions.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.imagetargets.NotificationImageTarget;
 
@@ -115,20 +114,17 @@ public final class MessageService extends FirebaseMessagingService implements Ge
      * returns it so image loads can repost it.
      */
     public final Notification showNotification(RemoteViews remoteViews, PendingIntent pendingIntent) {
-        NotificationBuilderCompat port = new NotificationBuilderCompat(this, getString(R.string.app_name));
-        port.notification.sound = RingtoneManager.getDefaultUri(2);
-        Notification notification = port.notification;
-        notification.audioStreamType = -1;
-        notification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.newBuilder(), 4), 5));
-        port.setFlag(16, true);
-        port.setFlag(8, true);
-        notification.icon = 2131231170;
-        port.contentIntent = pendingIntent;
-        port.contentView = remoteViews;
-        notification.contentView = remoteViews;
-        port.color = ContextCompat.getColor(this, R.color.blue);
-        port.bigContentView = remoteViews;
-        port.headsUpContentView = remoteViews;
+        NotificationCompat.Builder port = new NotificationCompat.Builder(this, getString(R.string.app_name));
+        port.setSound(RingtoneManager.getDefaultUri(2));
+        port.setAutoCancel(true);
+        port.setOnlyAlertOnce(true);
+        port.setSmallIcon(2131231170);
+        port.setContentIntent(pendingIntent);
+        port.setCustomContentView(remoteViews);
+        port.setContent(remoteViews);
+        port.setColor(ContextCompat.getColor(this, R.color.blue));
+        port.setCustomBigContentView(remoteViews);
+        port.setCustomHeadsUpContentView(remoteViews);
         Notification next = port.build();
         Intrinsics.checkNotNullExpressionValue(next, "build(...)");
         // Channels exist from API 26. The channel is recreated before every post.
@@ -207,7 +203,7 @@ public final class MessageService extends FirebaseMessagingService implements Ge
             SingletonComponentImpl singletonComponent = ((ServiceComponentImpl) (MessageServiceInjector) generatedComponent()).singletonComponent;
             notificationManager = (NotificationManager) singletonComponent.notificationManagerProvider.get();
             requestManager = (RequestManager) singletonComponent.requestManagerProvider.get();
-            ImageRequestOptions requestOptions = (ImageRequestOptions) singletonComponent.requestOptionsProvider.get();
+            RequestOptions requestOptions = (RequestOptions) singletonComponent.requestOptionsProvider.get();
         }
         super.onCreate();
     }

@@ -1,11 +1,9 @@
 package com.ms.phonecleaner.clean.junk.apps.presentation.activity
 
-import C0.H_2
-import I2.d_2
-import L0.p_2
-import W.v0_2
-import W.w0_2
-import W.x0_2
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import androidx.core.view.WindowInsetsCompat
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -38,9 +36,7 @@ import kotlin.math.abs
 import app.ui.callbacks.PlayerStateListener
 import app.ui.callbacks.SeekListener
 import utils.AudioFocusHandler
-import v0.x_2
-import y0.a_2
-import y0.r_2
+import androidx.media3.common.MediaItem
 
 @AndroidEntryPoint
 class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListener,
@@ -74,7 +70,7 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
     private var exoPlayerHelper: ExoPlayerHelper? = null
 
     @Inject
-    lateinit var defaultTrackSelector : p_2
+    lateinit var defaultTrackSelector : DefaultTrackSelector
 
     val binding by lazy {
         ActivityBinding.inflate(layoutInflater)
@@ -101,28 +97,28 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
 
         // Failures here are ignored so that the video still loads.
         try {
-            val viewController = d_2(binding.playerView)
+            val viewController = WindowInsetsControllerCompat(window, binding.playerView)
 
 
             if (Build.VERSION.SDK_INT >= 35) { // Android 15 (API 35)
-                x0_2(window, viewController, 1).apply {
-                    B()
-                    R()
+                viewController.apply {
+                    hide(WindowInsetsCompat.Type.systemBars())
+                    systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 }
             } else if (Build.VERSION.SDK_INT >= 30) { // Android 11, 12, 13, 14 (API 30-34)
-                v0_2(window, viewController,1).apply {
-                    B()
-                    R()
+                viewController.apply {
+                    hide(WindowInsetsCompat.Type.systemBars())
+                    systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 }
             } else if (Build.VERSION.SDK_INT >= 26) {
-                w0_2(window, viewController, 0).apply {
-                    B()
-                    R()
+                viewController.apply {
+                    hide(WindowInsetsCompat.Type.systemBars())
+                    systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 }// Android 8.0 - 10 (API 26-29)
             } else { // below API 26
-                v0_2(window, viewController, 0).apply {
-                    B()
-                    R()
+                viewController.apply {
+                    hide(WindowInsetsCompat.Type.systemBars())
+                    systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 }
             }
         } catch (_: Exception) {}
@@ -147,16 +143,16 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
                 exoPlayerHelper = ExoPlayerHelper(activityContext, defaultTrackSelector)
             }
             updateTitle()
-            val mediaSources = ArrayList<x_2>()
+            val mediaSources = ArrayList<MediaItem>()
             for (item in mediaItems) {
                 // One source per item, in list order, so currentIndex points at the same entry in
                 // both lists.
-                mediaSources.add(x_2.a(item.path))
+                mediaSources.add(MediaItem.fromUri(item.path))
             }
 
             exoPlayerHelper?.preparePlaylist(currentIndex, mediaSources, PlayerStateListener(this))
 
-            val player = exoPlayerHelper?.player as H_2?
+            val player = exoPlayerHelper?.player as ExoPlayer?
             if (player != null) {
                 runCatching { binding }
                     .mapCatching {
@@ -185,18 +181,9 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
                     }
 
                 applyFullScreenMode(player, fullScreen)
-                player.m0()
 
                 // Audio session of the player, read on the thread that owns it
-                val sessionIdState = player.G
-                val looper = Looper.myLooper()
-                val audioSessionId: Any?
-                if (looper == (sessionIdState.e as r_2).a.looper) {
-                    audioSessionId = sessionIdState.d
-                } else {
-                    a_2.j(looper == (sessionIdState.b as r_2).a.looper)
-                    audioSessionId = sessionIdState.f
-                }
+                val audioSessionId: Any? = player.audioSessionId
                 // A failed cast or any exception from here to resumePlayback is swallowed by the
                 // outer catch, and that skips the seek listener, the pause icon and the
                 // resumePlayback call.
@@ -233,11 +220,11 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
         }
 
         playPauseBtn.setOnClickListener {
-            val player = exoPlayerHelper?.player as? H_2
+            val player = exoPlayerHelper?.player as? ExoPlayer
 
             if (player != null) {
-                if (player.r()) {
-                    player.h0(0.0f)
+                if (player.playWhenReady) {
+                    player.volume = 0.0f
                     pausePlayback()
                     playPauseBtn.setImageResource(com.ms.phonecleaner.clean.junk.apps.R.drawable.round_play_arrow)
                 } else {
@@ -258,7 +245,7 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
 
         fullScreenBtn.setOnClickListener {
             fullScreen = !fullScreen
-            (exoPlayerHelper?.player as? H_2)?.let { it1 -> applyFullScreenMode(it1, fullScreen) }
+            (exoPlayerHelper?.player as? ExoPlayer)?.let { it1 -> applyFullScreenMode(it1, fullScreen) }
         }
 
         findViewById<ShapeableImageView>(com.ms.phonecleaner.clean.junk.apps.R.id.lockButton).setOnClickListener {
@@ -354,7 +341,7 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
 
         exoPlayerHelper?.let { helper ->
             try {
-                (helper.player as H_2?)?.Y()
+                (helper.player as ExoPlayer?)?.release()
             } catch (_: Exception) {
             } catch (_: OutOfMemoryError) {
             }
@@ -484,14 +471,13 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
     private fun resumePlayback() {
         // This does nothing until preparePlayer has created the helper.
         exoPlayerHelper?.let { helper ->
-            val player = helper.player as H_2?
-            if (player == null || !player.r()) {
+            val player = helper.player as ExoPlayer?
+            if (player == null || !player.playWhenReady) {
                 playPauseBtn.setImageResource(com.ms.phonecleaner.clean.junk.apps.R.drawable.round_pause)
-                val p = helper.player as H_2?
-                if (p != null && !p.r()) {
-                    p.m0()
-                    p.j0(1, true)
-                    p.h0(1.0f)
+                val p = helper.player as ExoPlayer?
+                if (p != null && !p.playWhenReady) {
+                    p.playWhenReady = true
+                    p.volume = 1.0f
                 }
             }
         }
@@ -500,15 +486,14 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
     private fun pausePlayback() {
         // This does nothing unless r() reports true.
         exoPlayerHelper?.let { helper ->
-            val player = helper.player as H_2?
-            if (player?.r() == true) {
+            val player = helper.player as ExoPlayer?
+            if (player?.playWhenReady == true) {
                 playPauseBtn.setImageResource(com.ms.phonecleaner.clean.junk.apps.R.drawable.round_play_arrow)
-                val p = helper.player as H_2?
+                val p = helper.player as ExoPlayer?
                 if (p != null) {
-                    p.h0(0.0f)
-                    if (p.r()) {
-                        p.m0()
-                        p.j0(1, false)
+                    p.volume = 0.0f
+                    if (p.playWhenReady) {
+                        p.playWhenReady = false
                     }
                 }
             }
@@ -529,22 +514,18 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
     }
 
 
-    private fun applyFullScreenMode(audioPlayer: H_2,isFullScreen: Boolean)
+    private fun applyFullScreenMode(audioPlayer: ExoPlayer,isFullScreen: Boolean)
     {
         if (isFullScreen) {
             // FILL ignores the video's aspect ratio and stretches it to the whole view. FIT keeps
             // the ratio.
             binding.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL)
-            audioPlayer.m0()
-            audioPlayer.X = 2
-            audioPlayer.b0(2, 4, 2)
+            audioPlayer.videoScalingMode = 2
             fullScreenBtn.setImageResource(com.ms.phonecleaner.clean.junk.apps.R.drawable.fullscreen_exit_icon)
         } else {
             // Exit fullscreen
             binding.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT) // Default fit mode
-            audioPlayer.m0()
-            audioPlayer.X = 1
-            audioPlayer.b0(2, 4, 1)
+            audioPlayer.videoScalingMode = 1
             fullScreenBtn.setImageResource(com.ms.phonecleaner.clean.junk.apps.R.drawable.fullscreen_icon)
         }
     }

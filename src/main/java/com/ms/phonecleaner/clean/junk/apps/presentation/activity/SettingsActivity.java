@@ -143,7 +143,7 @@ public final class SettingsActivity extends BaseNativeAdActivity implements View
             consentManager = (ConsentManager) singleton.consentManagerProvider.get();
             InternetController unusedInternetController = (InternetController) singleton.internetControllerProvider.get();
             nativeAdManager = (NativeAdManager) singleton.nativeAdManagerProvider.get();
-            injectedActivity = h9.a_2.a(component.activity);
+            injectedActivity = dagger.internal.DoubleCheck.lazy(component.activity);
             // listProvider is assigned only here, so onCreate's flag lookup depends on injection
             // having already run.
             listProvider = new ListProvider(2);

@@ -195,13 +195,13 @@ public final class MyBaseApp extends Application implements Application.Activity
             this.stateHolder = new StateHolder();
             SingletonComponentImpl singletonComponentImpl = impl;
             this.notificationManager = (NotificationManager) singletonComponentImpl.billingProvider.get();
-            CoroutineScope scope = (CoroutineScope) singletonComponentImpl.notifierProvider.get();
+            CoroutineScope scope = (CoroutineScope) singletonComponentImpl.coroutineScopeProvider.get();
             this.appComponent = (PreferenceStore) singletonComponentImpl.sharedPreferenceProvider.get();
             this.consentManager = (ConsentManager) singletonComponentImpl.consentManagerProvider.get();
-            InternetController networkMonitor = (InternetController) singletonComponentImpl.networkProvider.get();
+            InternetController networkMonitor = (InternetController) singletonComponentImpl.internetControllerProvider.get();
             PreferenceStore settings = (PreferenceStore) singletonComponentImpl.sharedPreferenceProvider.get();
             ConsentManager consent = (ConsentManager) singletonComponentImpl.consentManagerProvider.get();
-            Context ctx = singletonComponentImpl.appContext.value;
+            Context ctx = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.contextModule);
             // AppInitializer runs before FeatureRunner is built. Both use the injected application
             // context, not the static appContext.
             AppInitializer.initialize(ctx);

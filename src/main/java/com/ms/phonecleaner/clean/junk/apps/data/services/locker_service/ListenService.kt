@@ -11,12 +11,12 @@ import app.overlay.lock.PollTimerTask
 import app.overlay.timer.FloatingTimerOverlay
 import app.receiver.ScreenStateReceiver
 import app.notification.ForegroundServiceCompat
-import app.notification.NotificationBuilderCompat
+import androidx.core.app.NotificationCompat
 import app.channels.NotificationChannels
 import app.settings.GuestModeStore
 import androidx.core.content.ContextCompat
 import app.compat.TaggedDelegate
-import app.state.StateFlowHolder
+import kotlinx.coroutines.flow.StateFlow
 import app.cache.AppLockCache
 import app.scheduling.TaskState
 import app.service.ServiceStopCallback
@@ -168,24 +168,24 @@ class ListenService : Service(), GeneratedComponentManager<Any> {
             intent2,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
-        val t = NotificationBuilderCompat(
+        val t = NotificationCompat.Builder(
             applicationContext,
             "phoneCleanerID"
         )
-        t.notification.icon = R.drawable.down_arrow
-        t.setFlag(16, false)
-        t.setFlag(2, true)
-        t.priority = -1
-        t.contentIntent = activity
+        t.setSmallIcon(R.drawable.down_arrow)
+        t.setAutoCancel(false)
+        t.setOngoing(true)
+        t.setPriority(-1)
+        t.setContentIntent(activity)
         // From API 26 the running message is the title. Older versions show the app name as the
         // title and the message as subtext.
         if (Build.VERSION.SDK_INT >= 26) {
             t.setContentTitle(getString(R.string.phone_clean_is_running))
         } else {
-            val l = NotificationBuilderCompat.createText(
+            val l = (
                 getString(R.string.phone_clean_is_running)
             )
-            t.subText = l
+            t.setSubText(l)
             t.setContentTitle(getString(R.string.app_name))
         }
         val build: Notification = t.build()
@@ -218,7 +218,7 @@ class ListenService : Service(), GeneratedComponentManager<Any> {
         }
         this.foregroundMonitor = ForegroundMonitor.instance
 
-        val state: StateFlowHolder<TaskState>? = foregroundMonitor?.state
+        val state: StateFlow<TaskState>? = foregroundMonitor?.state
         // An observer is added only while the monitor is not RUNNING, so repeated starts do not
         // register it twice.
         if (state?.value != TaskState.RUNNING && foregroundMonitor != null) {

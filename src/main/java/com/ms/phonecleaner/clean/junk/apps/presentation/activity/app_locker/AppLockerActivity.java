@@ -77,7 +77,7 @@ public final class AppLockerActivity extends BaseActivity implements FragmentRep
             interstitialSplashController = singletonComponent.cacheProvider.get();
             serviceHandler = singletonComponent.prefsProvider.get();
             productsPurchaseHelper = singletonComponent.storageProvider.get();
-            mainCoroutineDispatcher = singletonComponent.analyticsProvider.get();
+            mainCoroutineDispatcher = (kotlinx.coroutines.CoroutineDispatcher) singletonComponent.analyticsProvider.get();
             internetController = singletonComponent.networkProvider.get();
             addSingleNativeRequestConfig = appComponent.createSessionHelper();
             interstitialSingleController = singletonComponent.permissionProvider.get();

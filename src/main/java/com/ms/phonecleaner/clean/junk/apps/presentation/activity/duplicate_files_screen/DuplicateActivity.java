@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 
 import app.duplicates.ui.DuplicateClickListener;
 import app.duplicates.ui.DuplicateScreenAction;
-import app.duplicates.ui.DrainingAppsUpdate;
+import app.duplicates.ui.DuplicateInjector;
 
 import app.ads.AppStateStore;
 import app.ads.CollapsibleAdActivity;
@@ -79,7 +79,7 @@ public final class DuplicateActivity extends CollapsibleAdActivity {
         if (!this.injected22) {
             this.injected22 = true;
             // Throws ClassCastException if the generated component is not an AppComponentImpl.
-            AppComponentImpl component = (AppComponentImpl) (DrainingAppsUpdate) generatedComponent();
+            AppComponentImpl component = (AppComponentImpl) (DuplicateInjector) generatedComponent();
             SingletonComponentImpl singletonComponent = component.singletonComponent;
             this.sharedPrefs = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
             this.adManager = (RemoteConfigManager2) singletonComponent.remoteConfigManagerProvider.get();

@@ -23,7 +23,7 @@ import com.rajat.pdfviewer.PdfRendererView;
 
 import app.applock.pattern.BindingTask;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -83,7 +83,7 @@ public final class PdfViewerActivity extends BaseActivity {
                 String uri = parse.toString();
                 pdfRendererView2.f(
                         uri,
-                        new PdfHeaders(EmptyMap.INSTANCE),
+                        new PdfHeaders(MapsKt.emptyMap()),
                         LifecycleOwnerKt.getLifecycleScope(this),
                         this.getLifecycle(),
                         PdfCacheMode.MINIMIZE_CACHE);

@@ -52,7 +52,7 @@ import com.bumptech.glide.d_2;
 
 import app.applock.pattern.BindingTask;
 
-import kt.AppSizePair;
+import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -64,7 +64,7 @@ import java.util.Set;
 
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.ArraysKt;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.consent.ConsentManager;
 
@@ -243,7 +243,7 @@ public final class SpeedTestActivity extends BaseActivity {
                             // its graph's start, the walk moves one level up and compares that
                             // graph's id with the grandparent's start.
                             if (startDestinationId != destinationId) {
-                                Bundle args = BundleKt.bundleOf(Arrays.copyOf(new AppSizePair[0], 0));
+                                Bundle args = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                                 // The launch intent, plus any arguments its data URI matches in
                                 // the graph, is forwarded so the rebuilt stack receives the same
                                 // deep-link inputs.
@@ -321,7 +321,7 @@ public final class SpeedTestActivity extends BaseActivity {
                             // [graph, A] and finishes this activity.
                             if (current != null && intValue == current.impl.id) {
                                 OverlayParams builder = new OverlayParams(navController);
-                                Bundle args = BundleKt.bundleOf(Arrays.copyOf(new AppSizePair[0], 0));
+                                Bundle args = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                                 args.putParcelable("android-support-nav:controller:deepLinkIntent", launchIntent);
                                 Bundle deepLinkExtras = launchExtras.getBundle("android-support-nav:controller:deepLinkExtras");
                                 if (deepLinkExtras != null) {

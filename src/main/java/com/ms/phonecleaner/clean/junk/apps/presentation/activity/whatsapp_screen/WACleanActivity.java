@@ -95,7 +95,7 @@ public final class WACleanActivity extends BaseActivity {
         WaCleanViewModel waCleanViewModel = getViewModel();
         // Only CacheLoaded goes through the interstitial path. Every other scan state gets the
         // Exit/Continue dialog instead.
-        if (((WhatsappState) ((MutableStateFlow) waCleanViewModel.stateFlow.delegate).getValue()).getScanState() == ScanState.CacheLoaded) {
+        if (((WhatsappState) waCleanViewModel.stateFlow.getValue()).getScanState() == ScanState.CacheLoaded) {
             showInterstitialAd(getActivityContext(), "Wa_Clean", d_2.K, "KEY_FOR_PROCESS_BACK_INTER", new TaggedHolder(this, 2), "MAIN_FEATURES_INTER_COUNTER_KEY", d_2.P);
             return;
         }
@@ -240,7 +240,7 @@ public final class WACleanActivity extends BaseActivity {
         // If WhatsApp was already scanned, this shows the finished layout (summary and hint
         // visible, result hidden) and returns. In that case no collectors are launched, so later
         // state changes do not update these views.
-        if (((WhatsappState) ((MutableStateFlow) viewModel.stateFlow.delegate).getValue()).getWhatsappScanned()) {
+        if (((WhatsappState) viewModel.stateFlow.getValue()).getWhatsappScanned()) {
             WaCleanBinding binding2 = getBinding();
             ViewUtils.show(binding2.progressView);
             ViewUtils.show(binding2.hintView);

@@ -1,6 +1,6 @@
 package com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.main
 
-import bindings.OverlayParams
+import binding.OverlayParams
 
 import views.ViewFinder
 

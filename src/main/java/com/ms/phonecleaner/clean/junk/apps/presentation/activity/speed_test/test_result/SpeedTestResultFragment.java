@@ -38,7 +38,7 @@ import app.di.BaseFragment;
 
 import compat.ContextHelper;
 
-import core.AppSizePair;
+import android.util.Pair;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -311,7 +311,7 @@ public final class SpeedTestResultFragment extends BaseResultFragment {
         ConnectivityManager connectivityManager = this.getInternetController().connectivityManager;
         NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
         // Pair of (connected, network type) for the active network
-        AppSizePair networkState;
+        Pair networkState;
         // Null capabilities means no usable active network and yields NONE.
         if (capabilities != null) {
             // Transport ids 0, 1 and 3 are cellular, Wi-Fi and Ethernet. Cellular is tested first,
@@ -319,16 +319,16 @@ public final class SpeedTestResultFragment extends BaseResultFragment {
             // alone, such as VPN or Bluetooth, is reported as not connected with NONE. Only the
             // type's label is used below; the connected flag is not read here.
             if (capabilities.hasTransport(0)) {
-                networkState = new AppSizePair(Boolean.TRUE, NetworkType.CELLULAR);
+                networkState = new Pair(Boolean.TRUE, NetworkType.CELLULAR);
             } else if (capabilities.hasTransport(1)) {
-                networkState = new AppSizePair(Boolean.TRUE, NetworkType.WIFI);
+                networkState = new Pair(Boolean.TRUE, NetworkType.WIFI);
             } else if (capabilities.hasTransport(3)) {
-                networkState = new AppSizePair(Boolean.TRUE, NetworkType.ETHERNET);
+                networkState = new Pair(Boolean.TRUE, NetworkType.ETHERNET);
             } else {
-                networkState = new AppSizePair(Boolean.FALSE, NetworkType.NONE);
+                networkState = new Pair(Boolean.FALSE, NetworkType.NONE);
             }
         } else {
-            networkState = new AppSizePair(Boolean.FALSE, NetworkType.NONE);
+            networkState = new Pair(Boolean.FALSE, NetworkType.NONE);
         }
 
         // The type text shows only the label of the chosen NetworkType, so a disconnected or
@@ -367,7 +367,7 @@ public final class SpeedTestResultFragment extends BaseResultFragment {
         double downloadSpeed = SpeedTestFragment.lastDownloadSpeed;
         PasswordStrength strength = PasswordStrength.EXCELLENT;
         // Pair of (label, strength) for the best of both measured speeds
-        AppSizePair strengthResult;
+        Pair strengthResult;
         // The tiers use strict "greater than" with an OR over both directions, so the faster of
         // the two speeds decides and a value exactly on a bound falls to the tier below. Above 80
         // gives excellent with EXCELLENT, above 60 normal with EXCELLENT, above 40 normal with
@@ -382,21 +382,21 @@ public final class SpeedTestResultFragment extends BaseResultFragment {
                     if (!(uploadSpeed > (double) 30.0F) && !(downloadSpeed > (double) 30.0F)) {
                         strength = PasswordStrength.WEAK;
                         if (!(uploadSpeed > (double) 20.0F) && !(downloadSpeed > (double) 20.0F)) {
-                            strengthResult = new AppSizePair(this.getString(R.string.weak), strength);
+                            strengthResult = new Pair(this.getString(R.string.weak), strength);
                         } else {
-                            strengthResult = new AppSizePair(this.getString(R.string.strong), strength);
+                            strengthResult = new Pair(this.getString(R.string.strong), strength);
                         }
                     } else {
-                        strengthResult = new AppSizePair(this.getString(R.string.strong), strongStrength);
+                        strengthResult = new Pair(this.getString(R.string.strong), strongStrength);
                     }
                 } else {
-                    strengthResult = new AppSizePair(this.getString(R.string.normal), strongStrength);
+                    strengthResult = new Pair(this.getString(R.string.normal), strongStrength);
                 }
             } else {
-                strengthResult = new AppSizePair(this.getString(R.string.normal), PasswordStrength.EXCELLENT);
+                strengthResult = new Pair(this.getString(R.string.normal), PasswordStrength.EXCELLENT);
             }
         } else {
-            strengthResult = new AppSizePair(this.getString(R.string.excellent), PasswordStrength.EXCELLENT);
+            strengthResult = new Pair(this.getString(R.string.excellent), PasswordStrength.EXCELLENT);
         }
 
         SpeedTestResultBinding mainBinding = this.binding;

@@ -1,0 +1,8 @@
+package F8;
+
+/**
+ * Injector entry point that the fragment component (ActivityComponentImpl) implements (Hilt's
+ * generated injector).
+ */
+public interface HomeInjector {
+}

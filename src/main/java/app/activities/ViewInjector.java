@@ -1,0 +1,8 @@
+package app.activities;
+
+/**
+ * Injector entry point that the activity component (AppComponentImpl) implements (Hilt's
+ * generated injector).
+ */
+public interface ViewInjector {
+}

@@ -1,0 +1,8 @@
+package app.apps;
+
+/**
+ * Injector entry point that the fragment component (ActivityComponentImpl) implements (Hilt's
+ * generated injector).
+ */
+public interface AppDetailInjector {
+}

@@ -1,0 +1,8 @@
+package app.battery.coroutines;
+
+/**
+ * Injector entry point that the activity component (AppComponentImpl) implements (Hilt's
+ * generated injector).
+ */
+public interface BatteryInfoInjector {
+}

@@ -1,0 +1,8 @@
+package app.cleanup;
+
+/**
+ * Injector entry point that the fragment component (ActivityComponentImpl) implements (Hilt's
+ * generated injector).
+ */
+public interface CleanupInjector {
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Injector entry point that the singleton component implements (Hilt's generated injector).
+ */
+public interface AppInjector {
+}

@@ -1,0 +1,8 @@
+package app.media;
+
+/**
+ * Injector entry point that the activity component (AppComponentImpl) implements (Hilt's
+ * generated injector).
+ */
+public interface AlbumInjector {
+}

@@ -1,0 +1,7 @@
+package app.receivers;
+
+/**
+ * Injector entry point that the singleton component implements (Hilt's generated injector).
+ */
+public interface ReceiverInjector {
+}

@@ -1,0 +1,7 @@
+package app.services;
+
+/**
+ * Injector entry point that the service component implements (Hilt's generated injector).
+ */
+public interface ForegroundServiceInjector {
+}

@@ -1,0 +1,8 @@
+package app.ui.session;
+
+/**
+ * Injector entry point that the fragment component (ActivityComponentImpl) implements (Hilt's
+ * generated injector).
+ */
+public interface SessionInjector {
+}
