@@ -45,6 +45,11 @@ public final class ActivityAction implements Function0<Object>, InterstitialList
             }
             case 2:
                 return ActivityAppLockerBinding.inflate(activity.getLayoutInflater());
+            case 16:
+                // Usage access granted from the battery screen: open the app usage report.
+                activity.startActivity(new android.content.Intent(activity,
+                        com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_report.AppReportActivity.class));
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ActivityAction kind " + kind + " is no function");
         }

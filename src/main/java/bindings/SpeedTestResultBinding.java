@@ -89,21 +89,25 @@ public final class SpeedTestResultBinding {
   @NonNull
   public final View typeTv;
 
-  /** Same view as {@link #thridView}. */
+  /** Same view as {@link #stageThreeRb}. */
   @NonNull
-  public final View stepConnector;
+  public final View thirdStepCheck;
 
   /** Same view as {@link #enterCodeTitle}. */
   @NonNull
   public final TextView titleText;
 
-  /** Same view as {@link #stageThreeRb}. */
-  @NonNull
-  public final View thirdStepCheck;
-
   /** Same view as {@link #stageTwoRb}. */
   @NonNull
   public final View secondStepCheck;
+
+  /** Same view as {@link #thridView}. */
+  @NonNull
+  public final View stepConnector;
+
+  /** Same view as {@link #stageRb}. */
+  @NonNull
+  public final View stepsLayout;
 
   /** Same view as {@link #stageOneRb}. */
   @NonNull
@@ -112,10 +116,6 @@ public final class SpeedTestResultBinding {
   /** Same view as {@link #stageMessage}. */
   @NonNull
   public final TextView secondaryText;
-
-  /** Same view as {@link #stageRb}. */
-  @NonNull
-  public final View stepsLayout;
 
   /** Same view as {@link #btnForgotPassword}. */
   @NonNull
@@ -152,13 +152,13 @@ public final class SpeedTestResultBinding {
     this.tvExternalIpAddress = stageThreeRb;
     this.tvInternalIpAddress = stageTwoRb;
     this.typeTv = thridView;
-    this.stepConnector = thridView;
-    this.titleText = enterCodeTitle;
     this.thirdStepCheck = stageThreeRb;
+    this.titleText = enterCodeTitle;
     this.secondStepCheck = stageTwoRb;
+    this.stepConnector = thridView;
+    this.stepsLayout = stageRb;
     this.firstStepCheck = stageOneRb;
     this.secondaryText = stageMessage;
-    this.stepsLayout = stageRb;
     this.hintText = btnForgotPassword;
     this.tvLatitude = enterCodeTitle;
     this.tvAddress = patternLockView;

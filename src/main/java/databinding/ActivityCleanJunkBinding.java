@@ -195,26 +195,6 @@ public final class ActivityCleanJunkBinding {
   @NonNull
   public final ImageView junkFilesArrow;
 
-  /** Same view as {@link #nativeAd}. */
-  @NonNull
-  public final LinearLayout adContainer;
-
-  /** Same view as {@link #btnCleanJunkNow}. */
-  @NonNull
-  public final ConstraintLayout bottomLayout;
-
-  /** Same view as {@link #scrollView}. */
-  @NonNull
-  public final NestedScrollView contentLayout;
-
-  /** Same view as {@link #btnCleanJunkNow}. */
-  @NonNull
-  public final ConstraintLayout cleanButton;
-
-  /** Same view as {@link #cleanAnimLayout}. */
-  @NonNull
-  public final ConstraintLayout cleaningLayout;
-
   /** Same view as {@link #junkFilesSizeTv}. */
   @NonNull
   public final TextView apkSizeText;
@@ -283,6 +263,10 @@ public final class ActivityCleanJunkBinding {
   @NonNull
   public final ImageView residualCheck;
 
+  /** Same view as {@link #btnCleanJunkNow}. */
+  @NonNull
+  public final ConstraintLayout cleanButton;
+
   /** Same view as {@link #arrowBack}. */
   @NonNull
   public final ImageView backButton;
@@ -294,6 +278,22 @@ public final class ActivityCleanJunkBinding {
   /** Same view as {@link #emptyFilesRecycler}. */
   @NonNull
   public final RecyclerView emptyRecycler;
+
+  /** Same view as {@link #nativeAd}. */
+  @NonNull
+  public final LinearLayout adContainer;
+
+  /** Same view as {@link #btnCleanJunkNow}. */
+  @NonNull
+  public final ConstraintLayout bottomLayout;
+
+  /** Same view as {@link #scrollView}. */
+  @NonNull
+  public final NestedScrollView contentLayout;
+
+  /** Same view as {@link #cleanAnimLayout}. */
+  @NonNull
+  public final ConstraintLayout cleaningLayout;
 
   /** Same view as {@link #btnShowResults}. */
   @NonNull
@@ -355,11 +355,6 @@ public final class ActivityCleanJunkBinding {
     this.residualLayout = residualWithLineView;
     this.emptyFilesLayout = emptyFilesLineView;
     this.junkFilesArrow = junkArrow;
-    this.adContainer = nativeAd;
-    this.bottomLayout = btnCleanJunkNow;
-    this.contentLayout = scrollView;
-    this.cleanButton = btnCleanJunkNow;
-    this.cleaningLayout = cleanAnimLayout;
     this.apkSizeText = junkFilesSizeTv;
     this.apkArrow = junkArrow;
     this.apkCheck = selectedIconJunk;
@@ -377,9 +372,14 @@ public final class ActivityCleanJunkBinding {
     this.emptyLayout = emptyFilesLineView;
     this.apkLayout = junkWithLineView;
     this.residualCheck = selectedIconResidual;
+    this.cleanButton = btnCleanJunkNow;
     this.backButton = arrowBack;
     this.apkRecycler = junkFilesRecycler;
     this.emptyRecycler = emptyFilesRecycler;
+    this.adContainer = nativeAd;
+    this.bottomLayout = btnCleanJunkNow;
+    this.contentLayout = scrollView;
+    this.cleaningLayout = cleanAnimLayout;
     this.topActionButton = btnShowResults;
   }
 

@@ -65,13 +65,13 @@ public final class NextStepsBinding {
   @NonNull
   public final MaterialCardView appLock;
 
-  /** Same view as {@link #btnWaInfo}. */
-  @NonNull
-  public final MaterialCardView whatsapp;
-
   /** Same view as {@link #tvStorageSize}. */
   @NonNull
   public final TextView cardSpaceToBoost;
+
+  /** Same view as {@link #btnWaInfo}. */
+  @NonNull
+  public final MaterialCardView whatsapp;
 
   /** Same view as {@link #adFrame}. */
   @NonNull
@@ -97,8 +97,8 @@ public final class NextStepsBinding {
     this.securityAudit = btnDeviceInfo;
     this.optimizeBattery = btnBatteryInfo;
     this.appLock = btnAppLocker;
-    this.whatsapp = btnWaInfo;
     this.cardSpaceToBoost = tvStorageSize;
+    this.whatsapp = btnWaInfo;
     this.commonNative = adFrame;
     this.memoryText = tvStorageSize;
   }

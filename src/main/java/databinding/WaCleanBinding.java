@@ -17,24 +17,6 @@ public final class WaCleanBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final TextView totalSizeText;
-
-  @NonNull
-  public final TextView sizeValueText;
-
-  @NonNull
-  public final TextView sizeUnitText;
-
-  @NonNull
-  public final TextView sizeText;
-
-  @NonNull
-  public final View cleanButtonLayout;
-
-  @NonNull
-  public final TextView cleanButtonText;
-
-  @NonNull
   public final View loadingLayout;
 
   @NonNull
@@ -53,19 +35,37 @@ public final class WaCleanBinding {
   public final View headerLayout;
 
   @NonNull
-  public final View progressView;
+  public final TextView totalSizeText;
 
   @NonNull
-  public final View hintView;
+  public final TextView sizeValueText;
+
+  @NonNull
+  public final TextView sizeUnitText;
+
+  @NonNull
+  public final TextView sizeText;
+
+  @NonNull
+  public final View cleanButtonLayout;
+
+  @NonNull
+  public final TextView cleanButtonText;
+
+  @NonNull
+  public final View progressView;
 
   @NonNull
   public final View countView;
 
   @NonNull
+  public final View resultView;
+
+  @NonNull
   public final View summaryView;
 
   @NonNull
-  public final View resultView;
+  public final View hintView;
 
   @NonNull
   public final View emptyView;
@@ -88,25 +88,25 @@ public final class WaCleanBinding {
   @NonNull
   public final TextView progressText;
 
-  public WaCleanBinding(@NonNull ConstraintLayout root, @NonNull TextView totalSizeText, @NonNull TextView sizeValueText, @NonNull TextView sizeUnitText, @NonNull TextView sizeText, @NonNull View cleanButtonLayout, @NonNull TextView cleanButtonText, @NonNull View loadingLayout, @NonNull View detailsLayout, @NonNull View resultLayout, @NonNull View summaryLayout, @NonNull View cleaningLayout, @NonNull View headerLayout, @NonNull View progressView, @NonNull View hintView, @NonNull View countView, @NonNull View summaryView, @NonNull View resultView, @NonNull View emptyView, @NonNull View backButton, @NonNull View firstActionButton, @NonNull View secondActionButton, @NonNull TextView titleText, @NonNull ProgressBar progressBar, @NonNull TextView progressText) {
+  public WaCleanBinding(@NonNull ConstraintLayout root, @NonNull View loadingLayout, @NonNull View detailsLayout, @NonNull View resultLayout, @NonNull View summaryLayout, @NonNull View cleaningLayout, @NonNull View headerLayout, @NonNull TextView totalSizeText, @NonNull TextView sizeValueText, @NonNull TextView sizeUnitText, @NonNull TextView sizeText, @NonNull View cleanButtonLayout, @NonNull TextView cleanButtonText, @NonNull View progressView, @NonNull View countView, @NonNull View resultView, @NonNull View summaryView, @NonNull View hintView, @NonNull View emptyView, @NonNull View backButton, @NonNull View firstActionButton, @NonNull View secondActionButton, @NonNull TextView titleText, @NonNull ProgressBar progressBar, @NonNull TextView progressText) {
     this.root = root;
-    this.totalSizeText = totalSizeText;
-    this.sizeValueText = sizeValueText;
-    this.sizeUnitText = sizeUnitText;
-    this.sizeText = sizeText;
-    this.cleanButtonLayout = cleanButtonLayout;
-    this.cleanButtonText = cleanButtonText;
     this.loadingLayout = loadingLayout;
     this.detailsLayout = detailsLayout;
     this.resultLayout = resultLayout;
     this.summaryLayout = summaryLayout;
     this.cleaningLayout = cleaningLayout;
     this.headerLayout = headerLayout;
+    this.totalSizeText = totalSizeText;
+    this.sizeValueText = sizeValueText;
+    this.sizeUnitText = sizeUnitText;
+    this.sizeText = sizeText;
+    this.cleanButtonLayout = cleanButtonLayout;
+    this.cleanButtonText = cleanButtonText;
     this.progressView = progressView;
-    this.hintView = hintView;
     this.countView = countView;
-    this.summaryView = summaryView;
     this.resultView = resultView;
+    this.summaryView = summaryView;
+    this.hintView = hintView;
     this.emptyView = emptyView;
     this.backButton = backButton;
     this.firstActionButton = firstActionButton;
@@ -140,42 +140,6 @@ public final class WaCleanBinding {
   public static WaCleanBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.totalSizeText;
-      TextView totalSizeText = rootView.findViewById(id);
-      if (totalSizeText == null) {
-        break missingId;
-      }
-
-      id = R.id.sizeValueText;
-      TextView sizeValueText = rootView.findViewById(id);
-      if (sizeValueText == null) {
-        break missingId;
-      }
-
-      id = R.id.sizeUnitText;
-      TextView sizeUnitText = rootView.findViewById(id);
-      if (sizeUnitText == null) {
-        break missingId;
-      }
-
-      id = R.id.sizeText;
-      TextView sizeText = rootView.findViewById(id);
-      if (sizeText == null) {
-        break missingId;
-      }
-
-      id = R.id.cleanButtonLayout;
-      View cleanButtonLayout = rootView.findViewById(id);
-      if (cleanButtonLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.cleanButtonText;
-      TextView cleanButtonText = rootView.findViewById(id);
-      if (cleanButtonText == null) {
-        break missingId;
-      }
-
       id = R.id.loadingLayout;
       View loadingLayout = rootView.findViewById(id);
       if (loadingLayout == null) {
@@ -212,15 +176,45 @@ public final class WaCleanBinding {
         break missingId;
       }
 
-      id = R.id.progressView;
-      View progressView = rootView.findViewById(id);
-      if (progressView == null) {
+      id = R.id.totalSizeText;
+      TextView totalSizeText = rootView.findViewById(id);
+      if (totalSizeText == null) {
         break missingId;
       }
 
-      id = R.id.hintView;
-      View hintView = rootView.findViewById(id);
-      if (hintView == null) {
+      id = R.id.sizeValueText;
+      TextView sizeValueText = rootView.findViewById(id);
+      if (sizeValueText == null) {
+        break missingId;
+      }
+
+      id = R.id.sizeUnitText;
+      TextView sizeUnitText = rootView.findViewById(id);
+      if (sizeUnitText == null) {
+        break missingId;
+      }
+
+      id = R.id.sizeText;
+      TextView sizeText = rootView.findViewById(id);
+      if (sizeText == null) {
+        break missingId;
+      }
+
+      id = R.id.cleanButtonLayout;
+      View cleanButtonLayout = rootView.findViewById(id);
+      if (cleanButtonLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.cleanButtonText;
+      TextView cleanButtonText = rootView.findViewById(id);
+      if (cleanButtonText == null) {
+        break missingId;
+      }
+
+      id = R.id.progressView;
+      View progressView = rootView.findViewById(id);
+      if (progressView == null) {
         break missingId;
       }
 
@@ -230,15 +224,21 @@ public final class WaCleanBinding {
         break missingId;
       }
 
+      id = R.id.resultView;
+      View resultView = rootView.findViewById(id);
+      if (resultView == null) {
+        break missingId;
+      }
+
       id = R.id.summaryView;
       View summaryView = rootView.findViewById(id);
       if (summaryView == null) {
         break missingId;
       }
 
-      id = R.id.resultView;
-      View resultView = rootView.findViewById(id);
-      if (resultView == null) {
+      id = R.id.hintView;
+      View hintView = rootView.findViewById(id);
+      if (hintView == null) {
         break missingId;
       }
 
@@ -284,7 +284,7 @@ public final class WaCleanBinding {
         break missingId;
       }
 
-      return new WaCleanBinding((ConstraintLayout) rootView, totalSizeText, sizeValueText, sizeUnitText, sizeText, cleanButtonLayout, cleanButtonText, loadingLayout, detailsLayout, resultLayout, summaryLayout, cleaningLayout, headerLayout, progressView, hintView, countView, summaryView, resultView, emptyView, backButton, firstActionButton, secondActionButton, titleText, progressBar, progressText);
+      return new WaCleanBinding((ConstraintLayout) rootView, loadingLayout, detailsLayout, resultLayout, summaryLayout, cleaningLayout, headerLayout, totalSizeText, sizeValueText, sizeUnitText, sizeText, cleanButtonLayout, cleanButtonText, progressView, countView, resultView, summaryView, hintView, emptyView, backButton, firstActionButton, secondActionButton, titleText, progressBar, progressText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

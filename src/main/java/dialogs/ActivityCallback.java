@@ -77,6 +77,10 @@ public final class ActivityCallback implements InterstitialListener {
             case 2:
                 ((CleanJunksActivity) target).exitScreen();
                 return;
+            case 5:
+                // The battery screen closes once the back interstitial is done.
+                ((Activity) target).finish();
+                return;
             default:
                 throw new IllegalStateException("ActivityCallback kind " + kind + " has no ad-closed action");
         }

@@ -34,7 +34,7 @@ import com.ms.phonecleaner.clean.junk.apps.R
 import com.ms.phonecleaner.clean.junk.apps.core.ads.adUtils.shimmer_effect.ShimmerFrameLayout
 import views.ViewFinder
 import app.adapters.TaggedHolder
-import layouts.AdLayoutBinding
+import androidx.viewbinding.ViewBinding as AdLayoutBinding
 import utils.ViewUtils
 
 /**

@@ -52,7 +52,7 @@ import com.vungle.ads.VungleError;
 import com.vungle.mediation.VungleInterstitialAdapter;
 
 import app.ads.interstitial.InterstitialListener;
-import app.binding.AdLayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.callback.SuccessCallback;
 import app.databinding.SplashBinding;
 import app.di.PermissionType;
@@ -82,7 +82,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared holder for several listeners and factories; {@code kind} selects the behaviour
  * and {@code payload} is the object it acts on.
  */
-public final class TaggedHolder implements InterstitialListener, E4.a_2, W.o_2, SuccessCallback, AdLayoutBinding, e.b_2, Y1.b_2, o3.a_2, t_2, E_2,
+public final class TaggedHolder implements InterstitialListener, E4.a_2, W.o_2, SuccessCallback, ViewBinding, e.b_2, Y1.b_2, o3.a_2, t_2, E_2,
         com.vungle.ads.q_2, R2.f_2, ItemClickListener, PAGRewardedAdInteractionListener, e5.c_2 {
     /**
      * kind decides which interface methods apply, and payload must be the type that method casts

@@ -20,6 +20,9 @@ class BatteryScreenViewModel(
     internal val _state = MutableStateFlow(BatteryScreenState())
     val state = _state.asStateFlow()
 
+    /** Reloads the list of apps shown as draining the battery. */
+    suspend fun refreshBatteryUsage() = BatteryScreenLoader(this).load()
+
     // Reads the battery capacity from the hidden PowerProfile class; 0 if it cannot be read.
     fun readBatteryCapacity(): Long {
         return try {

@@ -17,7 +17,7 @@ import androidx.lifecycle.r_2
 import androidx.lifecycle.viewModelScope
 import androidx.media3.ui.DefaultTimeBar
 import androidx.recyclerview.widget.LinearLayoutManager
-import apps.AppListStore
+import kotlin.ranges.coerceAtMost
 import app.audio.AudioTrackFactory
 import app.cache.CacheEntry
 import app.cache.CacheStore
@@ -317,7 +317,7 @@ class TaskRunnable(
                 val totalItems = recycler.adapter?.itemCount ?: 1
                 // The page is capped at the last index. With no adapter the count is taken as 1,
                 // so the page becomes 0.
-                val page = AppListStore.coerceAtMost(currentPage, totalItems - 1)
+                val page = currentPage.coerceAtMost(totalItems - 1)
                 val pageOffset = offset - itemWidth * page
                 val scrollAmount = CommonUtils.roundToInt(pageOffset)
                 val lm = recycler.layoutManager

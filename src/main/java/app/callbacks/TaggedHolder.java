@@ -126,13 +126,16 @@ import menu.MenuItemHolder;
 import menu.ConfigListener;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.di.SingletonComponentImpl;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * Each instance plays one role chosen by kind, and target is the object that role acts on. Methods
  * cast target to the type they expect, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class TaggedHolder implements MenuCallbackHost, InterstitialListener, FetcherCallback, MenuListener, ProviderQueryWrapper, LoaderFactory, AssetFetcherFactory, DataFetcherFactory, g_2, CommonCallback, BiddingTokenCallback, PAGNativeAdInteractionListener, ValueSupplier, ConfigListener, TimedBatchListener {
+public final class TaggedHolder implements MenuCallbackHost, InterstitialListener, FetcherCallback, MenuListener, ProviderQueryWrapper, LoaderFactory, AssetFetcherFactory, DataFetcherFactory, g_2, CommonCallback, BiddingTokenCallback, PAGNativeAdInteractionListener, ValueSupplier, ConfigListener, TimedBatchListener, ComponentSupplier {
     public static volatile TaggedHolder sharedInstance;
     public static TaggedHolder cachedInstance;
     public static TaggedHolder lastInstance;
@@ -761,5 +764,14 @@ public final class TaggedHolder implements MenuCallbackHost, InterstitialListene
         this.kind = 11;
         ContentProviderClient client = context.getContentResolver().acquireUnstableContentProviderClient(uri);
         this.target = client;
+    }
+
+    /**
+     * Kind 3 is the application's component supplier: it builds the singleton component around the
+     * application held in target.
+     */
+    @Override
+    public final Object get() {
+        return new SingletonComponentImpl(new ApplicationContextModule((Context) this.target));
     }
 }

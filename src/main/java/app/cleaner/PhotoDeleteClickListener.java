@@ -1,6 +1,6 @@
 package app.cleaner;
 
-import D4.m_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import utils.Analytics;
 import kotlin.jvm.functions.Function0;
 
@@ -13,10 +13,10 @@ import android.view.View;
 public final class PhotoDeleteClickListener implements View.OnClickListener {
 
     public final Function0 callback;
-    public final m_2 dialog;
+    public final BottomSheetDialog dialog;
     public final int kind;
 
-    public PhotoDeleteClickListener(m_2 dialog, Function0 callback) {
+    public PhotoDeleteClickListener(BottomSheetDialog dialog, Function0 callback) {
         this.kind = 0;
         this.dialog = dialog;
         this.callback = callback;
@@ -40,7 +40,7 @@ public final class PhotoDeleteClickListener implements View.OnClickListener {
         }
     }
 
-    public PhotoDeleteClickListener(Function0 callback, m_2 dialog) {
+    public PhotoDeleteClickListener(Function0 callback, BottomSheetDialog dialog) {
         this.kind = 1;
         this.callback = callback;
         this.dialog = dialog;

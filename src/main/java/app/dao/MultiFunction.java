@@ -120,12 +120,12 @@ public final class MultiFunction implements Function1 {
             try {
                // All six indices are computed once, before the row loop, so each row only reads
                // values.
-               int idIndex = ka.d_2.n(statement, "id");
-               int titleIndex = ka.d_2.n(statement, "title");
-               int messageIndex = ka.d_2.n(statement, "message");
-               int pkgNameIndex = ka.d_2.n(statement, "pkgName");
-               int appNameIndex = ka.d_2.n(statement, "appName");
-               int timeIndex = ka.d_2.n(statement, "timeInMillis");
+               int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+               int titleIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+               int messageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message");
+               int pkgNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pkgName");
+               int appNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "appName");
+               int timeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timeInMillis");
                ArrayList result = new ArrayList();
 
                while(statement.step()) {
@@ -321,7 +321,7 @@ public final class MultiFunction implements Function1 {
          case 22: {
             CoroutineContext.Element element = (CoroutineContext.Element)o;
             CoroutineDispatcher match;
-            // Anything that is not an CoroutineDispatcher, null included, maps to null.
+            // Anything that is not an s_2, null included, maps to null.
             if (element instanceof CoroutineDispatcher) {
                match = (CoroutineDispatcher)element;
             } else {

@@ -28,7 +28,7 @@ public final class NotificationDeleteFunction implements Function1 {
          statement.step();
          // The result is read inside the try, while the statement is still open, and the finally
          // block closes the statement even when step throws.
-         changedRows = d5.b_2.x(connection);
+         changedRows = androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
       } finally {
          statement.close();
       }

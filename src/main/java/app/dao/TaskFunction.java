@@ -95,12 +95,12 @@ public final class TaskFunction implements Function1 {
                   statement.bindText(2, pkgName);
                   statement.step();
                } catch (Throwable t) {
-                  w2.f_2.e(statement, t);
+                  kotlin.jdk7.AutoCloseableKt.closeFinally(statement, t);
                   throw t;
                }
 
-               w2.f_2.e(statement, (Throwable)null);
-               d5.b_2.x(connection);
+               kotlin.jdk7.AutoCloseableKt.closeFinally(statement, (Throwable)null);
+               androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
             }
 
             return unit;
@@ -111,7 +111,7 @@ public final class TaskFunction implements Function1 {
             NotificationHolder holder = (NotificationHolder)owner;
             // There is no conflict fallback here. Any exception from the insert reaches the
             // caller.
-            holder.dao.d(connection, (NotificationItem)arg);
+            holder.dao.insert(connection, (NotificationItem)arg);
             return unit;
          }
          case 2: {

@@ -45,7 +45,7 @@ public final class DuplicateActivityBinding {
   public final TextView lockedAppsTv;
 
   @NonNull
-  public final ViewPager2 myViewpager;
+  public final ViewPager2 myViewPager;
 
   @NonNull
   public final LinearLayout nativeAd;
@@ -58,6 +58,9 @@ public final class DuplicateActivityBinding {
 
   @NonNull
   public final AppCompatEditText searchAppsEditText;
+
+  @Nullable
+  public final ViewPager2 myViewpager;
 
   @Nullable
   public final ShapeableImageView sortIcon0;
@@ -100,7 +103,7 @@ public final class DuplicateActivityBinding {
   public final ImageView clearButton;
 
   /** Same view as {@link #myViewpager}. */
-  @NonNull
+  @Nullable
   public final ViewPager2 viewPager;
 
   /** Same view as {@link #searchAppsEditText}. */
@@ -143,7 +146,7 @@ public final class DuplicateActivityBinding {
   @NonNull
   public final ConstraintLayout llLockedApps;
 
-  public DuplicateActivityBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout allAppsLayout, @NonNull TextView allAppsTv, @NonNull ImageView backArrow, @NonNull ImageView btnSearch, @NonNull ImageView cancelImageView, @NonNull LinearLayout llSearchBar, @NonNull ConstraintLayout lockedAppsLayout, @NonNull TextView lockedAppsTv, @NonNull ViewPager2 myViewpager, @NonNull LinearLayout nativeAd, @NonNull ImageView resetPassword, @NonNull TextView screenTitle, @NonNull AppCompatEditText searchAppsEditText) {
+  public DuplicateActivityBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout allAppsLayout, @NonNull TextView allAppsTv, @NonNull ImageView backArrow, @NonNull ImageView btnSearch, @NonNull ImageView cancelImageView, @NonNull LinearLayout llSearchBar, @NonNull ConstraintLayout lockedAppsLayout, @NonNull TextView lockedAppsTv, @NonNull ViewPager2 myViewPager, @NonNull LinearLayout nativeAd, @NonNull ImageView resetPassword, @NonNull TextView screenTitle, @NonNull AppCompatEditText searchAppsEditText) {
     this.root = root;
     this.allAppsLayout = allAppsLayout;
     this.allAppsTv = allAppsTv;
@@ -153,11 +156,12 @@ public final class DuplicateActivityBinding {
     this.llSearchBar = llSearchBar;
     this.lockedAppsLayout = lockedAppsLayout;
     this.lockedAppsTv = lockedAppsTv;
-    this.myViewpager = myViewpager;
+    this.myViewPager = myViewPager;
     this.nativeAd = nativeAd;
     this.resetPassword = resetPassword;
     this.screenTitle = screenTitle;
     this.searchAppsEditText = searchAppsEditText;
+    this.myViewpager = null;
     this.sortIcon0 = null;
     this.sortIcon1 = null;
     this.sortIcon2 = null;
@@ -171,7 +175,7 @@ public final class DuplicateActivityBinding {
     this.fifthOption = null;
     this.sixthOption = null;
     this.clearButton = cancelImageView;
-    this.viewPager = myViewpager;
+    this.viewPager = null;
     this.searchInput = searchAppsEditText;
     this.clearIcon = cancelImageView;
     this.rootView = root;
@@ -184,7 +188,7 @@ public final class DuplicateActivityBinding {
     this.llLockedApps = lockedAppsLayout;
   }
 
-  public DuplicateActivityBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout allAppsLayout, @NonNull TextView allAppsTv, @NonNull ImageView backArrow, @NonNull ImageView btnSearch, @NonNull ImageView cancelImageView, @NonNull LinearLayout llSearchBar, @NonNull ConstraintLayout lockedAppsLayout, @NonNull TextView lockedAppsTv, @NonNull ViewPager2 myViewpager, @NonNull LinearLayout nativeAd, @NonNull ImageView resetPassword, @NonNull TextView screenTitle, @NonNull AppCompatEditText searchAppsEditText, @NonNull ShapeableImageView sortIcon0, @NonNull ImageView sortIcon1, @NonNull ImageView sortIcon2, @NonNull ImageView sortIcon3, @NonNull ImageView sortIcon4, @NonNull ImageView sortIcon5, @NonNull LinearLayout firstOption, @NonNull LinearLayout secondOption, @NonNull LinearLayout thirdOption, @NonNull LinearLayout fourthOption, @NonNull LinearLayout fifthOption, @NonNull LinearLayout sixthOption) {
+  public DuplicateActivityBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout allAppsLayout, @NonNull TextView allAppsTv, @NonNull ImageView backArrow, @NonNull ImageView btnSearch, @NonNull ImageView cancelImageView, @NonNull LinearLayout llSearchBar, @NonNull ConstraintLayout lockedAppsLayout, @NonNull TextView lockedAppsTv, @NonNull ViewPager2 myViewPager, @NonNull LinearLayout nativeAd, @NonNull ImageView resetPassword, @NonNull TextView screenTitle, @NonNull AppCompatEditText searchAppsEditText, @NonNull ViewPager2 myViewpager, @NonNull ShapeableImageView sortIcon0, @NonNull ImageView sortIcon1, @NonNull ImageView sortIcon2, @NonNull ImageView sortIcon3, @NonNull ImageView sortIcon4, @NonNull ImageView sortIcon5, @NonNull LinearLayout firstOption, @NonNull LinearLayout secondOption, @NonNull LinearLayout thirdOption, @NonNull LinearLayout fourthOption, @NonNull LinearLayout fifthOption, @NonNull LinearLayout sixthOption) {
     this.root = root;
     this.allAppsLayout = allAppsLayout;
     this.allAppsTv = allAppsTv;
@@ -194,11 +198,12 @@ public final class DuplicateActivityBinding {
     this.llSearchBar = llSearchBar;
     this.lockedAppsLayout = lockedAppsLayout;
     this.lockedAppsTv = lockedAppsTv;
-    this.myViewpager = myViewpager;
+    this.myViewPager = myViewPager;
     this.nativeAd = nativeAd;
     this.resetPassword = resetPassword;
     this.screenTitle = screenTitle;
     this.searchAppsEditText = searchAppsEditText;
+    this.myViewpager = myViewpager;
     this.sortIcon0 = sortIcon0;
     this.sortIcon1 = sortIcon1;
     this.sortIcon2 = sortIcon2;
@@ -273,7 +278,7 @@ public final class DuplicateActivityBinding {
         break missingId;
       }
 
-      id = R.id.cancel_image_view;
+      id = R.id.cancelImageView;
       ImageView cancelImageView = rootView.findViewById(id);
       if (cancelImageView == null) {
         break missingId;
@@ -297,9 +302,9 @@ public final class DuplicateActivityBinding {
         break missingId;
       }
 
-      id = R.id.myViewpager;
-      ViewPager2 myViewpager = rootView.findViewById(id);
-      if (myViewpager == null) {
+      id = R.id.myViewPager;
+      ViewPager2 myViewPager = rootView.findViewById(id);
+      if (myViewPager == null) {
         break missingId;
       }
 
@@ -321,9 +326,15 @@ public final class DuplicateActivityBinding {
         break missingId;
       }
 
-      id = R.id.search_apps_edit_text;
+      id = R.id.searchAppsEditText;
       AppCompatEditText searchAppsEditText = rootView.findViewById(id);
       if (searchAppsEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.myViewpager;
+      ViewPager2 myViewpager = rootView.findViewById(id);
+      if (myViewpager == null) {
         break missingId;
       }
 
@@ -399,7 +410,7 @@ public final class DuplicateActivityBinding {
         break missingId;
       }
 
-      return new DuplicateActivityBinding((ConstraintLayout) rootView, allAppsLayout, allAppsTv, backArrow, btnSearch, cancelImageView, llSearchBar, lockedAppsLayout, lockedAppsTv, myViewpager, nativeAd, resetPassword, screenTitle, searchAppsEditText, sortIcon0, sortIcon1, sortIcon2, sortIcon3, sortIcon4, sortIcon5, firstOption, secondOption, thirdOption, fourthOption, fifthOption, sixthOption);
+      return new DuplicateActivityBinding((ConstraintLayout) rootView, allAppsLayout, allAppsTv, backArrow, btnSearch, cancelImageView, llSearchBar, lockedAppsLayout, lockedAppsTv, myViewPager, nativeAd, resetPassword, screenTitle, searchAppsEditText, myViewpager, sortIcon0, sortIcon1, sortIcon2, sortIcon3, sortIcon4, sortIcon5, firstOption, secondOption, thirdOption, fourthOption, fifthOption, sixthOption);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -142,18 +142,6 @@ public final class MediaLoaderBinding2 {
   @NonNull
   public final MaterialTextView deleteButton;
 
-  /** Same view as {@link #selectAll}. */
-  @NonNull
-  public final TextView selectAllText;
-
-  /** Same view as {@link #ivSortData}. */
-  @NonNull
-  public final ShapeableImageView moreButton;
-
-  /** Same view as {@link #tvDelete}. */
-  @NonNull
-  public final MaterialTextView deleteText;
-
   /** Same view as {@link #toolbarLayout}. */
   @NonNull
   public final ConstraintLayout toolbar;
@@ -181,6 +169,18 @@ public final class MediaLoaderBinding2 {
   /** Same view as {@link #backIcon}. */
   @NonNull
   public final ImageView backButton;
+
+  /** Same view as {@link #selectAll}. */
+  @NonNull
+  public final TextView selectAllText;
+
+  /** Same view as {@link #ivSortData}. */
+  @NonNull
+  public final ShapeableImageView moreButton;
+
+  /** Same view as {@link #tvDelete}. */
+  @NonNull
+  public final MaterialTextView deleteText;
 
   /** Same view as {@link #recycler}. */
   @NonNull
@@ -228,9 +228,6 @@ public final class MediaLoaderBinding2 {
     this.deleteAnimation = animJunkCleaning;
     this.deletingLayout = cleanAnimLayout;
     this.deleteButton = tvBtnDelete;
-    this.selectAllText = selectAll;
-    this.moreButton = ivSortData;
-    this.deleteText = tvDelete;
     this.toolbar = toolbarLayout;
     this.contentView = mediaShowLayout;
     this.headerView = toolbarLayout;
@@ -238,6 +235,9 @@ public final class MediaLoaderBinding2 {
     this.bannerView = adFrame;
     this.titleText = screenTitle;
     this.backButton = backIcon;
+    this.selectAllText = selectAll;
+    this.moreButton = ivSortData;
+    this.deleteText = tvDelete;
     this.folderList = recycler;
     this.photoList = mediaRecycler;
   }
@@ -280,9 +280,6 @@ public final class MediaLoaderBinding2 {
     this.deleteAnimation = animJunkCleaning;
     this.deletingLayout = cleanAnimLayout;
     this.deleteButton = tvBtnDelete;
-    this.selectAllText = selectAll;
-    this.moreButton = ivSortData;
-    this.deleteText = tvDelete;
     this.toolbar = toolbarLayout;
     this.contentView = mediaShowLayout;
     this.headerView = toolbarLayout;
@@ -290,6 +287,9 @@ public final class MediaLoaderBinding2 {
     this.bannerView = adFrame;
     this.titleText = screenTitle;
     this.backButton = backIcon;
+    this.selectAllText = selectAll;
+    this.moreButton = ivSortData;
+    this.deleteText = tvDelete;
     this.folderList = recycler;
     this.photoList = mediaRecycler;
   }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,7 +17,7 @@ public final class SplashBinding {
   public final LinearLayout root;
 
   @NonNull
-  public final View progressBar;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final TextView progressText;
@@ -27,7 +28,7 @@ public final class SplashBinding {
   @NonNull
   public final View splashContentLayout;
 
-  public SplashBinding(@NonNull LinearLayout root, @NonNull View progressBar, @NonNull TextView progressText, @NonNull View progressLayout, @NonNull View splashContentLayout) {
+  public SplashBinding(@NonNull LinearLayout root, @NonNull ProgressBar progressBar, @NonNull TextView progressText, @NonNull View progressLayout, @NonNull View splashContentLayout) {
     this.root = root;
     this.progressBar = progressBar;
     this.progressText = progressText;
@@ -60,7 +61,7 @@ public final class SplashBinding {
     int id;
     missingId: {
       id = R.id.progressBar;
-      View progressBar = rootView.findViewById(id);
+      ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }

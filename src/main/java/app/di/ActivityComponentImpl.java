@@ -25,7 +25,7 @@ import dagger.internal.Provider;
  * BaseInjectActivity casts generatedComponent() to ComponentHolder and then to this class, so
  * fragments using it must be created by this component.
  */
-public final class ActivityComponentImpl implements CommonFragmentInjector, AdFragmentInjector, OverviewInjector, app.locker.home.LockerInjector, SessionInjector, app.applock.pattern.PatternLockInjector, MediaInjector, app.speedtest2.SpeedTestInjector, NetworkInjector, app.speedtest3.SpeedResultInjector, BaseFragmentInjector, ComponentHolder, OptionsInjector, PreferencesInjector, ChoiceInjector, SelectionInjector, ToggleInjector, SwitchInjector, ListInjector, MenuInjector, F8.HomeInjector, AppListInjector, AppDetailInjector, CleanupInjector, d9.b_2, g9.a_2 {
+public final class ActivityComponentImpl implements CommonFragmentInjector, AdFragmentInjector, OverviewInjector, app.locker.home.LockerInjector, SessionInjector, app.applock.pattern.PatternLockInjector, MediaInjector, app.speedtest2.SpeedTestInjector, NetworkInjector, app.speedtest3.SpeedResultInjector, BaseFragmentInjector, ComponentHolder, OptionsInjector, PreferencesInjector, ChoiceInjector, SelectionInjector, ToggleInjector, SwitchInjector, ListInjector, MenuInjector, F8.HomeInjector, AppListInjector, AppDetailInjector, CleanupInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
   public final SingletonComponentImpl singleton;
 
   public final AppComponentImpl appComponent;
@@ -40,5 +40,10 @@ public final class ActivityComponentImpl implements CommonFragmentInjector, AdFr
       // AppComponentImpl.consentProvider. BaseInjectActivity hands it out through
       // DoubleCheck.lazy, so nothing is built until the first get().
       this.nativeAdObserverProvider = DoubleCheck.provider(new ConsentProvider(singleton, appComponent));
+  }
+
+  @Override
+  public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return appComponent.getHiltInternalFactoryFactory();
   }
 }

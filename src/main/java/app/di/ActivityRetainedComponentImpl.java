@@ -3,7 +3,7 @@ package app.di;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-public final class ActivityRetainedComponentImpl implements e9.a_2, e9.e_2, g9.a_2 {
+public final class ActivityRetainedComponentImpl implements dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.internal.GeneratedComponent {
   public final SingletonComponentImpl singletonImpl;
 
   public final ActivityRetainedComponentImpl self = this;
@@ -15,4 +15,14 @@ public final class ActivityRetainedComponentImpl implements e9.a_2, e9.e_2, g9.a
   }
 
   public final Provider firebaseProvider;
+
+  @Override
+  public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityBuilder(singletonImpl, this);
+  }
+
+  @Override
+  public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (dagger.hilt.android.ActivityRetainedLifecycle) firebaseProvider.get();
+  }
 }

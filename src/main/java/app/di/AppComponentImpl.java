@@ -1,6 +1,6 @@
 package app.di;
 
-import J0.d0_2;
+import com.google.common.collect.ImmutableMap;
 
 import app.ui.callbacks.AppScreenCallback;
 import app.activities.DisplayInjector;
@@ -24,6 +24,7 @@ import app.sections.SectionInjector;
 import app.tools.ToolInjector;
 import app.ui.MultiDispatcher;
 
+import app.model.ComponentBundle;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
@@ -31,7 +32,7 @@ import dagger.internal.Provider;
  * Holds one appModule and the retained component that built it. Also builds the view model
  * factory.
  */
-public final class AppComponentImpl implements AppScreenCallback, ScreenInjector, HostInjector, EntryInjector, PageInjector, ViewInjector, WindowInjector, PanelInjector, StageInjector, LayerInjector, FrameInjector, SceneInjector, DisplayInjector, GuideInjector, SectionInjector, app.battery.coroutines.BatteryInfoInjector, app.duplicates.ui.DuplicateInjector, app.duplicates.ui.DuplicateListInjector, ui.junkclean.JunkLoadingInjector, ToolInjector, app.media.AlbumInjector, OnBoardInjector, ExtraInjector, app.storage.JunkResultInjector, DetailInjector, A8.JunkCleanInjector, BaseActivityInjector, d9.a_2, e9.g_2, g9.a_2 {
+public final class AppComponentImpl implements AppScreenCallback, ScreenInjector, HostInjector, EntryInjector, PageInjector, ViewInjector, WindowInjector, PanelInjector, StageInjector, LayerInjector, FrameInjector, SceneInjector, DisplayInjector, GuideInjector, SectionInjector, app.battery.coroutines.BatteryInfoInjector, app.duplicates.ui.DuplicateInjector, app.duplicates.ui.DuplicateListInjector, ui.junkclean.JunkLoadingInjector, ToolInjector, app.media.AlbumInjector, OnBoardInjector, ExtraInjector, app.storage.JunkResultInjector, DetailInjector, A8.JunkCleanInjector, BaseActivityInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent {
   public final SingletonComponentImpl singleton;public final AppComponentImpl self = this;
   public final BaseActivity appModule;
   public final ActivityRetainedComponentImpl retainedComponent;
@@ -49,34 +50,50 @@ public final class AppComponentImpl implements AppScreenCallback, ScreenInjector
     return new MultiDispatcher((NativeAdManager) singleton.nativeControllerProvider.get());
   }
 
-  public final w2.s_2 createViewModelFactory() {
+  public final ComponentBundle createViewModelFactory() {
     // The 12 matches the twelve keys added below. Adding a view model means changing this count,
     // adding a key, and adding a SwitchingProvider case.
-    i5.r_2.c(12, "expectedSize");
     // Keys are the class names of the view models this component can create
-    d0_2 keyBuilder = new d0_2(12);
+    ImmutableMap.Builder<String, Boolean> keyBuilder = ImmutableMap.builderWithExpectedSize(12);
     Boolean enabled = Boolean.TRUE;
     // The order follows SwitchingProvider receiver indices 0 to 11.
-    keyBuilder.l("k8.j", enabled);
-    keyBuilder.l("l8.g", enabled);
-    keyBuilder.l("n8.o", enabled);
-    keyBuilder.l("d8.k", enabled);
-    keyBuilder.l("F8.t", enabled);
-    keyBuilder.l("q8.q", enabled);
-    keyBuilder.l("P7.e", enabled);
-    keyBuilder.l("f8.k", enabled);
-    keyBuilder.l("u8.c", enabled);
-    keyBuilder.l("x8.m", enabled);
-    keyBuilder.l("z8.A", enabled);
-    keyBuilder.l("A8.o", enabled);
-    i5.d0_2 keySet = keyBuilder.b();
-    A0.k_2 keys = new A0.k_2(keySet, 1);
+    keyBuilder.put("app.battery.coroutines.BatteryInfoViewModel", enabled);
+    keyBuilder.put("app.duplicates.ui.DuplicateViewModel", enabled);
+    keyBuilder.put("ui.junkclean.JunkLoadingViewModel", enabled);
+    keyBuilder.put("app.locker.home.LockerViewModel", enabled);
+    keyBuilder.put("app.main.HomeViewModel", enabled);
+    keyBuilder.put("app.media.AlbumViewModel", enabled);
+    keyBuilder.put("P7.e", enabled);
+    keyBuilder.put("app.applock.pattern.PatternLockViewModel", enabled);
+    keyBuilder.put("app.storage.JunkResultViewModel", enabled);
+    keyBuilder.put("app.speedtest2.SpeedTestViewModel", enabled);
+    keyBuilder.put("app.speedtest3.SpeedTestViewModel", enabled);
+    keyBuilder.put("app.ui.setup.WaCleanViewModel", enabled);
+    ImmutableMap<String, Boolean> keySet = keyBuilder.buildOrThrow();
+    java.util.Map<Class<?>, Boolean> keys = dagger.internal.LazyClassKeyMap.of(keySet);
     ActivityRetainedComponentImpl retained = this.retainedComponent;
     SingletonComponentImpl singletonComponent = singleton;
-    w2.s_2 viewModelBuilder = new w2.s_2(singletonComponent, false, retained, 3);
-    return new w2.s_2(keys, false, viewModelBuilder, 25);
+    ComponentBundle viewModelBuilder = new ComponentBundle(singletonComponent, false, retained, 3);
+    return new ComponentBundle(keys, false, viewModelBuilder, 25);
   }
 
   public final Provider consentProvider;
   public final Provider factoryProvider;
+
+  /**
+   * Hilt's DefaultViewModelFactories reads the view model keys and the view model component builder
+   * through this entry point.
+   */
+  @Override
+  public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    ComponentBundle factory = createViewModelFactory();
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+            (java.util.Map<Class<?>, Boolean>) factory.keySet,
+            (dagger.hilt.android.internal.builders.ViewModelComponentBuilder) factory.builder);
+  }
+
+  @Override
+  public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+    return new FragmentBuilder(singleton, retainedComponent, this);
+  }
 }

@@ -2,15 +2,13 @@ package app.di;
 
 import ads.ui.NativeAdManager;
 import app.flag.BillingManager;
-import app.collection.KeyRegistry;
+import java.util.Map;
 import androidx.core.content.ContextCompat;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import app.components.ComponentViewModel;
-import app.components.ExtrasHolder;
-import app.activity.ComponentHost;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import app.consent.ConsentManager;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.factory.ActivityFactoryEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import app.hooks.ContextReadyListener;
 import androidx.appcompat.app.AppCompatActivity;
@@ -68,7 +66,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
     public AnalyticsTracker serviceHandler;
     public PreferenceStore sharedPrefs;
 
-    public ExtrasHolder viewModelHolder;
+    public SavedStateHandleHolder viewModelHolder;
     public NativeAdManager nativeSingleController;
 
 
@@ -82,6 +80,14 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
     }
 
     public abstract void loadAds();
+
+    /**
+     * Called by the back-press callback that onCreate registers. The base screen closes, as a
+     * back press does without a callback; screens with their own back handling override it.
+     */
+    public void handleBackPress() {
+        finish();
+    }
 
     /**
      * The current native ad is unbound before the subclass loads new ads.
@@ -318,15 +324,12 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         Application application = this.getApplication();
         // Only an application that provides components has a retained ViewModel holder to fetch.
         if (application instanceof GeneratedComponentManager) {
-            ComponentManager activityRetainedComponentManager = (ComponentManager) this.getComponentManager().delegate;
-            ExtrasHolder holder = ((ComponentViewModel) ComponentManager.createViewModelProvider(activityRetainedComponentManager.host,
-                    (ComponentHost) activityRetainedComponentManager.delegate).get(Reflection.getOrCreateKotlinClass(ComponentViewModel.class)))
-                    .holder;
+            SavedStateHandleHolder holder = this.getComponentManager().getSavedStateHandleHolder();
             this.viewModelHolder = holder;
             // Creation extras are filled only when empty, so values kept across recreation are not
             // replaced.
-            if ((CreationExtras) holder.extras == null) {
-                holder.extras = (CreationExtras) getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -334,7 +337,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
     public final void clearNativeAd() {
         NativeAdManager nativeAdManager = this.nativeSingleController;
         if (nativeAdManager != null) {
-            nativeAdManager.bindAdView(null);
+            nativeAdManager.setListener(null);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("nativeSingleController");
             throw null;
@@ -357,12 +360,12 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         // Wraps the platform default factory with the component's key set and builder. getClass
         // below throws at once if the default is null.
         ComponentBundle createViewModelFactory =
-                ((AppComponentImpl) (ActivityFactoryEntryPoint) dagger.hilt.EntryPoints.get(this, ActivityFactoryEntryPoint.class)).createViewModelFactory();
+                ((AppComponentImpl) (DefaultViewModelFactories.ActivityEntryPoint) dagger.hilt.EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class)).createViewModelFactory();
         Object factoryKey =
                 HiltViewModelFactory.CREATION_CALLBACK_KEY;
         defaultViewModelProviderFactory.getClass();
         ComponentBundle builder = (ComponentBundle) createViewModelFactory.builder;
-        KeyRegistry keySet = (KeyRegistry) createViewModelFactory.keySet;
+        Map keySet = (Map) createViewModelFactory.keySet;
         return new HiltViewModelFactory(keySet, defaultViewModelProviderFactory,
                 builder);
     }
@@ -385,9 +388,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         // Extras are cleared after the parent teardown so the retained holder does not keep this
         // instance's values.
         super.onDestroy();
-        final ExtrasHolder viewModelHolder = this.viewModelHolder;
+        final SavedStateHandleHolder viewModelHolder = this.viewModelHolder;
         if (viewModelHolder != null) {
-            viewModelHolder.extras = null;
+            viewModelHolder.clear();
         }
     }
 

@@ -5,12 +5,12 @@ import ads.ui.NativeAdManager;
 import androidx.activity.OnBackPressedDispatcher;
 import app.flag.BillingManager;
 import app.checks.CommonUtils;
-import app.collection.KeyRegistry;
+import java.util.Map;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.consent.ConsentManager;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.factory.FragmentFactoryEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import kotlin.jvm.functions.Function0;
 import app.ads.interstitial.InterstitialManager;
@@ -124,11 +124,11 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ComponentBundle createViewModelFactory = ((ActivityComponentImpl) (FragmentFactoryEntryPoint) dagger.hilt.EntryPoints.get(this, FragmentFactoryEntryPoint.class)).appComponent.createViewModelFactory();
+        ComponentBundle createViewModelFactory = ((ActivityComponentImpl) (DefaultViewModelFactories.FragmentEntryPoint) dagger.hilt.EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)).appComponent.createViewModelFactory();
         Object token = HiltViewModelFactory.CREATION_CALLBACK_KEY;
         defaultViewModelProviderFactory.getClass();
         ComponentBundle builder = (ComponentBundle) createViewModelFactory.builder;
-        KeyRegistry keySet = (KeyRegistry) createViewModelFactory.keySet;
+        Map keySet = (Map) createViewModelFactory.keySet;
         return new HiltViewModelFactory(keySet, defaultViewModelProviderFactory, builder);
     }
 

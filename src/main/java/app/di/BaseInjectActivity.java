@@ -24,7 +24,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 public abstract class BaseInjectActivity extends InjectableFragment {
 
     public boolean componentReady;
-    public e9.k_2 hasContext;
+    public android.content.ContextWrapper hasContext;
 
     /**
      * The wrapper and componentReady are computed together, only the first time a base context is
@@ -32,7 +32,7 @@ public abstract class BaseInjectActivity extends InjectableFragment {
      */
     public final void ensureComponentManager2() {
         if (hasContext == null) {
-            hasContext = new e9.k_2(super.getContext(), this);
+            hasContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -59,7 +59,7 @@ public abstract class BaseInjectActivity extends InjectableFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps a fresh clone, leaving the inflater it was given unchanged.
-        return onGetLayoutInflater.cloneInContext(new e9.k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class FirebaseProvider implements Provider {
   public Object get() {
       switch (this.index) {
           case 0:
-              return new d9.g_2();
+              return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
           case 1:
               ConfigResolver instance = ConfigResolver.getInstance();
               dagger.internal.Preconditions.checkNotNullFromProvides(instance);

@@ -3,7 +3,7 @@ package app.di;
 /**
  * None of these providers are wrapped in DoubleCheck, so every get() builds a fresh view model.
  */
-public final class ReceiverComponentImpl implements d9.e_2, g9.a_2 {
+public final class ReceiverComponentImpl implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.android.components.ViewModelComponent, dagger.hilt.internal.GeneratedComponent {
   public final SingletonComponentImpl singletonImpl;
 
   public ReceiverComponentImpl(SingletonComponentImpl singletonImpl, ActivityRetainedComponentImpl c) {
@@ -48,4 +48,31 @@ public final class ReceiverComponentImpl implements d9.e_2, g9.a_2 {
   public final SwitchingProvider loaderProvider;
 
   public final SwitchingProvider mediaProvider;
+
+  /**
+   * The view model providers under the class names that AppComponentImpl.createViewModelFactory
+   * lists, in the same order.
+   */
+  @Override
+  public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+      return dagger.internal.LazyClassKeyMap.of(dagger.internal.MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(12)
+              .put("app.battery.coroutines.BatteryInfoViewModel", batteryReceiverProvider)
+              .put("app.duplicates.ui.DuplicateViewModel", clipboardProvider)
+              .put("ui.junkclean.JunkLoadingViewModel", dataProvider)
+              .put("app.locker.home.LockerViewModel", errorProvider)
+              .put("app.main.HomeViewModel", fileProvider)
+              .put("app.media.AlbumViewModel", galleryProvider)
+              .put("P7.e", historyProvider)
+              .put("app.applock.pattern.PatternLockViewModel", imageProvider)
+              .put("app.storage.JunkResultViewModel", jobProvider)
+              .put("app.speedtest2.SpeedTestViewModel", keyProvider)
+              .put("app.speedtest3.SpeedTestViewModel", loaderProvider)
+              .put("app.ui.setup.WaCleanViewModel", mediaProvider)
+              .build());
+  }
+
+  @Override
+  public java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return java.util.Collections.emptyMap();
+  }
 }

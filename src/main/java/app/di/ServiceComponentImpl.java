@@ -7,7 +7,7 @@ import app.workers.WorkerInjector;
 /**
  * Holds only the singleton, so services and workers take every binding from app-wide scope.
  */
-public final class ServiceComponentImpl implements ServiceInjector, ForegroundServiceInjector, WorkerInjector, g9.a_2 {
+public final class ServiceComponentImpl implements ServiceInjector, ForegroundServiceInjector, WorkerInjector, dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
   public final SingletonComponentImpl singletonImpl;
 
   public ServiceComponentImpl(SingletonComponentImpl singletonImpl) {

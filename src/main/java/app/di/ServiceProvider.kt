@@ -23,12 +23,14 @@ import app.ads.interstitial.InterstitialSplashController
 import app.battery.AppsListHelper
 import app.battery.BatteryScreenViewModel
 import app.flag.BillingManager
-import app.cache.CacheCleaner
+import app.duplicates.search.DuplicateFileFinder
 import app.clean.scan.CleanScannerTask
 import app.config.MemoryInfoHolder
 import app.config.RemoteConfigManager2
 import app.consent.ConsentManager
-import app.dao.AppDaoImpl
+import androidx.room.Room
+import androidx.core.app.NotificationCompat
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import app.dao.NotificationHolder
 import app.info.provider.DisplayInfoProvider
 import app.filescan.ui.DuplicateSetAdapter
@@ -115,17 +117,17 @@ class ComponentFactory(
         // only shown if a channel with exactly this id was created, so both sides must read the
         // same string.
         val channelId = context.getString(R.string.app_name)
-        val builder = K.z_2(context, channelId)
-        builder.q = views
-        builder.r = views
-        builder.v.icon = 2131231170
-        builder.d(2, true)
-        builder.d(16, false)
-        builder.d(8, true)
-        builder.e(K.B_2(1))
-        builder.j = 1
-        builder.o = ContextCompat.getColor(context, R.color.blue)
-        val notification = builder.a()
+        val builder = NotificationCompat.Builder(context, channelId)
+        builder.setCustomContentView(views)
+        builder.setCustomBigContentView(views)
+        builder.setSmallIcon(2131231170)
+        builder.setOngoing(true)
+        builder.setAutoCancel(false)
+        builder.setOnlyAlertOnce(true)
+        builder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
+        builder.setPriority(1)
+        builder.setColor(ContextCompat.getColor(context, R.color.blue))
+        val notification = builder.build()
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // A fixed id of 99 replaces the earlier notification instead of stacking a new one on each
         // call.
@@ -234,7 +236,7 @@ class ComponentFactory(
       26 -> {
         val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
         dagger.internal.Preconditions.checkNotNullFromProvides(context)
-        return L0.p_2(context)
+        return DefaultTrackSelector(context)
       }
       27 -> return InputMethodHelper(( component.inputMethodManagerProvider.get() as InputMethodManager))
       28 -> {
@@ -245,7 +247,7 @@ class ComponentFactory(
       29 -> {
         val requestManager = component.requestManagerProvider.get() as RequestManager
         val adapter = ZoomPhotoAdapter()
-        adapter.requestManager = requestManager
+        adapter.glideManager = requestManager
         return adapter
       }
       30 -> return NotificationController(( component.billingProvider.get() as NotificationManager),( component.sharedPreferenceProvider.get() as PreferenceStore))
@@ -273,11 +275,11 @@ class ComponentFactory(
         dagger.internal.Preconditions.checkNotNullFromProvides(context)
         // "app_Db" is the file that locates stored data; changing the name opens a new, empty
         // database instead of the existing one.
-        val builder = AppDaoImpl.databaseBuilder(context, AppDatabase::class.java, "app_Db")
+        val builder = Room.databaseBuilder(context, AppDatabase::class.java, "app_Db")
         // The migration must cover every schema version step, or opening an older database file
         // fails.
-        builder.a(DatabaseMigrations.MIGRATION)
-        return builder.b() as AppDatabase
+        builder.addMigrations(DatabaseMigrations.MIGRATION_1_2)
+        return builder.build()
       }
       36 -> return BatteryScreenViewModel((( component.contextProviderHolder.get() as Context)),( component.coroutineScopeProvider.get() as CoroutineScope),( component.appsListHelperProvider.get() as AppsListHelper),( component.batteryManagerProvider.get() as BatteryManager))
       37 -> return AppsListHelper(( component.sharedPreferenceProvider.get() as PreferenceStore))
@@ -294,7 +296,7 @@ class ComponentFactory(
         return dao
       }
       41 -> return AppListPartitioner(component.sharedPreferenceProvider.get() as PreferenceStore)
-      42 -> return CacheCleaner(( component.contextProviderHolder.get() as Context),( component.dispatcherProvider.get() as CoroutineDispatcher))
+      42 -> return DuplicateFileFinder(( component.contextProviderHolder.get() as Context),( component.dispatcherProvider.get() as CoroutineDispatcher))
       43 -> return CleanScannerTask(( component.contextProviderHolder.get() as Context),( component.fileSizeFormatterProvider.get() as FileSizeFormatter),( component.dispatcherProvider.get() as CoroutineDispatcher))
       44 -> {
         val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)

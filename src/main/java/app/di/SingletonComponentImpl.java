@@ -12,7 +12,7 @@ import dagger.internal.Provider;
  * App-wide component. Every provider is created once in the constructor, and each field keeps the
  * id it was created with.
  */
-public final class SingletonComponentImpl implements ReceiverInjector, AppInjector, b9.a_2, e9.c_2, e9.i, g9.a_2 {
+public final class SingletonComponentImpl implements ReceiverInjector, AppInjector, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
   /**
    * The source of the Application used by SwitchingProvider cases 9 and 10.
    */
@@ -177,4 +177,22 @@ public final class SingletonComponentImpl implements ReceiverInjector, AppInject
   public final Provider stateHolderProvider;
 
   public final Provider requestOptionsProvider;
+
+  @Override
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedBuilder(this);
+  }
+
+  @Override
+  public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceBuilder(this);
+  }
+
+  /**
+   * No module adds to this set, so Hilt keeps its fragment getContext() fix on.
+   */
+  @Override
+  public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+      return java.util.Collections.emptySet();
+  }
 }

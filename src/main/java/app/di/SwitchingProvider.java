@@ -5,20 +5,20 @@ import android.net.ConnectivityManager;
 
 import ads.ui.NativeAdLifecycleObserver;
 import ads.ui.NativeAdManager;
-import app.battery.BatteryRepository;
+import app.battery.BatteryScreenViewModel;
 import app.consent.ConsentManager;
-import app.duplicate.ExportRepository;
+import app.duplicates.search.DuplicateFileFinder;
 import format.size.FileSizeFormatter;
 import app.junk.JunkLoaderUseCaseImpl;
 import app.dao.DatabaseHolder;
 import app.onboarding.ui.OnBoardAdapterHolder;
 import app.util.PreferenceStore;
-import app.speed.SpeedTestEngine;
+import app.speedtest.SettingsRepository;
 import app.state.StateHolder;
 
 import dagger.internal.Provider;
 
-import z8.A_2;
+import app.speedtest3.SpeedTestViewModel;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class SwitchingProvider implements Provider {
   public final SingletonComponentImpl singleton;
 
-  public final g9.a_2 component;
+  public final dagger.hilt.internal.GeneratedComponent component;
 
   public final int index;
 
@@ -37,7 +37,7 @@ public final class SwitchingProvider implements Provider {
    * index comes before providerId in the argument list. A providerId that does not match the
    * component's type makes the cast in get() throw ClassCastException.
    */
-  public SwitchingProvider(SingletonComponentImpl singleton, g9.a_2 component, int index, int i) {
+  public SwitchingProvider(SingletonComponentImpl singleton, dagger.hilt.internal.GeneratedComponent component, int index, int i) {
       this.providerId = i;
       this.singleton = singleton;
       this.component = component;
@@ -74,26 +74,26 @@ public final class SwitchingProvider implements Provider {
               // both lists in the same order.
               switch (id) {
                   case 0:
-                      return new k8.j_2((BatteryRepository) singletonComponent.batteryRepositoryProvider.get());
+                      return new app.battery.coroutines.BatteryInfoViewModel((BatteryScreenViewModel) singletonComponent.batteryRepositoryProvider.get());
                   case 1:
-                      return new l8.g_2((ExportRepository) singletonComponent.exportRepositoryProvider.get(),
+                      return new app.duplicates.ui.DuplicateViewModel((DuplicateFileFinder) singletonComponent.exportRepositoryProvider.get(),
                               (CoroutineDispatcher) singletonComponent.dispatcherProvider.get());
                   case 2:
-                      return new n8.o_2((JunkLoaderUseCaseImpl) singletonComponent.junkLoaderProvider.get(),
+                      return new ui.junkclean.JunkLoadingViewModel((JunkLoaderUseCaseImpl) singletonComponent.junkLoaderProvider.get(),
                               (CoroutineDispatcher) singletonComponent.dispatcherProvider.get());
                   case 3:
-                      return new d8.k_2((DatabaseHolder) singletonComponent.databaseHolderProvider.get());
+                      return new app.locker.home.LockerViewModel((DatabaseHolder) singletonComponent.databaseHolderProvider.get());
                   case 4:
-                      return new F8.t_2((FileSizeFormatter) singletonComponent.fileSizeFormatterProvider.get(),
+                      return new app.main.HomeViewModel((FileSizeFormatter) singletonComponent.fileSizeFormatterProvider.get(),
                               (JunkLoaderUseCaseImpl) singletonComponent.junkLoaderProvider.get());
                   case 5:
-                      return new q8.q_2();
+                      return new app.media.AlbumViewModel();
                   case 6:
                       return new P7.e_2((OnBoardAdapterHolder) singletonComponent.onBoardAdapterHolderProvider.get());
                   case 7:
-                      return new f8.k_2((PreferenceStore) singletonComponent.sharedPreferenceProvider.get());
+                      return new app.applock.pattern.PatternLockViewModel((PreferenceStore) singletonComponent.sharedPreferenceProvider.get());
                   case 8:
-                      return new u8.c_2((FileSizeFormatter) singletonComponent.fileSizeFormatterProvider.get(),
+                      return new app.storage.JunkResultViewModel((FileSizeFormatter) singletonComponent.fileSizeFormatterProvider.get(),
                               (JunkLoaderUseCaseImpl) singletonComponent.junkLoaderProvider.get());
                   // Cases 9 and 10 each construct their own SpeedTestEngine, so the two view
                   // models never share an engine. Both Application values come from one
@@ -103,27 +103,27 @@ public final class SwitchingProvider implements Provider {
                               (ConnectivityManager) singletonComponent.connectivityManagerProvider.get();
                       Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule));
                       dagger.internal.Preconditions.checkNotNullFromProvides(application);
-                      Object companion = SpeedTestEngine.Companion;
+                      Object companion = SettingsRepository.Companion;
                       Application engineApplication =
                               dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(receiverComponent.singletonImpl.contextModule));
                       dagger.internal.Preconditions.checkNotNullFromProvides(engineApplication);
-                      SpeedTestEngine engine = new SpeedTestEngine(engineApplication);
+                      SettingsRepository engine = new SettingsRepository(engineApplication);
                       CoroutineDispatcher scope = (CoroutineDispatcher) singletonComponent.dispatcherProvider.get();
-                      return new x8.m_2(manager, application, engine, scope);
+                      return new app.speedtest2.SpeedTestViewModel(manager, application, engine, scope);
                   }
                   case 10: {
                       Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule));
                       dagger.internal.Preconditions.checkNotNullFromProvides(application);
-                      Object companion = SpeedTestEngine.Companion;
+                      Object companion = SettingsRepository.Companion;
                       Application engineApplication =
                               dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(receiverComponent.singletonImpl.contextModule));
                       dagger.internal.Preconditions.checkNotNullFromProvides(engineApplication);
-                      SpeedTestEngine engine = new SpeedTestEngine(engineApplication);
+                      SettingsRepository engine = new SettingsRepository(engineApplication);
                       CoroutineDispatcher scope = (CoroutineDispatcher) singletonComponent.dispatcherProvider.get();
-                      return new A_2(application, engine, scope);
+                      return new SpeedTestViewModel(application, engine, scope);
                   }
                   case 11:
-                      return new A8.o_2((StateHolder) singletonComponent.stateHolderProvider.get(),
+                      return new app.ui.setup.WaCleanViewModel((StateHolder) singletonComponent.stateHolderProvider.get(),
                               (CoroutineDispatcher) singletonComponent.dispatcherProvider.get());
                   default:
                       throw new AssertionError(id);

@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Reflection;
  * launches the clean screens once storage access is available.
  */
 public final class HomeFragment extends InjectedFragment {
-    public final F2.e_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     /**
      * All four delays are 1200 ms. They are written to preferences each time the view is created.
      */
@@ -122,7 +122,7 @@ public final class HomeFragment extends InjectedFragment {
         OwnerStateProducer storeProducer = new OwnerStateProducer(lazyOwner, 0);
         OwnerStateProducer extrasProducer = new OwnerStateProducer(lazyOwner, 1);
         FactoryProducer factoryProducer = new FactoryProducer(0, this, lazyOwner);
-        this.viewModel = new F2.e_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.junkDelay = 1200L;
         this.batteryDelay = 1200L;
         this.phoneBoostDelay = 1200L;

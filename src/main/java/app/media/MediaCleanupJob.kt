@@ -17,5 +17,5 @@ suspend fun mediaCleanupJob(activity: MediaLoaderActivity) {
         }
     }
     MediaLoaderActivity.selectedItems.clear()
-    withContext(Dispatchers.Main, CountSizeUpdater(activity, selectedUris))
+    withContext(Dispatchers.Main, CountSizeUpdater(activity, selectedUris, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 }

@@ -13,7 +13,7 @@ internal suspend fun reportLaunch(
     args: Array<Any?>,
     scope: CoroutineScope,
 ) {
-    val job = scope.launch(Dispatchers.Main, block = FlowCollectAction(holder, block, args))
+    val job = scope.launch(Dispatchers.Main, block = FlowCollectAction(holder, block, args, null) as suspend CoroutineScope.() -> Unit)
     // Collect only after the launched job completes; collection then runs on the main dispatcher.
     job.join()
     withContext(Dispatchers.Main) {

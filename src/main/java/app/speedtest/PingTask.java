@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PingRequest params;
@@ -79,7 +80,7 @@ public final class PingTask extends SuspendLambda implements Function2<Object, O
                     Matcher matcher = pattern.matcher(readLine);
                     Collection words;
                     if (!matcher.find()) {
-                        words = sa.a_2.q(readLine.toString());
+                        words = CollectionsKt.listOf(readLine.toString());
                     } else {
                         ArrayList parts = new ArrayList<>(10);
                         int start = 0;
@@ -96,7 +97,7 @@ public final class PingTask extends SuspendLambda implements Function2<Object, O
                     Matcher matcher1 = pattern1.matcher(readLine);
                     List tokens;
                     if (!matcher1.find()) {
-                        tokens = sa.a_2.q(readLine.toString());
+                        tokens = CollectionsKt.listOf(readLine.toString());
                     } else {
                         ArrayList parts1 = new ArrayList<>(10);
                         tokens = parts1;
@@ -124,7 +125,7 @@ public final class PingTask extends SuspendLambda implements Function2<Object, O
                 Matcher slashMatcher = slashPattern.matcher(readLine);
                 Collection stats;
                 if (!slashMatcher.find()) {
-                    stats = sa.a_2.q(readLine.toString());
+                    stats = CollectionsKt.listOf(readLine.toString());
                 } else {
                     ArrayList parts2 = new ArrayList<>(10);
                     int start = 0;

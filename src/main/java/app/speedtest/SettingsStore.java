@@ -18,12 +18,14 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.CallableReference;
 
 public final class SettingsStore {
     public static final KProperty[] delegatedProperties;
 
     static {
-        PropertyReference1Impl property = new PropertyReference1Impl(SettingsStore.class, "dataStore",
+        PropertyReference1Impl property = new PropertyReference1Impl(CallableReference.NO_RECEIVER, SettingsStore.class, "dataStore",
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
         delegatedProperties = new KProperty[]{property};
     }
@@ -44,7 +46,7 @@ public final class SettingsStore {
                     PreferencesFileProducer produceFile = new PreferencesFileProducer(2, applicationContext, delegate);
                     Q_2 storage = new Q_2(new u_2(1, produceFile));
                     d0.b_2 handler = corruptionHandler == null ? new d0_2() : corruptionHandler;
-                    List initializers = sa.a_2.q(new d0.d_2(migrations, null));
+                    List initializers = CollectionsKt.listOf(new d0.d_2(migrations, null));
                     M dataStore = new M(storage, initializers, handler, scope);
                     g0.d_2 preferencesStore = new g0.d_2(dataStore);
                     delegate.f = new g0.d_2(preferencesStore);

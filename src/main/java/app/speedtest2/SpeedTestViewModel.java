@@ -57,7 +57,7 @@ public final class SpeedTestViewModel extends ViewModel {
     }
 
     public final void collectSpeedState() {
-        t0.a_2 scopeClosableManager = ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineScope scopeClosableManager = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher dispatcher = this.coroutineDispatcher;
         // getClass is called only to force a NullPointerException on a null dispatcher.
         dispatcher.getClass();

@@ -129,7 +129,7 @@ public final class SpeedTestStateCollector implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("mUrl");
                         throw null;
                     }
-                    t0.a_2 aScope = ViewModelKt.getViewModelScope(viewModel);
+                    kotlinx.coroutines.CoroutineScope aScope = ViewModelKt.getViewModelScope(viewModel);
                     CoroutineDispatcher dispatcher = viewModel.ioDispatcher;
                     BuildersKt.launch(aScope, dispatcher.plus(viewModel.uploadCallback), CoroutineStart.DEFAULT,
                             new UploadTestCoroutine(viewModel, url, null));

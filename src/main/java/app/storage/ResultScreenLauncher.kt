@@ -11,6 +11,6 @@ class ResultScreenLauncher(private val repository: NextStepsBinding, private val
         // Values are collected only while the activity is at least CREATED.
         val resultFlow = activity.viewModel.value.resultState.flowWithLifecycle(activity.lifecycle, Lifecycle.State.CREATED)
         // A newer result cancels the binding still running for the previous one.
-        resultFlow.collectLatest(BindResultTextContinuation(repository, activity))
+        resultFlow.collectLatest(BindResultTextContinuation(repository, activity, null) as suspend (Any?) -> Unit)
     }
 }

@@ -41,7 +41,7 @@ public final class LockedAppsFragment extends HiltFragmentBase {
     public boolean refreshing;
     public List lockedApps;
     public AppRowBinding binding;
-    public final F2.e_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public AppListAdapter adapter;
 
     /**
@@ -55,7 +55,7 @@ public final class LockedAppsFragment extends HiltFragmentBase {
         FragmentLambda factoryProducer = new FragmentLambda(this, 2);
         // Producers are passed as store, factory, extras (kinds 0, 2, 1). Kind numbers must stay
         // aligned with FragmentLambda's switch.
-        this.viewModel = new F2.e_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     public final AppListAdapter getAdapter() {

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 public abstract class RestrictedContinuation extends BaseContinuationImpl {
     public RestrictedContinuation(Continuation continuation) {
         super(continuation);
-        // Rejects any completion whose context is not EmptyCoroutineContext.INSTANCE, which getContext always returns.
+        // Rejects any completion whose context is not n9.i.a, which getContext always returns.
         if (continuation != null && continuation.getContext() != EmptyCoroutineContext.INSTANCE) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
         }

@@ -3,12 +3,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Continuation that carries its own context. intercepted becomes Sentinel.NULL once it is
  * released.
  */
-public abstract class ResumableContinuation extends ContinuationBase {
+public abstract class ResumableContinuation extends BaseContinuationImpl {
     public final CoroutineContext _context;
     public transient Continuation intercepted;
 
@@ -33,7 +34,7 @@ public abstract class ResumableContinuation extends ContinuationBase {
         // Nothing to release if interception never happened or the continuation is this object
         // itself.
         if (continuation != null && continuation != this) {
-            CoroutineContext.Element element = getContext().v(ContinuationInterceptor.Key);
+            CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
             Intrinsics.checkNotNull(element);
             ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
             O9.f_2 dispatched = (O9.f_2) continuation;

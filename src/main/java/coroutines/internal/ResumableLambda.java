@@ -22,8 +22,7 @@ public abstract class ResumableLambda extends ResumableContinuation implements F
     public final String toString() {
         // With no completion, toString uses the lambda renderer. Once a completion exists, it
         // falls back to the superclass text.
-        if (this.completion == null) {
-            Reflection.getOrCreateKotlinClass.getClass();
+        if (this.getCompletion() == null) {
             String render = Reflection.renderLambdaToString(this);
             Intrinsics.checkNotNullExpressionValue(render, "renderLambdaToString(...)");
             return render;

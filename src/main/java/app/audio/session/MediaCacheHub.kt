@@ -37,7 +37,7 @@ import http.ServiceUrl
 import com.google.android.material.card.MaterialCardView
 import com.google.firebase.components.DependencyException
 import com.ms.phonecleaner.clean.junk.apps.R
-import binding.AdLayoutBinding
+import androidx.viewbinding.ViewBinding as AdLayoutBinding
 import brand.BrandLoadRegistry
 import brand.BrandLoadTask
 import captions.RemovableSpan

@@ -15,6 +15,6 @@ public final class BatteryInfoViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(batteryInfo, "batteryInfo");
         this.batteryInfo = batteryInfo;
         // batteryState is read from stateReader once, at construction.
-        this.batteryState = batteryInfo.stateReader;
+        this.batteryState = batteryInfo.getState();
     }
 }

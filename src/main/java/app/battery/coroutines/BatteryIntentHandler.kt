@@ -6,8 +6,8 @@ import app.cleaner.AppInfoUtils
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal suspend fun BatteryViewModel.handleBatteryIntent(intent: Intent) {
-    val repository = repository
+internal suspend fun BatteryInfoViewModel.handleBatteryIntent(intent: Intent) {
+    val repository = batteryInfo
     val statusInt = intent.getIntExtra("status", -1)
     // 2 = charging, 5 = full
     val isPlugged = statusInt == 2 || statusInt == 5
@@ -54,7 +54,7 @@ internal suspend fun BatteryViewModel.handleBatteryIntent(intent: Intent) {
             batteryVoltage = voltage,
             batteryCapacity = repository.readBatteryCapacity().toString(),
             batteryTechnology = tech,
-            timeRemaining = AppInfoUtils.formatDuration(remainingMs)
+            batteryUsageRemaining = AppInfoUtils.formatDuration(remainingMs)
         )
     }
 
@@ -62,7 +62,7 @@ internal suspend fun BatteryViewModel.handleBatteryIntent(intent: Intent) {
         // -1 means no estimate, so chargingTime keeps its previous value.
         val computed = repository.batteryManager.computeChargeTimeRemaining()
         if (computed != -1L) {
-            state.update { it.copy(chargingTime = AppInfoUtils.formatDuration(computed)) }
+            state.update { it.copy(batteryRemaining = AppInfoUtils.formatDuration(computed)) }
         }
     }
 

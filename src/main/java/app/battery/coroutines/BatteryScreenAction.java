@@ -320,7 +320,7 @@ public final class BatteryScreenAction implements Function0 {
             // to applyOptimization. This branch then returns unit.
             case 1: {
                 ArrayList batteryAppList = BatteryDrainingAppsActivity.batteryAppList;
-                activity.applyOptimization(activity.getActivityContext(), "Battery_Draining", com.bumptech.glide.d_2.Q, "KEY_FOR_PROCESS_BACK_INTER", new ActivityCallback(activity, 5), "MAIN_FEATURES_INTER_COUNTER_KEY", com.bumptech.glide.d_2.P);
+                activity.showInterstitialAd(activity.getActivityContext(), "Battery_Draining", com.bumptech.glide.d_2.Q, "KEY_FOR_PROCESS_BACK_INTER", new ActivityCallback(activity, 5), "MAIN_FEATURES_INTER_COUNTER_KEY", com.bumptech.glide.d_2.P);
                 return unit;
             }
             // Resumes progressAnimator only when it exists and is paused. A running, ended or null

@@ -8,8 +8,8 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun BatteryViewModel.collectBatteryState() {
-    val repository = repository
+internal suspend fun BatteryInfoViewModel.collectBatteryState() {
+    val repository = batteryInfo
     val baseFlow = callbackFlow<Intent> {
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {

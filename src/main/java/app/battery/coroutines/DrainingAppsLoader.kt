@@ -4,9 +4,9 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.battery_screen.
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun BatteryDrainingAppsActivity.loadDrainingApps() {
-    val value = viewModel
+    val value = viewModel.value as BatteryInfoViewModel
     // collectLatest cancels an unfinished showBatteryState call when a newer state arrives.
-    return value.context.collectLatest { state ->
-        showBatteryState(state)
+    return value.batteryState.collectLatest { state ->
+        BatteryProgressLoop(this, null).invoke(state, null)
     }
 }

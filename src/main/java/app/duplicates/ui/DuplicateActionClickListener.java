@@ -75,7 +75,7 @@ public final class DuplicateActionClickListener implements View.OnClickListener 
         if (viewGroup != null) {
             viewGroup.removeAllViews();
         }
-        D4.m_2 bottomSheetDialog = new D4.m_2(this$0.getActivityContext());
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this$0.getActivityContext());
         bottomSheetDialog.setContentView(root);
         ((LinearLayout) inflate.firstOption).setOnClickListener(new FilterClickListener(inflate, this$0, bottomSheetDialog, 0));
         ((LinearLayout) inflate.secondOption).setOnClickListener(new FilterClickListener(inflate, this$0, bottomSheetDialog, 1));

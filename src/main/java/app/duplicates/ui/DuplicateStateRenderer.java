@@ -42,9 +42,9 @@ public final class DuplicateStateRenderer extends SuspendLambda implements Funct
     public Object currentState;
     public final DuplicateContentBinding binding;
     public final FindDuplicateActivity activity;
-    public final Ref.ObjectRef stateRef;
+    public final Ref.BooleanRef stateRef;
 
-    public DuplicateStateRenderer(DuplicateContentBinding binding, FindDuplicateActivity findDuplicateActivity, Continuation completion, Ref.ObjectRef stateRef) {
+    public DuplicateStateRenderer(DuplicateContentBinding binding, FindDuplicateActivity findDuplicateActivity, Continuation completion, Ref.BooleanRef stateRef) {
         super(2, completion);
         this.binding = binding;
         this.activity = findDuplicateActivity;

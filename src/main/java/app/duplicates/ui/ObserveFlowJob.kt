@@ -19,7 +19,7 @@ class ObserveFlowJob(
             .state
             .flowWithLifecycle(activity.lifecycle, Lifecycle.State.CREATED)
             .collectLatest(
-                DuplicateStateRenderer(fileFlow, activity, ready)
+                DuplicateStateRenderer(fileFlow, activity, null, ready) as suspend (Any?) -> Unit
             )
     }
 }

@@ -15,7 +15,7 @@ public final class DeviceInfo {
 
     // Set bits of mask mark arguments that take their default value.
     public DeviceInfo(String name, String value, int id, Drawable icon, int mask) {
-        // Bit 2 replaces value with "" before value is passed to Intrinsics.checkNotNullParameter, so a defaulted value is
+        // Bit 2 replaces value with "" before value is passed to y9.i.e, so a defaulted value is
         // set first.
         if ((mask & 2) != 0) value = "";
         Intrinsics.checkNotNullParameter(name, "name");

@@ -101,7 +101,7 @@ public final class DuplicateSetAdapter extends ListAdapter {
         FileItemAdapter3.itemClickInterface = new SetPositionRef(adapter, position);
         FileItemAdapter3.videoPlayInterface = new SetPositionRef(adapter, position);
         FileItemAdapter3.shareCallback = new ShareFileAction(set, adapter, position);
-        FileItemAdapter3.c(list);
+        FileItemAdapter3.submitList(list);
         FileItemAdapter FileItemAdapter4 = adapter.duplicateFileAdapter;
         if (FileItemAdapter4 != null) {
             // TaggedDelegate's payload must be this adapter, because ItemClickListener2 casts it

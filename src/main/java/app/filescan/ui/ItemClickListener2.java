@@ -39,7 +39,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 // that case.
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
                 if (bindingAdapterPosition != -1) {
-                    DuplicateFile file = (DuplicateFile) FileItemAdapter2.b(bindingAdapterPosition);
+                    DuplicateFile file = (DuplicateFile) FileItemAdapter2.getCurrentList().get(bindingAdapterPosition);
                     // The item's own flag and the shared static selection list are flipped
                     // together here. The list is toggled by contains, which uses equals, while
                     // onBindViewHolder picks the checkbox icon by matching id.
@@ -73,7 +73,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 int bindingAdapterPosition2 = viewHolder.getBindingAdapterPosition();
                 if (bindingAdapterPosition2 != -1) {
                     // Open and share quietly do nothing when their callback is unset. Video play
-                    // instead stops at Intrinsics.throwUninitializedPropertyAccessException when videoPlayInterface is null.
+                    // instead stops at y9.i.i when videoPlayInterface is null.
                     SetPositionRef setPositionRef = (SetPositionRef) FileItemAdapter2.itemClickInterface;
                     if (setPositionRef != null) {
                         ItemOpenHandler itemOpenHandler = setPositionRef.adapter.onItemClick;

@@ -1,6 +1,6 @@
 package app.info.fragment
 
-import app.overlay.OverlayParams
+import binding.OverlayParams
 import kotlinx.coroutines.flow.collect
 
 class BatteryInfoLoader(

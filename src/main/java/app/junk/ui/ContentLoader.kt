@@ -19,12 +19,12 @@ class ContentLoader(private val fragment: NotificationAppManageFragment) {
 
         // Fetch installed apps (background)
 
-        val loader = InstalledAppsLoader(fragment.requireActivity())
+        val loader = InstalledAppsLoader(fragment.requireActivity(), null)
 
         // The list is built on the IO dispatcher and kept in companion state shared by every
         // instance.
         NotificationAppManageFragment.installedApps =
-            withContext(Dispatchers.IO, loader).toMutableList()
+            withContext(Dispatchers.IO, loader as suspend kotlinx.coroutines.CoroutineScope.() -> List<Any?>).toMutableList()
 
         // The binding is read again after the suspension, because the view may have been replaced
         // while loading.

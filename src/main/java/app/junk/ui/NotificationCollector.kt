@@ -13,8 +13,8 @@ class NotificationCollector(
 
     suspend fun collect() {
         // Observes the NotificationModel table of the repository's database
-        val flow = w2.f_2.f(
-            fragment.repository.dao.database,
+        val flow = androidx.room.coroutines.FlowUtil.createFlow(
+            fragment.repository.dao.database, false,
             arrayOf("NotificationModel"),
             MultiFunction(3)
         )
@@ -25,7 +25,7 @@ class NotificationCollector(
             Lifecycle.State.CREATED
         )
 
-        val updateReceiver = NotificationListUpdate(fragment, hub)
+        val updateReceiver = NotificationListUpdate(fragment, hub, null)
 
         lifecycleFlow.collectLatest(
             updateReceiver as suspend (Any?) -> Unit

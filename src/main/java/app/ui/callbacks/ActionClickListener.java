@@ -60,7 +60,7 @@ import app.actions.AppActionListener;
 import app.model.AppInfo;
 import app.model.JunkFile;
 import navigation.FragmentReplacer;
-import app.applock.events.LockEvent;
+import patternmodel.LockEvent;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -274,7 +274,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int position = ((JunkItemViewHolder) obj).getBindingAdapterPosition();
                 if (position != -1) {
                     JunkAdapter2 junkAdapter2 = (JunkAdapter2) obj2;
-                    JunkFile junkFile = (JunkFile) junkAdapter2.getItem(position);
+                    JunkFile junkFile = (JunkFile) junkAdapter2.getCurrentList().get(position);
                     ArrayList selectedItems = CleanJunksActivity.selectedJunkItems;
                     int size = selectedItems.size();
                     int selectedIndex = -1;
@@ -338,7 +338,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int position = ((ActionViewHolder) obj).getBindingAdapterPosition();
                 if (position != -1) {
                     JunkAdapter2 junkAdapter22 = (JunkAdapter2) obj2;
-                    JunkFile junkFile = (JunkFile) junkAdapter22.getItem(position);
+                    JunkFile junkFile = (JunkFile) junkAdapter22.getCurrentList().get(position);
                     ArrayList selectedItems = CleanJunksActivity.selectedJunkItems;
                     int size = selectedItems.size();
                     int selectedIndex = -1;
@@ -511,7 +511,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int position = ((JunkViewHolder) obj).getBindingAdapterPosition();
                 if (position != -1) {
                     JunkAdapter junkAdapter = (JunkAdapter) obj2;
-                    JunkFile junkFile = (JunkFile) junkAdapter.getItem(position);
+                    JunkFile junkFile = (JunkFile) junkAdapter.getCurrentList().get(position);
                     ArrayList selectedItems = CleanJunksActivity.selectedJunkItems;
                     int size = selectedItems.size();
                     int selectedIndex = -1;

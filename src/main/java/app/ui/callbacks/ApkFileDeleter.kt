@@ -15,12 +15,12 @@ suspend fun AppManagerActivity.apkFileDeleter() {
 		if (apkFile.exists() && apkFile.canWrite()) {
 			apkFile.delete()
 			MediaScannerConnection.scanFile(this, arrayOf(apkFile.absolutePath), arrayOf(".apk"), null)
-			withContext(mainCoroutineDispatcher, RemoveInstalledAppTask(this, app))
+			withContext(mainCoroutineDispatcher, RemoveInstalledAppTask(this, app, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 		}
 		// The shared list is replaced only after its final element is handled.
 		if (i >= BatteryDrainingAppsActivity.drainingAppList.size - 1) {
 			BatteryDrainingAppsActivity.drainingAppList = ArrayList()
-			withContext(mainCoroutineDispatcher, ManagerRefreshTask(this))
+			withContext(mainCoroutineDispatcher, ManagerRefreshTask(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 		}
 	}
 }

@@ -32,7 +32,7 @@ suspend fun AppManagerActivity.appListLoader(scope: CoroutineScope) {
 				)
 				&& ai.apkInfo != null
 		) {
-			withContext(coroutineDispatcher, ScanApkFilesTask(ai, this))
+			withContext(coroutineDispatcher, ScanApkFilesTask(ai, this, null) as suspend CoroutineScope.() -> Any?)
 		}
 	}
 	val pm = packageManager
@@ -45,7 +45,7 @@ suspend fun AppManagerActivity.appListLoader(scope: CoroutineScope) {
 		try {
 			val p = pm.getPackageArchiveInfo(it.path, 0)
 			if (p != null) {
-				withContext(coroutineDispatcher, LoadPackageInfoTask(p, this, it, pm))
+				withContext(coroutineDispatcher, LoadPackageInfoTask(p, this, it, pm, null) as suspend CoroutineScope.() -> Any?)
 			}
 		} catch (e: Exception) {
 		}

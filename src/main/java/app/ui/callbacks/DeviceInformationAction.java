@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.DeviceInformationActivity;
-import databinding.ActivityDeviceInformationBinding;
+import databinding.DeviceInformationBinding;
 import kotlin.jvm.functions.Function0;
 import app.callbacks.TaggedHolder;
 import kotlin.Unit;
@@ -160,7 +160,7 @@ public final class DeviceInformationAction implements Function0 {
                                                                                                 // ClassCastException here. The argument order must
                                                                                                 // match the binding constructor's parameter order,
                                                                                                 // since several arguments share a type.
-                                                                                                return new ActivityDeviceInformationBinding((ConstraintLayout) root,
+                                                                                                return new DeviceInformationBinding((ConstraintLayout) root,
                                                                                                         adFrame, backArrow, clTabLayout, group, progressBattery,
                                                                                                         tabLayout, toolbarLayout, materialTextView, materialTextView2, textView3,
                                                                                                         viewPager);

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.SplashActivity;
 
@@ -19,10 +19,10 @@ public final class InAppUpdateDialogHelper {
      * Acts only on status code 11; any other code leaves the screen unchanged. The dialog cannot
      * be cancelled, so the restart button is the only way out.
      */
-    public final void showUpdateDownloadedDialog(zza googlePlayUpdateResponse) {
+    public final void showUpdateDownloadedDialog(InstallState googlePlayUpdateResponse) {
         int defaultCode = SplashActivity.defaultCode;
         // 11: the update has been downloaded
-        if (googlePlayUpdateResponse.a == 11) {
+        if (googlePlayUpdateResponse.installStatus() == 11) {
             SplashActivity activity = this.activity;
             try {
                 AlertDialog.Builder materialAlertDialog = new AlertDialog.Builder(activity);

@@ -23,14 +23,14 @@ suspend fun LargeVideosActivity.largeVideosDeleter() {
 
 			val position = videoAdapter.findPosition(video.path)
 			if (position != -1) {
-				withContext(mainCoroutineDispatcher, NotifyItemRemovedAction(this, position))
+				withContext(mainCoroutineDispatcher, NotifyItemRemovedAction(this, position, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 			}
 		} catch (e: Exception) {
 		}
 		// The result screen opens once, after the last item; an empty selection never opens it.
 		if (i == lastIndex) {
 			try {
-				withContext(mainCoroutineDispatcher, OpenCleanedResultAction(this, deletedSize, videos.size))
+				withContext(mainCoroutineDispatcher, OpenCleanedResultAction(this, deletedSize, videos.size, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 			} catch (e: Exception) {
 			}
 		}

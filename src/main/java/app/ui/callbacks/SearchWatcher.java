@@ -38,10 +38,10 @@ public final class SearchWatcher implements TextWatcher {
      */
     public final int mode;
 
-    public final h2.a_2 target;
+    public final androidx.viewbinding.ViewBinding target;
     public final Object owner;
 
-    public SearchWatcher(h2.a_2 target, Object owner, int mode) {
+    public SearchWatcher(androidx.viewbinding.ViewBinding target, Object owner, int mode) {
             this.mode = mode;
         this.target = target;
         this.owner = owner;

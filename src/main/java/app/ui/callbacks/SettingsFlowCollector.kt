@@ -11,5 +11,5 @@ suspend fun SettingsActivity.settingsFlowCollector(binding: SettingsBinding) {
 	productsPurchaseHelper.events.flowWithLifecycle(
 			lifecycle,
 			Lifecycle.State.STARTED)
-			.collectLatest(PremiumCardUpdateTask(this, binding))
+			.collectLatest(PremiumCardUpdateTask(this, binding, null) as suspend (Any?) -> Unit)
 }

@@ -86,7 +86,7 @@ public final class UninstallSheetClickListener implements View.OnClickListener {
                                                 ViewGroup viewGroup = (ViewGroup) parent;
                                                 viewGroup.removeAllViews();
                                             }
-                                            D4.m_2 bottomSheetDialog = new D4.m_2(hostActivity);
+                                            com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(hostActivity);
                                             bottomSheetDialog.setContentView(constraintLayout);
                                             cancelButton.setOnClickListener(new CancelClickListener(bottomSheetDialog, cancelUninstall));
                                             uninstallButton.setOnClickListener(new ClickDispatcher(12, cleanUp, bottomSheetDialog));

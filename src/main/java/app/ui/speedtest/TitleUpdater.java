@@ -1,7 +1,7 @@
 package app.ui.speedtest;
 
-import C1.w_2;
-import C1.z_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import databinding.SpeedTestBinding;
 
@@ -26,11 +26,11 @@ public final class TitleUpdater {
      * including any added to the graph later, falls back to the result title. The controller
      * argument is not used.
      */
-    public final void updateTitle(z_2 controller, w_2 destination) {
+    public final void updateTitle(NavController controller, NavDestination destination) {
         Intrinsics.checkNotNullParameter(controller, "<unused var>");
         Intrinsics.checkNotNullParameter(destination, "destination");
 
-        int destinationId = destination.b.a;
+        int destinationId = destination.getId();
         Lazy binding = activity.binding;
         if (destinationId == R.id.speedStartFragment) {
             ((SpeedTestBinding) binding.getValue()).titleText.setText(activity.getString(R.string.speed_test));

@@ -56,6 +56,8 @@ import ads.ui.NativeAdManager;
 import app.di2.InternetController;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Plays a cleaning animation picked from the intent extras and keeps a coroutine loop running
@@ -168,7 +170,7 @@ public final class CleanedAnimationsActivity extends BaseActivity {
             // "Noti_Blocker".
             this.process = "Noti_Blocker";
             PhotoVideoDeleteBinding binding = (PhotoVideoDeleteBinding) this.binding.getValue();
-            BuildersKt.launch(/* coroutineScope */ LifecycleOwnerKt.getLifecycleScope(this), /* context */ null, /* start */ null, /* block */ new DelayCoroutine(2, null));
+            BuildersKt.launch(/* coroutineScope */ LifecycleOwnerKt.getLifecycleScope(this), /* context */ EmptyCoroutineContext.INSTANCE, /* start */ CoroutineStart.DEFAULT, /* block */ new DelayCoroutine(2, null));
             ViewUtils.enableMarquee(binding.statusText);
             String noti_process = this.getString(R.string.cleaning_notifications);
             binding.statusText.setText(noti_process);
@@ -185,8 +187,8 @@ public final class CleanedAnimationsActivity extends BaseActivity {
             lottieAnimationView.playAnimation();
             this.animationJob = BuildersKt.launch(
                     /* coroutineScope */ LifecycleOwnerKt.getLifecycleScope(this),
-                    /* context */ null,
-                    /* start */ null,
+                    /* context */ EmptyCoroutineContext.INSTANCE,
+                    /* start */ CoroutineStart.DEFAULT,
                     /* block */ new CleanedAnimationsPlayer(binding, this, null));
             return;
         }
@@ -261,8 +263,8 @@ public final class CleanedAnimationsActivity extends BaseActivity {
             lottieAnimationView.playAnimation();
             this.animationJob = BuildersKt.launch(
                     /* coroutineScope */ LifecycleOwnerKt.getLifecycleScope(this),
-                    /* context */ null,
-                    /* start */ null,
+                    /* context */ EmptyCoroutineContext.INSTANCE,
+                    /* start */ CoroutineStart.DEFAULT,
                     /* block */ new CleanedAnimationsProgressLoop(binding, this, null));
             return;
         }
@@ -282,8 +284,8 @@ public final class CleanedAnimationsActivity extends BaseActivity {
         lottieAnimationView.playAnimation();
         this.animationJob = BuildersKt.launch(
                 /* coroutineScope */ LifecycleOwnerKt.getLifecycleScope(this),
-                /* context */ null,
-                /* start */ null,
+                /* context */ EmptyCoroutineContext.INSTANCE,
+                /* start */ CoroutineStart.DEFAULT,
                 /* block */ new CleanedAnimationsUninstallLoop(binding, this, null));
     }
 

@@ -26,7 +26,7 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.SplashActivity;
 
 import channels.ChannelSettings;
 
-import components.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 

@@ -1,7 +1,7 @@
 package com.ms.phonecleaner.clean.junk.apps.presentation.activity.duplicate_files_screen
 
-import D4.m_2
-import K4.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.filescan.ui.DuplicateSetAdapter
 import android.graphics.Color
 import android.os.Bundle
@@ -54,9 +54,9 @@ class FindDuplicateActivity : BaseActivity() {
         val status: ScanStatus = viewModel.state.value.status
 
         if (status == ScanStatus.Scanning) {
-            val alertDialog = b_2(getActivityContext())
+            val alertDialog = MaterialAlertDialogBuilder(getActivityContext())
             val customLayoutBinding = ResourceHolder.inflate(layoutInflater)
-            alertDialog.a(customLayoutBinding.root)
+            alertDialog.setView(customLayoutBinding.root)
 
             this.alertDialog = alertDialog.create()
             // This is 90% of the screen width, e.g. 1080 px gives 972. After show, the window is
@@ -223,7 +223,7 @@ class FindDuplicateActivity : BaseActivity() {
 
         binding.sortButton.setOnClickListener {
             val sortBinding = DuplicateActivityBinding.inflate(layoutInflater)
-            val sortDialog = m_2(this)
+            val sortDialog = BottomSheetDialog(this)
             sortDialog.setContentView(sortBinding.root)
             // The saved code defaults to 0 (name ascending) when nothing has been stored yet.
             updateSortIcons(sortBinding, getPreferenceHelper().sharePreference.getInt("SORT_SELECTION", 0))
@@ -316,7 +316,7 @@ class FindDuplicateActivity : BaseActivity() {
 
         fun applySortOrder(
             currentActivity: FindDuplicateActivity,
-            bottomSheetDialog: m_2,
+            bottomSheetDialog: BottomSheetDialog,
             sortOrder: Int
         ) {
             // Only the files inside each set are reordered. The order of the sets and their

@@ -1,0 +1,34 @@
+package app.ui.setup;
+
+import android.app.Activity;
+
+import app.databinding.LanguageBinding;
+import app.databinding.SplashBinding;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazily inflates a screen's view binding, chosen by kind: 18 the language screen, 25 the splash
+ * screen. A kind without a case here returns null.
+ */
+public final class DeferredBinder implements Function0<Object> {
+    public final Object owner;
+    public final int kind;
+
+    public DeferredBinder(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 18:
+                return LanguageBinding.inflate(((Activity) owner).getLayoutInflater());
+            case 25:
+                return SplashBinding.inflate(((Activity) owner).getLayoutInflater());
+            default:
+                return null;
+        }
+    }
+}
