@@ -73,6 +73,21 @@ public final class OverlayParams {
     }
   }
 
+  /** Kind 3 is fragment_camera_data.xml: a root and three values, the later views absent. */
+  public OverlayParams(@NonNull View root, @NonNull View first, @NonNull View second,
+      @NonNull View third, int kind) {
+    this.root = root;
+    this.kind = kind;
+    this.firstView = first;
+    this.secondView = second;
+    this.thirdView = third;
+    this.fourthView = null;
+    this.fifthView = null;
+    this.sixthView = null;
+    this.connectedLayout = null;
+    this.disconnectedLayout = null;
+  }
+
   @NonNull
   public View getRoot() {
     return root;

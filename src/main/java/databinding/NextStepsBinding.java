@@ -53,9 +53,9 @@ public final class NextStepsBinding {
   @NonNull
   public final TextView valueText;
 
-  /** Same view as {@link #btnDeviceInfo}. */
+  /** Same view as {@link #backArrow}. */
   @NonNull
-  public final MaterialCardView securityAudit;
+  public final AppCompatImageView securityAudit;
 
   /** Same view as {@link #btnBatteryInfo}. */
   @NonNull
@@ -65,9 +65,9 @@ public final class NextStepsBinding {
   @NonNull
   public final MaterialCardView appLock;
 
-  /** Same view as {@link #tvStorageSize}. */
+  /** Same view as {@link #btnDeviceInfo}. */
   @NonNull
-  public final TextView cardSpaceToBoost;
+  public final MaterialCardView cardSpaceToBoost;
 
   /** Same view as {@link #btnWaInfo}. */
   @NonNull
@@ -94,10 +94,10 @@ public final class NextStepsBinding {
     this.tvStorageSize = tvStorageSize;
     this.unitText = tvJunkSizeUnit;
     this.valueText = tvJunkSize;
-    this.securityAudit = btnDeviceInfo;
+    this.securityAudit = backArrow;
     this.optimizeBattery = btnBatteryInfo;
     this.appLock = btnAppLocker;
-    this.cardSpaceToBoost = tvStorageSize;
+    this.cardSpaceToBoost = btnDeviceInfo;
     this.whatsapp = btnWaInfo;
     this.commonNative = adFrame;
     this.memoryText = tvStorageSize;

@@ -67,6 +67,13 @@ public final class ActivityCallback implements InterstitialListener {
         dialog.show();
     }
 
+    /** Shows again the dialog this helper holds, if any. */
+    public void show() {
+        if (callback instanceof Dialog && !((Dialog) callback).isShowing()) {
+            ((Dialog) callback).show();
+        }
+    }
+
     @Override
     public void onAdShow() {
     }

@@ -18,7 +18,7 @@ import app.ads.interstitial.InterstitialManager;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.flag.BillingManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import app.util.CommonUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment context for the DI component and fills NativeAdFragment's fields once on
@@ -57,16 +57,16 @@ public abstract class InjectableFragment extends BaseFragment {
             NativeAdFragment _injectee = (NativeAdFragment) this;
             ActivityComponentImpl component = (ActivityComponentImpl) _injector;
             SingletonComponentImpl singleton = component.singletonComponent;
-            _injectee.sharePreference = (PreferenceStore) singleton.preferenceStoreProvider.get();
+            _injectee.sharePreference = (PreferenceStore) singleton.sharedPreferenceProvider.get();
             _injectee.internetController = (InternetController) singleton.internetControllerProvider.get();
-            singleton.nativeAdManagerProvider.get();
-            _injectee.interstitialSingleController = (InterstitialManager) singleton.interstitialManagerProvider.get();
-            singleton.interstitialSplashControllerProvider.get();
-            _injectee.mainCoroutineDispatcher = (CoroutineDispatcher) singleton.mainDispatcherProvider.get();
-            _injectee.productsPurchaseHelper = (BillingManager) singleton.billingManagerProvider.get();
-            _injectee.purchaseManager = (AppStateStore) singleton.appStateStoreProvider.get();
+            singleton.nativeControllerProvider.get();
+            _injectee.interstitialSingleController = (InterstitialManager) singleton.permissionProvider.get();
+            singleton.cacheProvider.get();
+            _injectee.mainCoroutineDispatcher = (CoroutineDispatcher) singleton.analyticsProvider.get();
+            _injectee.productsPurchaseHelper = (BillingManager) singleton.storageProvider.get();
+            _injectee.purchaseManager = (AppStateStore) singleton.settingsProvider.get();
             singleton.consentManagerProvider.get();
-            _injectee.nativeAdLoaderRef = DoubleCheck.lazy(component.consentProvider);
+            _injectee.nativeAdLoaderRef = DoubleCheck.lazy(component.nativeAdObserverProvider);
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class InjectableFragment extends BaseFragment {
         ContextWrapper currentManager = componentManager2;
         // A repeated attach must be to the same activity. A retained fragment re-attached to
         // another activity fails this check.
-        CommonUtils.checkState(
+        Preconditions.checkState(
                 currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

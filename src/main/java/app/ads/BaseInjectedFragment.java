@@ -10,7 +10,7 @@ import ads.ui.NativeAdManager;
 
 import app.ads.interstitial.InterstitialManager;
 import app.ads.interstitial.InterstitialSplashController;
-import app.common.CommonUtils;
+import dagger.hilt.internal.Preconditions;
 import app.consent.ConsentManager;
 import app.context.ContextChecks;
 import app.di.ActivityComponentImpl;
@@ -56,9 +56,9 @@ public abstract class BaseInjectedFragment extends NativeAdFragment {
             // throws ClassCastException here.
             BaseBannerAdFragment appController = (BaseBannerAdFragment) this;
             ActivityComponentImpl activityComponent = (ActivityComponentImpl) component;
-            SingletonComponentImpl singletonC = activityComponent.singletonC;
+            SingletonComponentImpl singletonC = activityComponent.singletonComponent;
             appController.preferenceStore = (PreferenceStore) singletonC.sharedPreferenceProvider.get();
-            appController.internetController = (InternetController) singletonC.networkProvider.get();
+            appController.internetController = (InternetController) singletonC.internetControllerProvider.get();
             NativeAdManager adManager = (NativeAdManager) singletonC.nativeControllerProvider.get();
             appController.interstitialManager = (InterstitialManager) singletonC.permissionProvider.get();
             InterstitialSplashController interstitialSplashController = (InterstitialSplashController) singletonC.cacheProvider.get();
@@ -66,7 +66,7 @@ public abstract class BaseInjectedFragment extends NativeAdFragment {
             appController.billingManager = (BillingManager) singletonC.storageProvider.get();
             appController.bannerAdController = (BannerAdController) singletonC.settingsProvider.get();
             ConsentManager consentManager = (ConsentManager) singletonC.consentManagerProvider.get();
-            appController.hiltContext = DoubleCheck.lazy(activityComponent.providersProvider);
+            appController.hiltContext = DoubleCheck.lazy(activityComponent.nativeAdObserverProvider);
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class BaseInjectedFragment extends NativeAdFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails when attached again to a different activity than the one already wrapped.
-        CommonUtils.checkState(injectionContext == null
+        Preconditions.checkState(injectionContext == null
                 || FragmentComponentManager.findActivity(injectionContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -85,8 +85,8 @@ class AnimationUpdateListener(
                 // overwrite the bar and text.
                 if (!activity.animationDone) {
                     val progress = (animation.animatedValue as Float).toInt()
-                    activity.binding.progressBar.setProgress(progress)
-                    val textView = activity.binding.progressText
+                    activity.getBinding().progressBar.setProgress(progress)
+                    val textView = activity.getBinding().progressText
                     val sb2 = StringBuilder()
                     sb2.append(progress.toString())
                     sb2.append("%")
@@ -144,8 +144,8 @@ class AnimationUpdateListener(
             12 -> {
                 val activity = target as BatteryDrainingAppsActivity
                 val progress = (animation.animatedValue as Float).toInt()
-                activity.binding.progressBar.setProgress(progress)
-                val textView = activity.binding.progressText
+                activity.getBinding().progressBar.setProgress(progress)
+                val textView = activity.getBinding().progressText
                 val sb2 = StringBuilder()
                 sb2.append(progress.toString())
                 sb2.append("%")

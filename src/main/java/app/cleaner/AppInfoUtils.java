@@ -33,6 +33,27 @@ public final class AppInfoUtils {
         return String.format(Locale.getDefault(), "%dm %ds", minutes, seconds);
     }
 
+    /** The Android release of an API level, e.g. 34 gives "Android 14". */
+    public static String getVersionName(int sdkInt) {
+        String release = sdkInt == android.os.Build.VERSION.SDK_INT ? android.os.Build.VERSION.RELEASE : null;
+        if (release == null) {
+            switch (sdkInt) {
+                case 26: release = "8.0"; break;
+                case 27: release = "8.1"; break;
+                case 28: release = "9"; break;
+                case 29: release = "10"; break;
+                case 30: release = "11"; break;
+                case 31: release = "12"; break;
+                case 32: release = "12L"; break;
+                case 33: release = "13"; break;
+                case 34: release = "14"; break;
+                case 35: release = "15"; break;
+                default: release = "API " + sdkInt; break;
+            }
+        }
+        return "Android " + release;
+    }
+
     /** Whether this app may read usage stats (AppOps MODE_ALLOWED). */
     public static boolean hasUsageAccess(Context context) {
         AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
@@ -67,5 +88,83 @@ public final class AppInfoUtils {
                 }
             }
         }, 1000L);
+    }
+
+    /** A byte count as the platform formats it, with a dot as the decimal mark ("1.5 MB"). */
+    public static String formatSize(Context context, long bytes) {
+        return android.text.format.Formatter.formatFileSize(context, bytes).replace(",", ".");
+    }
+
+    /** The size of the junk found or cleaned, as shown on the result screen ("12.5 MB"). */
+    public static CharSequence describeJunk(Context context, long bytes) {
+        return formatSize(context, bytes);
+    }
+
+    /** All-files access from API 30, WRITE_EXTERNAL_STORAGE before. */
+    public static boolean hasStoragePermission(Context context) {
+        if (android.os.Build.VERSION.SDK_INT >= 30) {
+            return android.os.Environment.isExternalStorageManager();
+        }
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+    }
+
+    /** Tells why storage access is needed; the callback hears true once the user goes on. */
+    public static void showPermissionRationale(Context context, kotlin.jvm.functions.Function1 onContinue) {
+        new androidx.appcompat.app.AlertDialog.Builder(context)
+                .setMessage("Storage access is needed to find and clean junk files.")
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> onContinue.invoke(Boolean.TRUE))
+                .show();
+    }
+
+    /** The callback hears 0 when storage access is already granted, 1 when it must be asked. */
+    public static void requestStoragePermission(Context context, boolean checkFirst, kotlin.jvm.functions.Function1 onResult) {
+        onResult.invoke(checkFirst && hasStoragePermission(context) ? 0 : 1);
+    }
+
+    /**
+     * Asks for storage access: from API 30 the all-files access page of this app opens; before,
+     * the callback hears SIMPLE so the screen requests the runtime permission.
+     */
+    public static void requestStoragePermission(Context context, kotlin.jvm.functions.Function1 onMode) {
+        if (android.os.Build.VERSION.SDK_INT >= 30) {
+            Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                    Uri.parse("package:" + context.getPackageName()));
+            context.startActivity(intent);
+            return;
+        }
+        onMode.invoke(ProtectionMode.SIMPLE);
+    }
+
+    /** The installed app's label, or the package name when the app is not installed. */
+    public static String getAppLabel(Context context, String packageName) {
+        android.content.pm.PackageManager packageManager = context.getPackageManager();
+        try {
+            return packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, 0)).toString();
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return packageName;
+        }
+    }
+
+    /** The permissions the installed app requests, empty when it requests none or is not installed. */
+    public static java.util.ArrayList getAppTags(Context context, String packageName) {
+        java.util.ArrayList tags = new java.util.ArrayList();
+        try {
+            String[] permissions = context.getPackageManager().getPackageInfo(packageName,
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (permissions != null) {
+                java.util.Collections.addAll(tags, permissions);
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+        }
+        return tags;
+    }
+
+    /** The installed app's icon, or null when the app is not installed. */
+    public static android.graphics.drawable.Drawable getAppIcon(Context context, String packageName) {
+        try {
+            return context.getPackageManager().getApplicationIcon(packageName);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 }

@@ -36,6 +36,11 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
         context2 = context;
     }
 
+    /** The installed user apps, loaded on the calling thread. */
+    public static List<AppInfo> getInstalledApps(Context context) {
+        return (List<AppInfo>) new InstalledAppsLoader(context, null).invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -12,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
 /** View binding for layout language.xml. */
-public final class LanguageBinding {
+public final class LanguageBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   public final ConstraintLayout root;
@@ -54,9 +55,9 @@ public final class LanguageBinding {
   public final View backButton;
 
   @NonNull
-  public final View nativeAdContainer;
+  public final LinearLayout nativeAdContainer;
 
-  public LanguageBinding(@NonNull ConstraintLayout root, @NonNull AppCompatEditText etSearch, @NonNull View clearButton, @NonNull ViewPager2 viewPager, @NonNull AppCompatEditText searchInput, @NonNull View clearIcon, @NonNull View languageList, @NonNull View continueButton, @NonNull View shakeView, @NonNull RecyclerView recyclerView, @NonNull AppCompatEditText searchEditText, @NonNull View searchButton, @NonNull View backButton, @NonNull View nativeAdContainer) {
+  public LanguageBinding(@NonNull ConstraintLayout root, @NonNull AppCompatEditText etSearch, @NonNull View clearButton, @NonNull ViewPager2 viewPager, @NonNull AppCompatEditText searchInput, @NonNull View clearIcon, @NonNull View languageList, @NonNull View continueButton, @NonNull View shakeView, @NonNull RecyclerView recyclerView, @NonNull AppCompatEditText searchEditText, @NonNull View searchButton, @NonNull View backButton, @NonNull LinearLayout nativeAdContainer) {
     this.root = root;
     this.etSearch = etSearch;
     this.clearButton = clearButton;
@@ -170,7 +171,7 @@ public final class LanguageBinding {
       }
 
       id = R.id.nativeAdContainer;
-      View nativeAdContainer = rootView.findViewById(id);
+      LinearLayout nativeAdContainer = rootView.findViewById(id);
       if (nativeAdContainer == null) {
         break missingId;
       }

@@ -25,7 +25,7 @@ public final class NotificationCleanerBinding {
   public final View searchButton;
 
   @NonNull
-  public final View searchInput;
+  public final androidx.appcompat.widget.AppCompatEditText searchInput;
 
   @NonNull
   public final View titleText;
@@ -69,7 +69,7 @@ public final class NotificationCleanerBinding {
   @NonNull
   public final LinearLayout adContainer;
 
-  public NotificationCleanerBinding(@NonNull ConstraintLayout root, @NonNull View closeButton, @NonNull View searchButton, @NonNull View searchInput, @NonNull View titleText, @NonNull ViewPager2 viewPager, @NonNull ImageView searchIcon, @NonNull View searchBar, @NonNull ImageView searchToggle, @NonNull TextView secondTabText, @NonNull TextView firstTabText, @NonNull View secondTab, @NonNull View firstTab, @NonNull View accessButton, @NonNull ImageView backButton, @NonNull View grantAccessButton, @NonNull ConstraintLayout noAccess, @NonNull LinearLayout adContainer) {
+  public NotificationCleanerBinding(@NonNull ConstraintLayout root, @NonNull View closeButton, @NonNull View searchButton, @NonNull androidx.appcompat.widget.AppCompatEditText searchInput, @NonNull View titleText, @NonNull ViewPager2 viewPager, @NonNull ImageView searchIcon, @NonNull View searchBar, @NonNull ImageView searchToggle, @NonNull TextView secondTabText, @NonNull TextView firstTabText, @NonNull View secondTab, @NonNull View firstTab, @NonNull View accessButton, @NonNull ImageView backButton, @NonNull View grantAccessButton, @NonNull ConstraintLayout noAccess, @NonNull LinearLayout adContainer) {
     this.root = root;
     this.closeButton = closeButton;
     this.searchButton = searchButton;
@@ -127,7 +127,7 @@ public final class NotificationCleanerBinding {
       }
 
       id = R.id.searchInput;
-      View searchInput = rootView.findViewById(id);
+      androidx.appcompat.widget.AppCompatEditText searchInput = rootView.findViewById(id);
       if (searchInput == null) {
         break missingId;
       }

@@ -32,7 +32,7 @@ import dagger.internal.Provider;
  * Holds one appModule and the retained component that built it. Also builds the view model
  * factory.
  */
-public final class AppComponentImpl implements AppScreenCallback, ScreenInjector, HostInjector, EntryInjector, PageInjector, ViewInjector, WindowInjector, PanelInjector, StageInjector, LayerInjector, FrameInjector, SceneInjector, DisplayInjector, GuideInjector, SectionInjector, app.battery.coroutines.BatteryInfoInjector, app.duplicates.ui.DuplicateInjector, app.duplicates.ui.DuplicateListInjector, ui.junkclean.JunkLoadingInjector, ToolInjector, app.media.AlbumInjector, OnBoardInjector, ExtraInjector, app.storage.JunkResultInjector, DetailInjector, A8.JunkCleanInjector, BaseActivityInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent {
+public final class AppComponentImpl implements app.storage.ResultComponent, app.report.ui.AppReportActivity_GeneratedInjector, app.onboarding.ui.OnBoardingComponent, callbacks.CleanedAnimationsComponent, callbacks.TaskAlreadyDoneActivityInjector, app.ui.callbacks.SettingsActivityInjector, app.premium.PremiumInjector, callbacks.SplashActivityInjector, app.ui.callbacks.NotificationBlockerInjector, app.ui.setup.ComponentHolder, app.ui.speedtest.SpeedTestComponent, app.ui.callbacks.PrivacyPolicyComponent, app.ui.callbacks.EmptyMarker, callbacks.DeviceInformationComponent, app.ui.callbacks.MarkerInterface, app.ui.callbacks.Marker, AppScreenCallback, ScreenInjector, HostInjector, EntryInjector, PageInjector, ViewInjector, WindowInjector, PanelInjector, StageInjector, LayerInjector, FrameInjector, SceneInjector, DisplayInjector, GuideInjector, SectionInjector, app.battery.coroutines.BatteryInfoInjector, app.duplicates.ui.DuplicateInjector, app.duplicates.ui.DuplicateListInjector, ui.junkclean.JunkLoadingInjector, ToolInjector, app.media.AlbumInjector, OnBoardInjector, ExtraInjector, app.storage.JunkResultInjector, DetailInjector, A8.JunkCleanInjector, BaseActivityInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent {
   public final SingletonComponentImpl singleton;public final AppComponentImpl self = this;
   public final BaseActivity appModule;
   public final ActivityRetainedComponentImpl retainedComponent;
@@ -63,7 +63,7 @@ public final class AppComponentImpl implements AppScreenCallback, ScreenInjector
     keyBuilder.put("app.locker.home.LockerViewModel", enabled);
     keyBuilder.put("app.main.HomeViewModel", enabled);
     keyBuilder.put("app.media.AlbumViewModel", enabled);
-    keyBuilder.put("P7.e", enabled);
+    keyBuilder.put("viewmodel.OnBoardingViewModel", enabled);
     keyBuilder.put("app.applock.pattern.PatternLockViewModel", enabled);
     keyBuilder.put("app.storage.JunkResultViewModel", enabled);
     keyBuilder.put("app.speedtest2.SpeedTestViewModel", enabled);

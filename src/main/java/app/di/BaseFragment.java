@@ -4,7 +4,7 @@ import ads.ui.NativeAdFragment;
 import ads.ui.NativeAdManager;
 import androidx.activity.OnBackPressedDispatcher;
 import app.flag.BillingManager;
-import app.checks.CommonUtils;
+import dagger.hilt.internal.Preconditions;
 import java.util.Map;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -138,7 +138,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
     public void injectDependencies() {
         if (!this.injected) {
             this.injected = true;
-            SingletonComponentImpl hiltComponent = ((ActivityComponentImpl) ((BaseFragmentInjector) this.generatedComponent())).singleton;
+            SingletonComponentImpl hiltComponent = ((ActivityComponentImpl) ((BaseFragmentInjector) this.generatedComponent())).singletonComponent;
             this.sharePreference = (PreferenceStore) hiltComponent.sharedPreferenceProvider.get();
             this.internetController = (InternetController) hiltComponent.internetControllerProvider.get();
             NativeAdManager nativeAdManager = (NativeAdManager) hiltComponent.nativeControllerProvider.get();
@@ -181,7 +181,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         ContextWrapper context = this.hiltContext;
         // A second attach must use the same activity the wrapper was built around. Otherwise the
         // state check fails.
-        CommonUtils.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureHiltContext();
         this.injectDependencies();

@@ -85,7 +85,7 @@ public abstract class BaseInjectActivity extends InjectableFragment {
             // ClassCastException here.
             PermissionActivity fragment = (PermissionActivity) this;
             ActivityComponentImpl component = (ActivityComponentImpl) injector;
-            SingletonComponentImpl singleton = component.singleton;
+            SingletonComponentImpl singleton = component.singletonComponent;
             fragment.sharePreference = (PreferenceStore) singleton.sharedPreferenceProvider.get();
             fragment.internetController = (InternetController) singleton.internetControllerProvider.get();
             NativeAdManager nativeAdManager = (NativeAdManager) singleton.nativeControllerProvider.get();

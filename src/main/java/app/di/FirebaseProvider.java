@@ -17,7 +17,7 @@ public final class FirebaseProvider implements Provider {
         this.index = 0;
     }
 
-    public FirebaseProvider(w2.n_2 module, int i) {
+    public FirebaseProvider(Object module, int i) {
         this.index = i;
     }
 

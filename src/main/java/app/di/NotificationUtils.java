@@ -46,7 +46,7 @@ public abstract class NotificationUtils {
     public static void disableLights(final NotificationChannel channel) {
         channel.enableLights(false);
     }
-    public static void registerReceiverCompat(final Context context, final N2.s_2 broadcastReceiver, IntentFilter intentFilter,
+    public static void registerReceiverCompat(final Context context, final BroadcastReceiver broadcastReceiver, IntentFilter intentFilter,
                                                      final int broadcastPermission) {
         // The int goes to the flags parameter of the three-argument overload added in API 26, not
         // to a permission.

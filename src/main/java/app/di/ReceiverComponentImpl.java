@@ -62,7 +62,7 @@ public final class ReceiverComponentImpl implements dagger.hilt.android.internal
               .put("app.locker.home.LockerViewModel", errorProvider)
               .put("app.main.HomeViewModel", fileProvider)
               .put("app.media.AlbumViewModel", galleryProvider)
-              .put("P7.e", historyProvider)
+              .put("viewmodel.OnBoardingViewModel", historyProvider)
               .put("app.applock.pattern.PatternLockViewModel", imageProvider)
               .put("app.storage.JunkResultViewModel", jobProvider)
               .put("app.speedtest2.SpeedTestViewModel", keyProvider)

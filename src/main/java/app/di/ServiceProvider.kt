@@ -24,7 +24,7 @@ import app.battery.AppsListHelper
 import app.battery.BatteryScreenViewModel
 import app.flag.BillingManager
 import app.duplicates.search.DuplicateFileFinder
-import app.clean.scan.CleanScannerTask
+import app.clean.scan.JunkRepository
 import app.config.MemoryInfoHolder
 import app.config.RemoteConfigManager2
 import app.consent.ConsentManager
@@ -37,7 +37,7 @@ import app.filescan.ui.DuplicateSetAdapter
 import app.filescan.ui.JunkAdapter
 import app.filescan.ui.ZoomPhotoAdapter
 import format.size.FileSizeFormatter
-import app.input.InputMethodHelper
+import app.input.InputController
 import app.junk.ui.AppListPartitioner
 import utils.AnalyticsTracker
 import utils.AudioFocusHandler
@@ -48,7 +48,7 @@ import ads.ui.NativeAdManager
 import app.di2.InternetController
 import app.onboarding.ui.OnBoardAdapterHolder
 import app.dao2.DaoHolder
-import app.state.StateHolderImpl
+import repository.StateHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
@@ -238,7 +238,7 @@ class ComponentFactory(
         dagger.internal.Preconditions.checkNotNullFromProvides(context)
         return DefaultTrackSelector(context)
       }
-      27 -> return InputMethodHelper(( component.inputMethodManagerProvider.get() as InputMethodManager))
+      27 -> return InputController(( component.inputMethodManagerProvider.get() as InputMethodManager))
       28 -> {
         val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
         dagger.internal.Preconditions.checkNotNullFromProvides(context)
@@ -297,17 +297,17 @@ class ComponentFactory(
       }
       41 -> return AppListPartitioner(component.sharedPreferenceProvider.get() as PreferenceStore)
       42 -> return DuplicateFileFinder(( component.contextProviderHolder.get() as Context),( component.dispatcherProvider.get() as CoroutineDispatcher))
-      43 -> return CleanScannerTask(( component.contextProviderHolder.get() as Context),( component.fileSizeFormatterProvider.get() as FileSizeFormatter),( component.dispatcherProvider.get() as CoroutineDispatcher))
+      43 -> return JunkRepository(( component.contextProviderHolder.get() as Context),( component.fileSizeFormatterProvider.get() as FileSizeFormatter),( component.dispatcherProvider.get() as CoroutineDispatcher))
       44 -> {
         val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
         dagger.internal.Preconditions.checkNotNullFromProvides(context)
         return FileSizeFormatter(context)
       }
       45 -> return OnBoardAdapterHolder()
-      46 -> return StateHolderImpl()
+      46 -> return StateHolder()
       47 -> {
-        val options: j3.a_2 = (j3.e_2().k() as j3.e_2).j(200, 150) as j3.e_2
-        return options.t(a3.h_2()) as j3.e_2
+        val options: com.bumptech.glide.request.BaseRequestOptions<*> = (com.bumptech.glide.request.RequestOptions().centerCrop() as com.bumptech.glide.request.RequestOptions).override(200, 150) as com.bumptech.glide.request.RequestOptions
+        return options.transform(com.bumptech.glide.load.resource.bitmap.CenterCrop()) as com.bumptech.glide.request.RequestOptions
       }
       else -> throw AssertionError(index)
     }

@@ -12,7 +12,7 @@ import dagger.internal.Provider;
  * App-wide component. Every provider is created once in the constructor, and each field keeps the
  * id it was created with.
  */
-public final class SingletonComponentImpl implements ReceiverInjector, AppInjector, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+public final class SingletonComponentImpl implements app.boot.ComponentBuilder, ReceiverInjector, AppInjector, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
   /**
    * The source of the Application used by SwitchingProvider cases 9 and 10.
    */

@@ -9,12 +9,12 @@ import app.battery.BatteryScreenViewModel;
 import app.consent.ConsentManager;
 import app.duplicates.search.DuplicateFileFinder;
 import format.size.FileSizeFormatter;
-import app.junk.JunkLoaderUseCaseImpl;
+import app.clean.scan.JunkRepository;
 import app.dao.DatabaseHolder;
 import app.onboarding.ui.OnBoardAdapterHolder;
 import app.util.PreferenceStore;
 import app.speedtest.SettingsRepository;
-import app.state.StateHolder;
+import repository.StateHolder;
 
 import dagger.internal.Provider;
 
@@ -59,7 +59,7 @@ public final class SwitchingProvider implements Provider {
                               (NativeAdManager) singleton.nativeControllerProvider.get(),
                               (ConsentManager) singleton.consentManagerProvider.get());
                   case 1:
-                      return n2.E_2.f(appComponent.appModule);
+                      return com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(appComponent.appModule);
                   default:
                       // An index outside 0..1 fails fast instead of returning null.
                       throw new AssertionError(id);
@@ -79,22 +79,22 @@ public final class SwitchingProvider implements Provider {
                       return new app.duplicates.ui.DuplicateViewModel((DuplicateFileFinder) singletonComponent.exportRepositoryProvider.get(),
                               (CoroutineDispatcher) singletonComponent.dispatcherProvider.get());
                   case 2:
-                      return new ui.junkclean.JunkLoadingViewModel((JunkLoaderUseCaseImpl) singletonComponent.junkLoaderProvider.get(),
+                      return new ui.junkclean.JunkLoadingViewModel((JunkRepository) singletonComponent.junkLoaderProvider.get(),
                               (CoroutineDispatcher) singletonComponent.dispatcherProvider.get());
                   case 3:
                       return new app.locker.home.LockerViewModel((DatabaseHolder) singletonComponent.databaseHolderProvider.get());
                   case 4:
                       return new app.main.HomeViewModel((FileSizeFormatter) singletonComponent.fileSizeFormatterProvider.get(),
-                              (JunkLoaderUseCaseImpl) singletonComponent.junkLoaderProvider.get());
+                              (JunkRepository) singletonComponent.junkLoaderProvider.get());
                   case 5:
                       return new app.media.AlbumViewModel();
                   case 6:
-                      return new P7.e_2((OnBoardAdapterHolder) singletonComponent.onBoardAdapterHolderProvider.get());
+                      return new viewmodel.OnBoardingViewModel((OnBoardAdapterHolder) singletonComponent.onBoardAdapterHolderProvider.get());
                   case 7:
                       return new app.applock.pattern.PatternLockViewModel((PreferenceStore) singletonComponent.sharedPreferenceProvider.get());
                   case 8:
                       return new app.storage.JunkResultViewModel((FileSizeFormatter) singletonComponent.fileSizeFormatterProvider.get(),
-                              (JunkLoaderUseCaseImpl) singletonComponent.junkLoaderProvider.get());
+                              (JunkRepository) singletonComponent.junkLoaderProvider.get());
                   // Cases 9 and 10 each construct their own SpeedTestEngine, so the two view
                   // models never share an engine. Both Application values come from one
                   // contextModule, because the receiver component holds this same singleton.

@@ -61,8 +61,8 @@ public final class BillingManager {
         this.prefs = myPref;
         this.coroutineScope = coroutineScope;
 
-        this.state = new Q_2(new PurchasePriceModel("", "", "", ""));
-        this.stateFlow = new F_2(state);
+        this.state = StateFlowKt.MutableStateFlow(new PurchasePriceModel("", "", "", ""));
+        this.stateFlow = FlowKt.asStateFlow(state);
         this.channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         this.events = FlowKt.receiveAsFlow(channel);
     }

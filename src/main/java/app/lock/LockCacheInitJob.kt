@@ -10,14 +10,14 @@ suspend fun lockCacheInitJob(activity: MainActivity) {
     // cache entries.
     if (LockCacheHolder.instance == null) {
         val holder = LockCacheHolder()
-        holder.cache = HashMap()
+        holder.lockedApps = HashMap()
         LockCacheHolder.instance = holder
     }
     val instance = LockCacheHolder.instance!!
     // Read-only query on the locker database returning the locked package names
-    val packages = androidx.room.util.performBlocking(activity.lockerDao.db, true, false, MultiFunction(0)) as List<String>
+    val packages = androidx.room.util.performBlocking(activity.lockerDao.database, true, false, MultiFunction(0)) as List<String>
     // Every returned package maps to the same value, so duplicate names just overwrite one key.
     packages.forEach { pkg ->
-        instance.cache[pkg] = "12345"
+        instance.lockedApps[pkg] = "12345"
     }
 }

@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.main.MainActivity;
 
-import handlers.AppSettingsCallback;
+import app.dao.MultiFunction;
 
 import app.cleaner.AppInfoUtils;
 
-import utils.NotificationController;
+import app.managers.NotificationController;
 import utils.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Launcher result callback. The id selects which result is handled and how the argument is cast.
  */
-public final class MainResultHandler implements androidx.activity.result.ActivityResultCallback, R4.j_2 {
+public final class MainResultHandler implements androidx.activity.result.ActivityResultCallback, com.google.android.material.bottomnavigation.BottomNavigationView.OnNavigationItemSelectedListener {
     public final int id;
     public final MainActivity activity;
 
@@ -55,7 +55,7 @@ public final class MainResultHandler implements androidx.activity.result.Activit
                             mainActivity.startActivity(intent);
                         }
                     } else if (!mainActivity.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
-                        AppInfoUtils.openSettings(mainActivity.getActivityContext(), new AppSettingsCallback(2));
+                        AppInfoUtils.showPermissionRationale(mainActivity.getActivityContext(), new MultiFunction(18));
                     }
                     return;
                 } catch (Exception ignored) {
@@ -83,5 +83,23 @@ public final class MainResultHandler implements androidx.activity.result.Activit
                 return;
             }
         }
+    }
+
+    /**
+     * homeBtn and toolsMenu switch the pager to pages 0 and 1 when that page is not already shown.
+     */
+    @Override
+    public boolean onNavigationItemSelected(android.view.MenuItem item) {
+        MainActivity act = this.activity;
+        Intrinsics.checkNotNullParameter(item, "item");
+        int page = item.getItemId() == com.ms.phonecleaner.clean.junk.apps.R.id.homeBtn ? 0 : item.getItemId() == com.ms.phonecleaner.clean.junk.apps.R.id.toolsMenu ? 1 : -1;
+        if (page != -1 && act.getBinding().viewPager.getCurrentItem() != page) {
+            act.getBinding().viewPager.setCurrentItem(page, act.smoothScroll);
+            if (!act.smoothScroll) {
+                act.smoothScroll = true;
+            }
+            act.setupNavigationColors();
+        }
+        return true;
     }
 }

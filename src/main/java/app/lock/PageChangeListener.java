@@ -17,7 +17,7 @@ import utils.AdLayoutListener;
 import utils.Analytics;
 import utils.ViewUtils;
 
-import viewmodel.UiStateHolder;
+import viewmodel.OnBoardingViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 
@@ -41,7 +41,7 @@ public final class PageChangeListener extends androidx.viewpager2.widget.ViewPag
         switch (this.id) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.second;
-                R4.l_2 bottomNav = ((MainBinding) this.first).bottomNav;
+                com.google.android.material.bottomnavigation.BottomNavigationView bottomNav = ((MainBinding) this.first).bottomNav;
                 // Only pages 0 and 1 map to menu items. Any other page leaves the selection
                 // unchanged.
                 if (i != 0) {
@@ -67,7 +67,7 @@ public final class PageChangeListener extends androidx.viewpager2.widget.ViewPag
                 return;
             default:
                 OnBoardingActivity onBoardingActivity = (OnBoardingActivity) this.first;
-                OnBoardingUiState onBoardingUiState = (OnBoardingUiState) ((MutableStateFlow) ((UiStateHolder) onBoardingActivity.viewModel.getValue()).uiState.a).getValue();
+                OnBoardingUiState onBoardingUiState = (OnBoardingUiState) ((OnBoardingViewModel) onBoardingActivity.viewModel.getValue()).uiState.getValue();
                 // A null entry for this index leaves the title and description as they were.
                 OnBoardDataModel onBoardDataModel = (OnBoardDataModel) CollectionsKt.getOrNull(onBoardingUiState.onBoardAdapterList, i);
                 OnBoardingBinding onBoardingBinding = (OnBoardingBinding) this.second;

@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 int mode = HomeFragment.MODE_NONE;
                 if (home.getInternetController().isConnected()) {
-                    boolean loadAllowed = RewardedAdHolder.loadAllowed;
+                    boolean loadAllowed = RewardedAdHolder.isAdAvailable;
                     Activity activity = home.getHostActivity();
                     boolean adsEnabled = com.bumptech.glide.d_2.S_3;
                     PreferenceStore preferences = home.getSharePreference();
@@ -55,18 +55,18 @@ public final class ActionClickListener implements View.OnClickListener {
                     try {
                         // Cleared on every attempt, before the callback is stored, so a flag left
                         // over from an earlier show does not carry into this one.
-                        RewardedAdHolder.rewardEarned = false;
-                        RewardedAdHolder.rewardCallback = rewardCallback;
+                        RewardedAdHolder.isShowing = false;
+                        RewardedAdHolder.callback = rewardCallback;
                         if (adsEnabled && !preferences.isPremium()) {
                             RewardedAd rewardedAd = RewardedAdHolder.rewardedAd;
                             // A ready ad is shown at once. Without one, a load starts only when no
                             // other load is running and the device is still online. Otherwise
                             // nothing happens.
                             if (rewardedAd != null) {
-                                rewardedAd.show(activity, RewardedAdHolder.rewardListener);
-                            } else if (RewardedAdHolder.loadAllowed && internetController.isConnected()) {
+                                rewardedAd.show(activity, RewardedAdHolder.activityBinder);
+                            } else if (RewardedAdHolder.isAdAvailable && internetController.isConnected()) {
                                 // Load a new ad behind a loading dialog, one load at a time
-                                RewardedAdHolder.loadAllowed = false;
+                                RewardedAdHolder.isAdAvailable = false;
                                 LoadingDialog loadingDialog = new LoadingDialog(activity, 29);
                                 loadingDialog.show(activity);
                                 try {
@@ -80,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                         } else {
                             // No ad to show: grant the reward right away
-                            rewardCallback.onResult(true);
+                            rewardCallback.launchAppLocker(true);
                         }
                     } catch (Exception | NoClassDefFoundError e) {
                     }

@@ -5,7 +5,7 @@ import utils.Analytics;
 import app.util.PreferenceStore;
 import utils.ViewUtils;
 import databinding.HomeBinding;
-import app.dialogs.DialogAction;
+import app.dao.MultiFunction;
 import app.observers.ObserverAdapter;
 import app.state.TimeFormatter;
 import app.tools.ToolCategory;
@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Reflection;
  * launches the clean screens once storage access is available.
  */
 public final class HomeFragment extends InjectedFragment {
-    public final androidx.lifecycle.ViewModelLazy viewModel;
+    public final androidx.lifecycle.ViewModelLazy<HomeViewModel> viewModel;
     /**
      * All four delays are 1200 ms. They are written to preferences each time the view is created.
      */
@@ -69,6 +69,9 @@ public final class HomeFragment extends InjectedFragment {
     public HomeBinding binding;
     public String pendingType;
     public String pendingName;
+    /** Storage figures of the last HomeState, as shown in memoryText. */
+    public String totalStorage;
+    public String usedStorage;
     /**
      * Set when a launch waits on storage access. onResume clears it before checking the
      * permission, so one resume consumes it whether or not access was granted.
@@ -116,12 +119,12 @@ public final class HomeFragment extends InjectedFragment {
 
     public HomeFragment() {
         super();
-        OwnerProducer ownerProducer = new OwnerProducer(this, 0);
-        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 1));
+        DispatchingSupplier ownerProducer = new DispatchingSupplier(this, 0);
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchingSupplier(ownerProducer, 1));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
-        OwnerStateProducer storeProducer = new OwnerStateProducer(lazyOwner, 0);
-        OwnerStateProducer extrasProducer = new OwnerStateProducer(lazyOwner, 1);
-        FactoryProducer factoryProducer = new FactoryProducer(0, this, lazyOwner);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(lazyOwner, 0);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(lazyOwner, 1);
+        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(0, this, lazyOwner);
         this.viewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.junkDelay = 1200L;
         this.batteryDelay = 1200L;
@@ -129,10 +132,10 @@ public final class HomeFragment extends InjectedFragment {
         this.boostDelay = 1200L;
         // Activity result launchers must be registered before the fragment is created, which is
         // why both are registered in the constructor and not on demand.
-        final androidx.activity.result.ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new HomeResultCallback(this, 0));
+        final androidx.activity.result.ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultHandler(this, 0));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.permissionLauncher = launcher;
-        final androidx.activity.result.ActivityResultLauncher storageLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeResultCallback(this, 1));
+        final androidx.activity.result.ActivityResultLauncher storageLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 1));
         Intrinsics.checkNotNullExpressionValue(storageLauncher, "registerForActivityResult(...)");
         this.storagePermissionLauncher = storageLauncher;
     }
@@ -149,10 +152,10 @@ public final class HomeFragment extends InjectedFragment {
             this.pendingNavigation = false;
             this.startActivitySafely(new Intent(this.getHostActivity(), CleanJunksActivity.class));
         } else if (Build.VERSION.SDK_INT < 30 && this.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
-            DialogAction onTurnOnClick = new DialogAction(18);
-            AppInfoUtils.showRationaleDialog(this.getHostActivity(), onTurnOnClick);
+            MultiFunction onTurnOnClick = new MultiFunction(18);
+            AppInfoUtils.showPermissionRationale(this.getHostActivity(), onTurnOnClick);
         } else {
-            HomeAction onGranted = new HomeAction(this, 5);
+            MainScreenClickHandler onGranted = new MainScreenClickHandler(this, 5);
             AppInfoUtils.requestStoragePermission(this.getHostActivity(), true, onGranted);
         }
     }
@@ -519,7 +522,7 @@ public final class HomeFragment extends InjectedFragment {
         super.onResume();
         // Premium users lose the icon here (8 is View.GONE). onViewCreated only ever shows it, so
         // a purchase made while the view exists takes effect on the next resume.
-        if (this.getPreferenceStore().isPremium()) {
+        if (this.getSharePreference().isPremium()) {
             HomeBinding homeBinding = this.binding;
             Intrinsics.checkNotNull(homeBinding);
             homeBinding.premiumIcon.clearAnimation();
@@ -608,7 +611,7 @@ public final class HomeFragment extends InjectedFragment {
         HomeViewModel value = (HomeViewModel) this.viewModel.getValue();
         BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new StorageUsageUpdater(value, null));
-        TimeFormatter.liveData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new HomeAction(this, 0), 1));
+        TimeFormatter.liveData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new MainScreenClickHandler(this, 0), 1));
         // A layout direction of 1 is View.LAYOUT_DIRECTION_RTL, which selects the mirrored arrow
         // animation.
         boolean isRTL = this.getResources().getConfiguration().getLayoutDirection() == 1;
@@ -621,7 +624,7 @@ public final class HomeFragment extends InjectedFragment {
                 new ProductsStateCollector(this, null));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ResumedStateCollector(this, null));
-        PreferenceStore preferenceStore = this.getPreferenceStore();
+        PreferenceStore preferenceStore = this.getSharePreference();
         SharedPreferences sharedPreferences = preferenceStore.sharePreference;
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharePreference");
         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -648,19 +651,19 @@ public final class HomeFragment extends InjectedFragment {
         Intrinsics.checkNotNull(binding1);
         // Every tap target gets its own HomeAction index. A new button needs an index that no
         // other target uses.
-        ViewUtils.setOnClickAction(binding1.clSmartClean, new HomeAction(this, 11));
-        ViewUtils.setOnClickAction(binding1.animShowJunk, new HomeAction(this, 12));
-        ViewUtils.setOnClickAction(binding1.premiumIcon, new HomeAction(this, 13));
-        ViewUtils.setOnClickAction(binding1.btnDuplicateFiles, new HomeAction(this, 14));
-        ViewUtils.setOnClickAction(binding1.btnVideoClean, new HomeAction(this, 15));
-        ViewUtils.setOnClickAction(binding1.btnBatteryInfo, new HomeAction(this, 16));
-        ViewUtils.setOnClickAction(binding1.btnAppLocker, new HomeAction(this, 1));
-        ViewUtils.setOnClickAction(binding1.btnDeviceInfo, new HomeAction(this, 2));
-        ViewUtils.setOnClickAction(binding1.btnWaInfo, new HomeAction(this, 3));
-        ViewUtils.setOnClickAction(binding1.settingsIcon, new HomeAction(this, 4));
+        ViewUtils.setOnClickAction(binding1.clSmartClean, new MainScreenClickHandler(this, 11));
+        ViewUtils.setOnClickAction(binding1.animShowJunk, new MainScreenClickHandler(this, 12));
+        ViewUtils.setOnClickAction(binding1.premiumIcon, new MainScreenClickHandler(this, 13));
+        ViewUtils.setOnClickAction(binding1.btnDuplicateFiles, new MainScreenClickHandler(this, 14));
+        ViewUtils.setOnClickAction(binding1.btnVideoClean, new MainScreenClickHandler(this, 15));
+        ViewUtils.setOnClickAction(binding1.btnBatteryInfo, new MainScreenClickHandler(this, 16));
+        ViewUtils.setOnClickAction(binding1.btnAppLocker, new MainScreenClickHandler(this, 1));
+        ViewUtils.setOnClickAction(binding1.btnDeviceInfo, new MainScreenClickHandler(this, 2));
+        ViewUtils.setOnClickAction(binding1.btnWaInfo, new MainScreenClickHandler(this, 3));
+        ViewUtils.setOnClickAction(binding1.settingsIcon, new MainScreenClickHandler(this, 4));
         // The icon is only made visible (0 is View.VISIBLE) for non-premium users. onResume hides
         // it again once premium is active.
-        if (!getPreferenceStore().isPremium()) {
+        if (!getSharePreference().isPremium()) {
             HomeBinding whatsapp = this.binding;
             Intrinsics.checkNotNull(whatsapp);
             whatsapp.premiumIcon.setVisibility(0);

@@ -2,8 +2,8 @@ package app.main;
 
 import app.ads.BaseBannerAdFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import app.common.CommonUtils;
-import app.di.FragmentComponentImpl;
+import dagger.hilt.internal.Preconditions;
+import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 
 import android.content.ContextWrapper;
@@ -49,19 +49,19 @@ public abstract class InjectedFragment extends BaseBannerAdFragment {
     injected = true;
     HomeFragment_GeneratedInjector injector = (HomeFragment_GeneratedInjector) generatedComponent();
     HomeFragment homeFragment = (HomeFragment) this;
-    FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
+    ActivityComponentImpl fragmentComponent = (ActivityComponentImpl) injector;
     SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
-    homeFragment.preferenceStore = singletonComponent.preferenceStoreProvider.get();
-    homeFragment.billingManager = singletonComponent.billingManagerProvider.get();
-    singletonComponent.nativeAdManagerProvider.get();
-    homeFragment.interstitialManager = singletonComponent.interstitialManagerProvider.get();
-    singletonComponent.interstitialSplashControllerProvider.get();
-    homeFragment.downloadProvider = singletonComponent.downloadProviderProvider.get();
-    homeFragment.internetController = singletonComponent.internetControllerProvider.get();
-    homeFragment.appStateStore = singletonComponent.appStateStoreProvider.get();
+    homeFragment.sharePreference = (app.util.PreferenceStore) singletonComponent.sharedPreferenceProvider.get();
+    homeFragment.productsPurchaseHelper = (app.flag.BillingManager) singletonComponent.storageProvider.get();
+    singletonComponent.nativeControllerProvider.get();
+    homeFragment.interstitialSingleController = (app.ads.interstitial.InterstitialManager) singletonComponent.permissionProvider.get();
+    singletonComponent.cacheProvider.get();
+    homeFragment.mainCoroutineDispatcher = (kotlinx.coroutines.CoroutineDispatcher) singletonComponent.analyticsProvider.get();
+    homeFragment.internetController = (app.di2.InternetController) singletonComponent.internetControllerProvider.get();
+    homeFragment.purchaseManager = (app.ads.AppStateStore) singletonComponent.settingsProvider.get();
     singletonComponent.consentManagerProvider.get();
-    homeFragment.activityContext = DoubleCheck.lazy(fragmentComponent.activity);
-    singletonComponent.notificationManagerProvider.get();
+    homeFragment.nativeAdLoaderRef = DoubleCheck.lazy(fragmentComponent.nativeAdObserverProvider);
+    singletonComponent.billingProvider.get();
   }
 
   public final void ensureComponentContext() {
@@ -91,7 +91,7 @@ public abstract class InjectedFragment extends BaseBannerAdFragment {
     ContextWrapper componentWrapper = componentContextWrapper;
     // Runs before ensureComponentContext. On the first attach the wrapper is null and the check
     // passes. A later attach to a different activity fails, because the wrapper is never rebuilt.
-    CommonUtils.checkState(
+    Preconditions.checkState(
         componentWrapper == null
             || FragmentComponentManager.findActivity(componentWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "

@@ -182,7 +182,7 @@ public final class MainScreenClickHandler implements Function1 {
 
                     Activity activity = home.getHostActivity();
                     Function1 result = new MainScreenClickHandler(home, 6);
-                    AppInfoUtils.resolvePermissionType(activity, result);
+                    AppInfoUtils.requestStoragePermission(activity, result);
                     return unit;
                 }
             }
@@ -205,7 +205,7 @@ public final class MainScreenClickHandler implements Function1 {
                     home.pendingIntent = new Intent(home.getHostActivity(), MediaLoaderActivity.class).putExtra("type", "videos");
                     Activity activity = home.getHostActivity();
                     Function1 listener = new MainScreenClickHandler(home, 10);
-                    AppInfoUtils.resolvePermissionType(activity, listener);
+                    AppInfoUtils.requestStoragePermission(activity, listener);
                 }
                 return unit;
             }
@@ -219,7 +219,7 @@ public final class MainScreenClickHandler implements Function1 {
 
                     Activity activity = home.getHostActivity();
                     Function1 listener = new MainScreenClickHandler(home, 9);
-                    AppInfoUtils.resolvePermissionType(activity, listener);
+                    AppInfoUtils.requestStoragePermission(activity, listener);
                 }
                 return unit;
             }

@@ -50,7 +50,7 @@ public final class ResultHandler implements ActivityResultCallback {
                         if (!homeFragment.shouldShowRequestPermissionRationale(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             // The system no longer shows the permission dialog after that choice,
                             // so the app settings page is the only way left to grant it.
-                            AppInfoUtils.openAppSettings(homeFragment.getHostActivity(), new MultiFunction(18));
+                            AppInfoUtils.showPermissionRationale(homeFragment.getHostActivity(), new MultiFunction(18));
                         }
                     }
                 } catch (Exception e) { }

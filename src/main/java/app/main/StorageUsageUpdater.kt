@@ -1,10 +1,16 @@
 package app.main
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.format.SizeUtils
 import kotlinx.coroutines.flow.update
 import java.io.File
 
-class StorageUsageUpdater(private val vm: HomeViewModel) {
+class StorageUsageUpdater(private val vm: HomeViewModel) : suspend (CoroutineScope) -> Unit {
+
+    constructor(vm: HomeViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(vm)
+
+    override suspend fun invoke(scope: CoroutineScope) = update()
 
     suspend fun update() {
         val format = vm.utils
@@ -41,10 +47,10 @@ class StorageUsageUpdater(private val vm: HomeViewModel) {
         vm.mutableHomeState.update {
             it.copy(
                 totalMemory = totalFinal,
-                memoryUsed = format.formatSizeText(used).toString(),
-                memoryAvailable = freeFinal,
-                percentageComplete = usedExact.toInt().toString(),
-                memoryUsage = percent.toString()
+                usedMemory = format.formatSize(used).toString(),
+                freeMemory = freeFinal,
+                usedMemoryProgress = usedExact.toInt().toString(),
+                percentage = percent.toString()
             )
         }
     }

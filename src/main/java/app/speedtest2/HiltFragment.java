@@ -79,9 +79,9 @@ public abstract class HiltFragment extends BaseFragment {
             SpeedStartFragmentInjector injector = (SpeedStartFragmentInjector) generatedComponent();
             SpeedStartFragment speedStartFragment = (SpeedStartFragment) this;
             ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) injector;
-            SingletonComponentImpl singletonC = activityComponentImpl.singletonImpl;
+            SingletonComponentImpl singletonC = activityComponentImpl.singletonComponent;
             speedStartFragment.sharePreference = (PreferenceStore) singletonC.sharedPreferenceProvider.get();
-            speedStartFragment.internetController = (InternetController) singletonC.networkProvider.get();
+            speedStartFragment.internetController = (InternetController) singletonC.internetControllerProvider.get();
             // The results of these get() calls are discarded; only any side effects of the lookup
             // matter.
             singletonC.nativeControllerProvider.get();

@@ -52,8 +52,10 @@ public final class SpeedTestViewModel extends ViewModel {
         // stateFlow, statusFlow, eventFlow and speedTestCallback must be assigned before this
         // call, since the launched block and its context use them.
         collectSpeedState();
+        // The speed_test_server_url setting points the test at another server (this machine's, in tests).
+        String server = androidx.preference.PreferenceManager.getDefaultSharedPreferences(application).getString("speed_test_server_url", null);
         // Fixed list of four download URLs, kept in the order given.
-        this.testUrls = CollectionsKt.listOf(new String[]{"https://testfile.org/file-1GB", "https://ash-speed.hetzner.com/1GB.bin", "http://212.183.159.230/1GB.zip", "https://proof.ovh.net/files/1Gb.dat"});
+        this.testUrls = server != null ? CollectionsKt.listOf(server) : CollectionsKt.listOf(new String[]{"https://testfile.org/file-1GB", "https://ash-speed.hetzner.com/1GB.bin", "http://212.183.159.230/1GB.zip", "https://proof.ovh.net/files/1Gb.dat"});
     }
 
     public final void collectSpeedState() {

@@ -55,21 +55,21 @@ public abstract class BaseSpeedTestFragment extends NativeAdFragment {
             BaseSpeedTestFragment frag = BaseSpeedTestFragment.this;
 
             ActivityComponentImpl aci = (ActivityComponentImpl) entryPoint;
-            SingletonComponentImpl sci = aci.singletonImpl;
+            SingletonComponentImpl sci = aci.singletonComponent;
 
             SpeedTestFragment typedFragment = (SpeedTestFragment) frag;
 
             typedFragment.preferenceStore = (PreferenceStore) sci.sharedPreferenceProvider.get();
-            typedFragment.internetController = (InternetController) sci.networkProvider.get();
+            typedFragment.internetController = (InternetController) sci.internetControllerProvider.get();
             sci.nativeControllerProvider.get();
             typedFragment.interstitialManager = (InterstitialManager) sci.permissionProvider.get();
             sci.cacheProvider.get();
 
-            typedFragment.dispatcher = (MainCoroutineDispatcher) sci.storageProvider.get();
-            typedFragment.billingManager = (BillingManager) sci.analyticsProvider.get();
+            typedFragment.dispatcher = (MainCoroutineDispatcher) sci.analyticsProvider.get();
+            typedFragment.billingManager = (BillingManager) sci.storageProvider.get();
             typedFragment.appStateStore = (AppStateStore) sci.settingsProvider.get();
             sci.consentManagerProvider.get();
-            typedFragment.hiltContext = dagger.internal.DoubleCheck.lazy(aci.consentProvider);
+            typedFragment.hiltContext = dagger.internal.DoubleCheck.lazy(aci.nativeAdObserverProvider);
         }
     }
 

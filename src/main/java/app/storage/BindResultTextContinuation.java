@@ -4,7 +4,7 @@ import databinding.NextStepsBinding;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import app.strings.StringConcat;
+import app.text.IndexMessages;
 
 import app.cleaner.AppInfoUtils;
 
@@ -160,7 +160,7 @@ public final class BindResultTextContinuation extends SuspendLambda implements F
                     String totalUnit = (String) totalStorageParts.get(1);
 
                     // Format the combined text
-                    String combinedText = StringConcat.appendAll(new StringBuilder().append(usedValue).append(" ").append(usedUnit).append(" / ").append(totalValue),
+                    String combinedText = IndexMessages.concat(new StringBuilder().append(usedValue).append(" ").append(usedUnit).append(" / ").append(totalValue),
                             " ", totalUnit);
 
                     // Apply span

@@ -1,13 +1,19 @@
 package app.storage
 
-import app.util.Utils
+import format.size.FileSizeFormatter
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.result_screen.components.JunkResultState
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class StorageUsageCollector(private val owner: JunkResultViewModel) {
+class StorageUsageCollector(private val owner: JunkResultViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: JunkResultViewModel, completion: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
     suspend fun collect() {
-        val utils: Utils = owner.utils
+        val utils: FileSizeFormatter = owner.fileSizeFormatter
         val file = File(utils.context.getFilesDir().getAbsoluteFile().toString())
         val totalSpace = file.getTotalSpace()
         val freeSpace = file.getFreeSpace()

@@ -13,7 +13,7 @@ import app.ads.AppStateStore;
 
 import app.flag.BillingManager;
 
-import checks.CommonUtils;
+import dagger.hilt.internal.Preconditions;
 
 import app.consent.ConsentManager;
 
@@ -60,7 +60,7 @@ public abstract class InjectableToolFragment extends NativeAdFragment {
 
     // Hands the component's dependencies to the fragment, once.
     @Override
-    public final void inject() {
+    public final void injectDependencies() {
         // The flag is set before any provider is read, so later onAttach calls skip injection. If
         // a provider throws, the fragment stays marked as injected.
         if (!injected) {
@@ -69,16 +69,16 @@ public abstract class InjectableToolFragment extends NativeAdFragment {
             ToolsFragment toolsFragment = (ToolsFragment) this;
             ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) usageCallback;
             SingletonComponentImpl singletonComponentImpl = activityComponentImpl.singletonComponent;
-            toolsFragment.prefs = (PreferenceStore) singletonComponentImpl.preferenceStoreProvider.get();
-            toolsFragment.internetManager = (InternetController) singletonComponentImpl.internetControllerProvider.get();
-            NativeAdManager nativeAdManager = (NativeAdManager) singletonComponentImpl.nativeAdManagerProvider.get();
-            toolsFragment.interstitialManager = (InterstitialManager) singletonComponentImpl.interstitialManagerProvider.get();
-            InterstitialSplashController splashController = (InterstitialSplashController) singletonComponentImpl.interstitialSplashControllerProvider.get();
-            toolsFragment.downloadFileProvider = (CoroutineDispatcher) singletonComponentImpl.downloadProviderProvider.get();
-            toolsFragment.billingManager = (BillingManager) singletonComponentImpl.billingManagerProvider.get();
-            toolsFragment.appPrefsProvider = (AppStateStore) singletonComponentImpl.appStateStoreProvider.get();
+            toolsFragment.sharePreference = (PreferenceStore) singletonComponentImpl.sharedPreferenceProvider.get();
+            toolsFragment.internetController = (InternetController) singletonComponentImpl.internetControllerProvider.get();
+            NativeAdManager nativeAdManager = (NativeAdManager) singletonComponentImpl.nativeControllerProvider.get();
+            toolsFragment.interstitialSingleController = (InterstitialManager) singletonComponentImpl.permissionProvider.get();
+            InterstitialSplashController splashController = (InterstitialSplashController) singletonComponentImpl.cacheProvider.get();
+            toolsFragment.mainCoroutineDispatcher = (CoroutineDispatcher) singletonComponentImpl.analyticsProvider.get();
+            toolsFragment.productsPurchaseHelper = (BillingManager) singletonComponentImpl.storageProvider.get();
+            toolsFragment.purchaseManager = (AppStateStore) singletonComponentImpl.settingsProvider.get();
             ConsentManager consentManager = (ConsentManager) singletonComponentImpl.consentManagerProvider.get();
-            toolsFragment.hiltContext = DoubleCheck.lazy(activityComponentImpl.activityContextProvider);
+            toolsFragment.nativeAdLoaderRef = DoubleCheck.lazy(activityComponentImpl.nativeAdObserverProvider);
             toolsFragment.opsManager = (AppOpsManager) singletonComponentImpl.appOpsManagerProvider.get();
         }
     }
@@ -97,7 +97,7 @@ public abstract class InjectableToolFragment extends NativeAdFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectDependencies();
     }
 
     @Override
@@ -114,9 +114,9 @@ public abstract class InjectableToolFragment extends NativeAdFragment {
         ContextWrapper wrapper = componentContext;
         // A retained fragment reattached to a different activity would keep a wrapper around the
         // old one, so this fails fast instead.
-        CommonUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectDependencies();
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 import android.content.Intent;
 import android.util.Log;
 
-import dao.ActionHandler;
+import app.dao.MultiFunction;
 
 import databinding.ToolsBinding;
 
@@ -61,7 +61,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                         // rather than crashing.
                         if (isGranted) {
                             Log.d("PermissionFlow", "Permission granted, launching intent");
-                            Intent intent = fragment.mIntent;
+                            Intent intent = fragment.pendingIntent;
                             if (intent != null) {
                                 fragment.launchActivity(intent);
                             } else {
@@ -73,7 +73,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                             // permanent denial, the request cannot be repeated from here, so the
                             // settings dialog is shown.
                             if (!fragment.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
-                                AppInfoUtils.showSettingsDialog(fragment.getHostActivity(), new ActionHandler(21));
+                                AppInfoUtils.showPermissionRationale(fragment.getHostActivity(), new MultiFunction(21));
                             }
                         }
                     } catch (Exception e) {

@@ -20,7 +20,7 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.media_loader_sc
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.premiumActivity.ui.PremiumActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.SpeedTestActivity;
 
-import dao.ActionHandler;
+import app.dao.MultiFunction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import app.cleaner.AppInfoUtils;
-import permissions.PermissionType;
+import app.cleaner.ProtectionMode;
 
 import utils.Analytics;
 import utils.ViewUtils;
@@ -61,7 +61,7 @@ public final class ToolClickHandler implements Function1 {
                             // The flag is set before launching and stays set even if the launch
                             // fails, so the fragment can tell on return that usage settings were
                             // opened.
-                            fragment.openedUsageSettings = true;
+                            fragment.pendingUsageCheck = true;
                             try {
                                 Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
                                 intent.addCategory("android.intent.category.DEFAULT");
@@ -90,41 +90,41 @@ public final class ToolClickHandler implements Function1 {
                     // The target intent is stored in mIntent so the permission result handler can
                     // launch it after a grant. The flow is action 8, then the dialog, then action
                     // 1, then choosePermissionType, then action 3.
-                    fragment.mIntent = new Intent(activity, AppManagerActivity.class);
-                    AppInfoUtils.choosePermissionType(fragment.getHostActivity(), new ToolClickHandler(fragment, 3));
+                    fragment.pendingIntent = new Intent(activity, AppManagerActivity.class);
+                    AppInfoUtils.requestStoragePermission(fragment.getHostActivity(), new ToolClickHandler(fragment, 3));
                 }
                 return Unit.INSTANCE;
             case 2:
                 if (((Integer) o).intValue() != 0) {
                     ToolsFragment fragment = this.fragment;
                     Activity activity = fragment.getHostActivity();
-                    fragment.mIntent = new Intent(activity, MediaLoaderActivity.class).putExtra("type", "photos");
-                    AppInfoUtils.choosePermissionType(fragment.getHostActivity(), new ToolClickHandler(fragment, 4));
+                    fragment.pendingIntent = new Intent(activity, MediaLoaderActivity.class).putExtra("type", "photos");
+                    AppInfoUtils.requestStoragePermission(fragment.getHostActivity(), new ToolClickHandler(fragment, 4));
                 }
                 return Unit.INSTANCE;
             case 3:
                 {
-                    PermissionType permissionType = (PermissionType) o;
+                    ProtectionMode permissionType = (ProtectionMode) o;
                     ToolsFragment fragment = this.fragment;
                     // SIMPLE goes through the runtime permission launcher. Other types only record
                     // pendingTool and pendingPermissionRequest for the fragment to act on later.
-                    if (permissionType == PermissionType.SIMPLE) {
-                        fragment.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                    if (permissionType == ProtectionMode.SIMPLE) {
+                        fragment.alternateResultLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     } else {
-                        fragment.pendingTool = ToolCategory.APP_MANAGE;
-                        fragment.pendingPermissionRequest = true;
+                        fragment.selectedCategory = ToolCategory.APP_MANAGE;
+                        fragment.pendingNavigation = true;
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    PermissionType type = (PermissionType) o;
+                    ProtectionMode type = (ProtectionMode) o;
                     ToolsFragment fragment = this.fragment;
-                    if (type == PermissionType.SIMPLE) {
-                        fragment.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                    if (type == ProtectionMode.SIMPLE) {
+                        fragment.alternateResultLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     } else {
-                        fragment.pendingTool = ToolCategory.PHOTOS;
-                        fragment.pendingPermissionRequest = true;
+                        fragment.selectedCategory = ToolCategory.PHOTOS;
+                        fragment.pendingNavigation = true;
                     }
                     return Unit.INSTANCE;
                 }
@@ -145,7 +145,7 @@ public final class ToolClickHandler implements Function1 {
                     if (fragment.getInternetController().isConnected()) {
                         Activity activity = fragment.getHostActivity();
                         Intent intent = new Intent(activity, PremiumActivity.class);
-                        fragment.premiumLauncher.launch(intent);
+                        fragment.resultLauncher.launch(intent);
                     } else {
                         Activity activity = fragment.getHostActivity();
                         String string = fragment.getString(R.string.check_internet_connection);
@@ -184,9 +184,9 @@ public final class ToolClickHandler implements Function1 {
                         fragment.launchActivity(new Intent(activity, AppManagerActivity.class));
                     } else if (Build.VERSION.SDK_INT < 30
                             && fragment.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
-                        AppInfoUtils.showSettingsDialog(fragment.getHostActivity(), new ActionHandler(21));
+                        AppInfoUtils.showPermissionRationale(fragment.getHostActivity(), new MultiFunction(21));
                     } else {
-                        AppInfoUtils.showPermissionDialog(fragment.getHostActivity(), true, new ToolClickHandler(fragment, 1));
+                        AppInfoUtils.requestStoragePermission(fragment.getHostActivity(), true, new ToolClickHandler(fragment, 1));
                     }
                     return Unit.INSTANCE;
                 }
@@ -198,7 +198,7 @@ public final class ToolClickHandler implements Function1 {
                         Intent intent = new Intent(activity, MediaLoaderActivity.class).putExtra("type", "photos");
                         fragment.launchActivity(intent);
                     } else {
-                        AppInfoUtils.showPermissionDialog(fragment.getHostActivity(), true, new ToolClickHandler(fragment, 2));
+                        AppInfoUtils.requestStoragePermission(fragment.getHostActivity(), true, new ToolClickHandler(fragment, 2));
                     }
                     Analytics.logEvent("tool_photo_clean_click");
                     return Unit.INSTANCE;
@@ -222,7 +222,7 @@ public final class ToolClickHandler implements Function1 {
                             fragment.launchActivity(new Intent(activity, AppReportActivity.class));
                         } catch (Exception e) {}
                     } else {
-                        AppInfoUtils.showPermissionDialog(fragment.getHostActivity(), false, new ToolClickHandler(fragment, 0));
+                        AppInfoUtils.requestStoragePermission(fragment.getHostActivity(), false, new ToolClickHandler(fragment, 0));
                     }
                     return Unit.INSTANCE;
                 }

@@ -241,7 +241,7 @@ public final class ToolsFragment extends InjectableToolFragment {
         super.onDestroy();
         // Resets the same flag that onViewCreated clears, so it also reads false after the
         // fragment is gone.
-        PreferenceHelper.putBoolean(getPreferenceManager().sharePreference, "sharePreference", "PERM_CLICKED", false);
+        PreferenceHelper.putBoolean(getSharePreference().sharePreference, "sharePreference", "PERM_CLICKED", false);
     }
 
     @Override
@@ -250,7 +250,7 @@ public final class ToolsFragment extends InjectableToolFragment {
         super.onResume();
         // Premium users lose the premium icon. Its animation is cleared before it is set to GONE
         // (8), so nothing keeps animating a hidden view.
-        if (getPreferenceManager().isPremium()) {
+        if (getSharePreference().isPremium()) {
             binding = this.binding;
             // binding is assigned in onCreateView, which runs before any resume, so this is not
             // null here.
@@ -336,7 +336,7 @@ public final class ToolsFragment extends InjectableToolFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        SharedPreferences sharedPreferences = getPreferenceManager().sharePreference;
+        SharedPreferences sharedPreferences = getSharePreference().sharePreference;
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharePreference");
         SharedPreferences.Editor editorEdit = sharedPreferences.edit();
         // PERM_CLICKED is reset each time a view is created and again in onDestroy, so a stale

@@ -51,17 +51,17 @@ public abstract class HiltFragmentBase extends BaseFragment {
             LockedAppsFragmentInjector injector = (LockedAppsFragmentInjector) generatedComponent();
             LockedAppsFragment fragment = (LockedAppsFragment) this;
             ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) injector;
-            SingletonComponentImpl singletonImpl = activityComponentImpl.singletonImpl;
+            SingletonComponentImpl singletonImpl = activityComponentImpl.singletonComponent;
             fragment.sharePreference = (PreferenceStore) singletonImpl.sharedPreferenceProvider.get();
-            fragment.internetController = (InternetController) singletonImpl.networkProvider.get();
-            NativeAdManager nativeAdManager = (NativeAdManager) singletonImpl.nativeAdManagerProvider.get();
+            fragment.internetController = (InternetController) singletonImpl.internetControllerProvider.get();
+            NativeAdManager nativeAdManager = (NativeAdManager) singletonImpl.nativeControllerProvider.get();
             fragment.interstitialSingleController = (InterstitialManager) singletonImpl.permissionProvider.get();
-            AdController adController = (AdController) singletonImpl.adControllerProvider.get();
+            AdController adController = (AdController) singletonImpl.cacheProvider.get();
             fragment.mainCoroutineDispatcher = (MainCoroutineDispatcher) singletonImpl.analyticsProvider.get();
             fragment.productsPurchaseHelper = (BillingManager) singletonImpl.storageProvider.get();
             fragment.purchaseManager = (AppStateStore) singletonImpl.settingsProvider.get();
             ConsentManager consentManager = (ConsentManager) singletonImpl.consentManagerProvider.get();
-            fragment.adapter = new AppListAdapter((com.bumptech.glide.RequestManager) activityComponentImpl.singletonImpl.requestManagerProvider.get());
+            fragment.adapter = new AppListAdapter((com.bumptech.glide.RequestManager) activityComponentImpl.singletonComponent.requestManagerProvider.get());
         }
     }
 

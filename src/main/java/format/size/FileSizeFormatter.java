@@ -1,7 +1,6 @@
 package format.size;
 
-import app.util.matching.StringReplacer;
-import app.util.matching.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.text.format.Formatter;
@@ -26,7 +25,7 @@ public final class FileSizeFormatter {
             Intrinsics.checkNotNullExpressionValue(formatFileSize, "formatFileSize(...)");
             // Every comma in the text is replaced, not only the decimal one. Any exception gives
             // "" instead of propagating.
-            return StringReplacer.replace(formatFileSize, ",", ".");
+            return StringsKt.replace(formatFileSize, ",", ".", false);
         } catch (Exception unused) {
             return "";
         }
@@ -38,7 +37,7 @@ public final class FileSizeFormatter {
             Intrinsics.checkNotNull(formatFileSize);
             // With a space, the second token is the unit ("1.5 MB" gives "MB"). Otherwise GB, MB
             // and KB are searched for in that order, and "B" is the fallback. Failure gives "".
-            return StringUtils.contains(formatFileSize, " ", false) ? (CharSequence) StringUtils.split(formatFileSize, new String[]{" "}, 6).get(1) : StringUtils.contains(formatFileSize, "GB", false) ? "GB" : StringUtils.contains(formatFileSize, "MB", false) ? "MB" : StringUtils.contains(formatFileSize, "KB", false) ? "KB" : "B";
+            return StringsKt.contains(formatFileSize, " ", false) ? (CharSequence) StringsKt.split(formatFileSize, new String[]{" "}, false, 0).get(1) : StringsKt.contains(formatFileSize, "GB", false) ? "GB" : StringsKt.contains(formatFileSize, "MB", false) ? "MB" : StringsKt.contains(formatFileSize, "KB", false) ? "KB" : "B";
         } catch (Exception unused) {
             return "";
         }
@@ -51,6 +50,6 @@ public final class FileSizeFormatter {
         Intrinsics.checkNotNull(formatFileSize);
         // Keeps the first token, or the text with its unit removed ("12B" gives "12"), with commas
         // as dots.
-        return StringReplacer.replace(StringUtils.contains(formatFileSize, " ", false) ? StringReplacer.replace((String) StringUtils.split(formatFileSize, new String[]{" "}, 6).get(0), ",", ".") : StringUtils.contains(formatFileSize, "GB", false) ? StringReplacer.replace(StringReplacer.replace(formatFileSize, "GB", ""), ",", ".") : StringUtils.contains(formatFileSize, "MB", false) ? StringReplacer.replace(StringReplacer.replace(formatFileSize, "MB", ""), ",", ".") : StringUtils.contains(formatFileSize, "KB", false) ? StringReplacer.replace(StringReplacer.replace(formatFileSize, "KB", ""), ",", ".") : StringReplacer.replace(StringReplacer.replace(formatFileSize, "B", ""), ",", "."), ",", ".");
+        return StringsKt.replace(StringsKt.contains(formatFileSize, " ", false) ? StringsKt.replace((String) StringsKt.split(formatFileSize, new String[]{" "}, false, 0).get(0), ",", ".", false) : StringsKt.contains(formatFileSize, "GB", false) ? StringsKt.replace(StringsKt.replace(formatFileSize, "GB", "", false), ",", ".", false) : StringsKt.contains(formatFileSize, "MB", false) ? StringsKt.replace(StringsKt.replace(formatFileSize, "MB", "", false), ",", ".", false) : StringsKt.contains(formatFileSize, "KB", false) ? StringsKt.replace(StringsKt.replace(formatFileSize, "KB", "", false), ",", ".", false) : StringsKt.replace(StringsKt.replace(formatFileSize, "B", "", false), ",", ".", false), ",", ".", false);
     }
 }

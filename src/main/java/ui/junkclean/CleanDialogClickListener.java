@@ -7,7 +7,7 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.junk_clean.Clea
 
 import actions.ActivityAction;
 
-import dialog.AlertDialogWrapper;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public final class CleanDialogClickListener implements View.OnClickListener {
                         // Cleared so that a clean finishing later opens the result screen
                         // directly.
                         this.activity.isExitDialogShown = false;
-                        final AlertDialogWrapper alertDialog2 = this.activity.alertDialog;
+                        final AlertDialog alertDialog2 = this.activity.alertDialog;
                         if (alertDialog2 != null) {
                             alertDialog2.dismiss();
                             break;
@@ -77,7 +77,7 @@ public final class CleanDialogClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (alertDialog3.isShowing()) {
-                        final AlertDialogWrapper alertDialog4 = this.activity.alertDialog;
+                        final AlertDialog alertDialog4 = this.activity.alertDialog;
                         if (alertDialog4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                             throw null;

@@ -1,6 +1,6 @@
 package ui.junkclean;
 
-import app.util.matching.StringUtils2;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.text.format.Formatter;
@@ -82,7 +82,7 @@ public final class JunkLoadingCollector extends SuspendLambda implements Functio
         try {
             final String formatFileSize = Formatter.formatFileSize(activityContext, totalJunkSize);
             Intrinsics.checkNotNullExpressionValue(formatFileSize, "formatFileSize(...)");
-            formattedSize = StringUtils2.replace(formatFileSize, ",", ".");
+            formattedSize = StringsKt.replace(formatFileSize, ",", ".", false);
         }
         catch (final Exception ex) {}
         binding.sizeText.setText(formattedSize);

@@ -1,9 +1,9 @@
 package ui.junkclean;
 
-import app.audio.AudioTrackFactory;
+import app.events.UiEvent;
 import app.clean.CleanButtonClick;
 import app.clean.LoadData;
-import app.clean.scan.LoadJunks;
+import app.clean.scan.JunkRepository;
 import app.lifecycle.closeable.CloseableCoroutineScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class JunkLoadingViewModel extends ViewModel {
 
-    public final LoadJunks loadJunks;
+    public final JunkRepository loadJunks;
     public final CoroutineDispatcher dispatcher;
     public final StateFlow stateFlow;
     /**
@@ -51,7 +51,7 @@ public final class JunkLoadingViewModel extends ViewModel {
     public final Channel eventChannel;
     public int counter;
 
-    public JunkLoadingViewModel(final LoadJunks loadJunks, final CoroutineDispatcher coroutineDispatcher) {
+    public JunkLoadingViewModel(final JunkRepository loadJunks, final CoroutineDispatcher coroutineDispatcher) {
         Intrinsics.checkNotNullParameter(loadJunks, "loadJunks");
         Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
         this.bufferSize = 2;
@@ -60,11 +60,11 @@ public final class JunkLoadingViewModel extends ViewModel {
         this.dispatcher = coroutineDispatcher;
         final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // This value is held by the StateFlow until junkState first emits.
-        final JunkLoadingState junkLoadingState = new JunkLoadingState(null, 0, false, null, null, null, null, null, null, null, null, null, 0, 0L, 16383, null);
-        this.stateFlow = FlowKt.stateIn(loadJunks.junkState, scope, SharingStarted.Companion.getEagerly(), junkLoadingState);
+        final JunkLoadingState junkLoadingState = new JunkLoadingState();
+        this.stateFlow = FlowKt.stateIn(loadJunks.state, scope, SharingStarted.Companion.getEagerly(), junkLoadingState);
     }
 
-    public final void handleIntent(final AudioTrackFactory audioTrackFactory) {
+    public final void handleIntent(final UiEvent audioTrackFactory) {
         if (audioTrackFactory.equals(LoadData.INSTANCE)) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, CoroutineStart.DEFAULT, new LoadJunksCoroutine(this, null));
         }

@@ -68,14 +68,14 @@ class BindingTask(val _Response: Any?, val _RequestCode: Int) : Function0<Any?> 
                 // The state is read again on each pass, so the copy is always built from the
                 // latest value. A value that is not a PatternLockState throws ClassCastException
                 // inside the loop.
-                val stateFlow = (_Response as PatternLockViewModel).stateFlow
+                val stateFlow = (_Response as PatternLockViewModel).stateHolder
                 // Retries until the new state is stored without a concurrent change in between
                 var value: Any?
                 do {
                     // If no other writer interferes, the loop ends after one pass. It only repeats
                     // while the h call keeps reporting false.
-                    value = stateFlow.i()
-                } while (!stateFlow.h(value, (value as PatternLockState).copy(true)))
+                    value = stateFlow.value
+                } while (!stateFlow.compareAndSet(value as PatternLockState, value.copy(true)))
                 // Returned only after the update has been stored.
                 unit
             }

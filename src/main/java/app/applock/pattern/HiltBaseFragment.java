@@ -15,7 +15,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import common.CommonUtils;
+import dagger.hilt.internal.Preconditions;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.consent.ConsentManager;
@@ -53,9 +53,9 @@ public abstract class HiltBaseFragment extends NativeAdFragment {
             // ClassCastException.
             PatternLockFragment fragment = ((PatternLockFragment) this);
             ActivityComponentImpl component = (ActivityComponentImpl) componentGenerator;
-            SingletonComponentImpl singletonImpl = component.singletonImpl;
+            SingletonComponentImpl singletonImpl = component.singletonComponent;
             fragment.preferenceStore = (PreferenceStore) singletonImpl.sharedPreferenceProvider.get();
-            fragment.internetController = (InternetController) singletonImpl.networkProvider.get();
+            fragment.internetController = (InternetController) singletonImpl.internetControllerProvider.get();
             // Resolved but not kept by this fragment.
             NativeAdManager nativeAdManager = (NativeAdManager) singletonImpl.nativeControllerProvider.get();
             fragment.interstitialManager = (InterstitialManager) singletonImpl.permissionProvider.get();
@@ -64,7 +64,7 @@ public abstract class HiltBaseFragment extends NativeAdFragment {
             fragment.billingManager = (BillingManager) singletonImpl.storageProvider.get();
             fragment.appStateStore = (AppStateStore) singletonImpl.settingsProvider.get();
             ConsentManager consentManager = (ConsentManager) singletonImpl.consentManagerProvider.get();
-            fragment.nativeAdLoaderRef = DoubleCheck.lazy(component.consentProvider);
+            fragment.nativeAdLoaderRef = DoubleCheck.lazy(component.nativeAdObserverProvider);
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class HiltBaseFragment extends NativeAdFragment {
         ContextWrapper wrapper = componentContext;
         // A fragment reattached to a different activity fails here, because the existing wrapper
         // must wrap the same activity.
-        CommonUtils.checkArgument(wrapper == null ||
+        Preconditions.checkArgument(wrapper == null ||
                         FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained."

@@ -2,7 +2,7 @@ package app.applock.pattern;
 
 import views.ViewFinder;
 
-import app.util.matching.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -183,7 +183,7 @@ public final class PatternLockFragment extends HiltBaseFragment {
         binding.btnForgotPassword.setOnClickListener(new ActionClickListener(this, 1));
         // A missing key reads as "", so an absent, empty or blank mainPinCode means no code is
         // stored yet and the screen starts in SET mode.
-        if (StringUtils.isNullOrBlank(String.valueOf(getPreferenceHolder().sharedPreferences.getString("mainPinCode", "")))) {
+        if (StringsKt.isBlank(String.valueOf(getPreferenceHolder().sharedPreferences.getString("mainPinCode", "")))) {
             ((PatternLockViewModel) viewModel.getValue()).dispatch(new ModeChangeEvent(PatternLockMode.SET));
         } else {
             Bundle bundle = getArguments();

@@ -1,7 +1,7 @@
 package app.applock.pattern;
 
-import state.ReadOnlyStateHolder;
-import state.MutableStateHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -25,28 +25,26 @@ import patternmodel.ResetEvent;
  * dispatch.
  */
 public final class PatternLockViewModel extends ViewModel {
-    public final MutableStateHolder<PatternLockState> stateHolder;
+    public final MutableStateFlow<PatternLockState> stateHolder;
     public final PreferenceStore prefs;
-    public final ReadOnlyStateHolder<PatternLockState> stateFlow;
+    public final StateFlow<PatternLockState> stateFlow;
     public final PatternListener patternListener;
 
     public PatternLockViewModel(PreferenceStore prefs) {
         this.prefs = prefs;
-        MutableStateHolder<PatternLockState> stateHolder = new MutableStateHolder<>(new PatternLockState(
+        MutableStateFlow<PatternLockState> stateHolder = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new PatternLockState(
                 false,
-                null,
-                null,
+                "",
+                PatternLockStage.FIRST,
                 0,
-                null,
-                null,
-                false,
-                127,
-                null
+                "",
+                PatternLockMode.SET,
+                false
         ));
         this.stateHolder = stateHolder;
         // Read-only wrapper over the same holder, so observers see every update but cannot write
         // state.
-        this.stateFlow = new ReadOnlyStateHolder<>(stateHolder);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateHolder);
         this.patternListener = new PatternListener(this, 1);
     }
 
@@ -70,26 +68,26 @@ public final class PatternLockViewModel extends ViewModel {
     }
 
     public final void reset() {
-        MutableStateHolder<PatternLockState> stateHolder;
+        MutableStateFlow<PatternLockState> stateHolder;
         Object currentState;
         // Compare-and-set retry loop: it repeats whenever another update lands between the read
         // and the write.
         do {
             stateHolder = this.stateHolder;
             currentState = stateHolder.getValue();
-        } while (!stateHolder.compareAndSet(currentState, new PatternLockState(false, null, null, 0, null, null, false, 127, null)));
+        } while (!stateHolder.compareAndSet((PatternLockState) currentState, new PatternLockState()));
     }
 
     public final void setStage(PatternLockMode mode) {
         PatternLockState currentState;
-        MutableStateHolder<PatternLockState> stateHolder;
+        MutableStateFlow<PatternLockState> stateHolder;
         PatternLockState newState;
         do {
             stateHolder = this.stateHolder;
             currentState = stateHolder.getValue();
             // The new state ignores currentState. Only the mode is carried in, and every other
             // field returns to its default.
-            newState = new PatternLockState(false, null, null, 0, null, mode, false, 95, null);
+            newState = new PatternLockState(false, "", PatternLockStage.FIRST, 0, "", mode, false);
         } while (!stateHolder.compareAndSet(currentState, newState));
     }
 }

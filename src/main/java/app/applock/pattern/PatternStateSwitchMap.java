@@ -1,7 +1,6 @@
 package app.applock.pattern;
 
 import patternmodel.PatternLockMode;
-import patternmodel.PatternStage;
 
 // Ordinal lookup tables for switches over the pattern enums.
 public abstract class PatternStateSwitchMap {
@@ -12,7 +11,7 @@ public abstract class PatternStateSwitchMap {
     public static final int[] $SwitchMap$g8$e_2;
 
     static {
-        int[] stageMap = new int[PatternStage.values().length];
+        int[] stageMap = new int[PatternLockStage.values().length];
         try {
             stageMap[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
 import androidx.core.content.ContextCompat
-import app.format.FormattedSize
 import app.main.ScanStage
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.junk_clean.components.JunkLoadingState
 import java.io.File
@@ -72,11 +71,11 @@ internal class JunkCleaner(private val holder: JunkRepository) {
                             holder.mutableState.update { it.copy(apkList = results) }
                             holder.mutableState.update {
                                 it.copy(
-                                    percent = 100,
-                                    isCompleted = true,
-                                    totalSize = FormattedSize(it.fileSize),
-                                    stage = ScanStage.CleanNow,
-                                    allFilesss = it.allFilesss
+                                    percentage = 100,
+                                    completed = true,
+                                    totalJunkSize = it.getFileSize(),
+                                    status = ScanStage.CleanNow,
+                                    allFiles = it.getAllFilesss()
                                 )
                             }
                         }
@@ -102,17 +101,17 @@ internal class JunkCleaner(private val holder: JunkRepository) {
                             10000L
                         }
                         results.add(template.copy(id = now, size = size))
-                        holder.mutableState.update { it.copy(apkList = results, allFilesss = it.allFilesss) }
+                        holder.mutableState.update { it.copy(apkList = results, allFiles = it.getAllFilesss()) }
                         // 500 ms per step keeps this branch running about three seconds.
                         delay(500)
                     }
                     holder.mutableState.update {
                         it.copy(
-                            percent = 100,
-                            isCompleted = true,
-                            totalSize = FormattedSize(it.fileSize),
-                            stage = ScanStage.CleanNow,
-                            allFilesss = it.allFilesss
+                            percentage = 100,
+                            completed = true,
+                            totalJunkSize = it.getFileSize(),
+                            status = ScanStage.CleanNow,
+                            allFiles = it.getAllFilesss()
                         )
                     }
                 }

@@ -56,6 +56,8 @@ public final class FileItemAdapter extends ListAdapter {
     // 0: duplicate files, 1: language list
     public final int mode;
     public Object shareCallback;
+    // Language mode: the screen's selection callback (a ServiceStopCallback holding the activity).
+    public Object callback;
 
     /**
      * Duplicate-file mode. DuplicateSetAdapter assigns the click, play, share and selection

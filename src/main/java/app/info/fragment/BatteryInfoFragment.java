@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Holds the binding only between onCreateView and onDestroyView; outside that window binding is
  * null.
  */
-public final class BatteryInfoFragment extends AbstractInjectFragmentA
+public final class BatteryInfoFragment extends BatteryInfoBaseFragment
 {
 
     public BatteryScreenViewModel viewModel;

@@ -3,7 +3,7 @@ package app.info.fragment;
 import views.ViewFinder;
 import app.info.provider.DisplayInfoProvider;
 
-import app.adapters.ResourceHolder;
+import binding.OverlayParams;
 import app.filescan.ui.DeviceInfo;
 
 import kotlin.Pair;
@@ -30,10 +30,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows resolution and front and rear camera values; binding is valid only between onCreateView
  * and onDestroyView.
  */
-public final class CameraInfoFragment extends AbstractInjectFragmentB
+public final class CameraInfoFragment extends CameraInfoBaseFragment
 {
 
-    public ResourceHolder binding;
+    public OverlayParams binding;
     public DisplayInfoProvider listProvider;
 
     @Override // androidx.fragment.app.Fragment
@@ -82,7 +82,7 @@ public final class CameraInfoFragment extends AbstractInjectFragmentB
                                                     // The layout root must be a ConstraintLayout,
                                                     // otherwise this cast throws.
                                                     ConstraintLayout cl3 = (ConstraintLayout) view;
-                                                    binding = new ResourceHolder(
+                                                    binding = new OverlayParams(
                                                             cl3,
                                                             materialTextView,
                                                             materialTextView1, materialTextView2,
@@ -119,7 +119,7 @@ public final class CameraInfoFragment extends AbstractInjectFragmentB
         List<DeviceInfo> list;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ResourceHolder viewBinding = binding;
+        OverlayParams viewBinding = binding;
         Intrinsics.checkNotNull(viewBinding);
         // listProvider must be set before onViewCreated; a null provider ends in an exception
         // before anything is shown.

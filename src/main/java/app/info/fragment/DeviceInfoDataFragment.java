@@ -143,7 +143,7 @@ public final class DeviceInfoDataFragment extends DeviceInfoBaseFragment {
          Intrinsics.checkNotNullExpressionValue(screenResolution, "getString(...)");
          // Shown as width*height, for example "1080*2400".
          String resolutionValue = appSizePair.width + "*" + appSizePair.height;
-         deviceInfoList.add(new DeviceInfo(screenResolution, resolutionValue, 0, (String)null, 12));
+         deviceInfoList.add(new DeviceInfo(screenResolution, resolutionValue, 0, null, 12));
 
          String screenSize = activity.getString(R.string.screenSize);
          Intrinsics.checkNotNullExpressionValue(screenSize, "getString(...)");
@@ -185,28 +185,28 @@ public final class DeviceInfoDataFragment extends DeviceInfoBaseFragment {
             Intrinsics.checkNotNullExpressionValue(format, "substring(...)");
          }
 
-         deviceInfoList.add(new DeviceInfo(screenSize, format, 0, (String)null, 12));
+         deviceInfoList.add(new DeviceInfo(screenSize, format, 0, null, 12));
          String androidId = activity.getString(R.string.androidId);
          Intrinsics.checkNotNullExpressionValue(androidId, "getString(...)");
          // Reads the Settings.Secure "android_id" value. The check below throws if the provider
          // returns null.
          String androidIdValue = Settings.Secure.getString(activity.getContentResolver(), "android_id");
          Intrinsics.checkNotNullExpressionValue(androidIdValue, "getString(...)");
-         deviceInfoList.add(new DeviceInfo(androidId, androidIdValue, 0, (String)null, 12));
+         deviceInfoList.add(new DeviceInfo(androidId, androidIdValue, 0, null, 12));
          String modelNumber = activity.getString(R.string.modelNumber);
          Intrinsics.checkNotNullExpressionValue(modelNumber, "getString(...)");
          String model = Build.MODEL;
          Intrinsics.checkNotNullExpressionValue(model, "MODEL");
-         deviceInfoList.add(new DeviceInfo(modelNumber, model, 0, (String)null, 12));
+         deviceInfoList.add(new DeviceInfo(modelNumber, model, 0, null, 12));
          String androidVersionLabel = activity.getString(R.string.androidVersion);
          Intrinsics.checkNotNullExpressionValue(androidVersionLabel, "getString(...)");
          String androidVersion = AppInfoUtils.getVersionName(sdkInt);
-         deviceInfoList.add(new DeviceInfo(androidVersionLabel, androidVersion, 0, (String)null, 12));
+         deviceInfoList.add(new DeviceInfo(androidVersionLabel, androidVersion, 0, null, 12));
          String hardwareLabel = activity.getString(R.string.hardware);
          Intrinsics.checkNotNullExpressionValue(hardwareLabel, "getString(...)");
          String hardware = Build.HARDWARE;
          Intrinsics.checkNotNullExpressionValue(hardware, "HARDWARE");
-         deviceInfoList.add(new DeviceInfo(hardwareLabel, hardware, 0, (String)null, 12));
+         deviceInfoList.add(new DeviceInfo(hardwareLabel, hardware, 0, null, 12));
          // Index 0 is the resolution, shown in tvThirdNumber. Only this text is set as SPANNABLE.
          String value = ((DeviceInfo)deviceInfoList.get(0)).value;
          TextView.BufferType bufferType = TextView.BufferType.SPANNABLE;

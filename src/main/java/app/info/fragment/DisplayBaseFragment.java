@@ -20,7 +20,7 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.internal.DoubleCheck;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.common.CommonUtils;
+import dagger.hilt.internal.Preconditions;
 import app.consent.ConsentManager;
 import app.util.PreferenceStore;
 
@@ -56,16 +56,16 @@ public abstract class DisplayBaseFragment extends NativeAdFragment {
          DisplayDataFragment fragment = (DisplayDataFragment)this;
          ActivityComponentImpl activityComponent = (ActivityComponentImpl)injector;
          SingletonComponentImpl singletonComponent = activityComponent.singletonComponent;
-         fragment.preferenceStore = (PreferenceStore)singletonComponent.preferenceStoreProvider.get();
-         fragment.appStateStore = (AppStateStore)singletonComponent.appStateStoreProvider.get();
-         NativeAdManager nativeAdManager = (NativeAdManager)singletonComponent.nativeAdManagerProvider.get();
-         fragment.interstitialManager = (InterstitialManager)singletonComponent.interstitialManagerProvider.get();
-         InterstitialSplashController splashController = (InterstitialSplashController)singletonComponent.interstitialSplashControllerProvider.get();
-         fragment.downloadProvider = (CoroutineDispatcher)singletonComponent.downloadProviderProvider.get();
+         fragment.preferenceStore = (PreferenceStore)singletonComponent.sharedPreferenceProvider.get();
+         fragment.appStateStore = (AppStateStore)singletonComponent.settingsProvider.get();
+         NativeAdManager nativeAdManager = (NativeAdManager)singletonComponent.nativeControllerProvider.get();
+         fragment.interstitialManager = (InterstitialManager)singletonComponent.permissionProvider.get();
+         InterstitialSplashController splashController = (InterstitialSplashController)singletonComponent.cacheProvider.get();
+         fragment.downloadProvider = (CoroutineDispatcher)singletonComponent.analyticsProvider.get();
          fragment.internetController = (InternetController)singletonComponent.internetControllerProvider.get();
-         fragment.billingManager = (BillingManager)singletonComponent.billingManagerProvider.get();
+         fragment.billingManager = (BillingManager)singletonComponent.storageProvider.get();
          ConsentManager consentManager = (ConsentManager)singletonComponent.consentManagerProvider.get();
-         fragment.activityContext = DoubleCheck.lazy(activityComponent.activity);
+         fragment.activityContext = DoubleCheck.lazy(activityComponent.nativeAdObserverProvider);
          // DisplayDataFragment.onViewCreated reads listProvider.windowManager and throws if this
          // was not set first.
          fragment.listProvider = (DisplayInfoProvider)singletonComponent.displayInfoProviderProvider.get();
@@ -102,7 +102,7 @@ public abstract class DisplayBaseFragment extends NativeAdFragment {
       // check.
       ContextWrapper contextWrapper = componentManager7;
       // Rejects a second attach to a different activity.
-      CommonUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity((Context)componentManager7) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity((Context)componentManager7) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager6();
       this.injectDependencies();
    }

@@ -27,7 +27,7 @@ import com.ms.phonecleaner.clean.junk.apps.R;
 
 import java.util.ArrayList;
 
-import app.common.CommonUtils;
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -139,8 +139,8 @@ public final class DisplayDataFragment extends DisplayBaseFragment {
             frameRate = defaultDisplay.getRefreshRate();
          }
 
-         String refreshRateValue = String.valueOf(CommonUtils.formatRefreshRate(frameRate));
-         deviceInfoList.add(new DeviceInfo(refreshRate, refreshRateValue, 0, (String)null, 12));
+         String refreshRateValue = String.valueOf(MathKt.roundToInt(frameRate));
+         deviceInfoList.add(new DeviceInfo(refreshRate, refreshRateValue, 0, null, 12));
          String defaultOrientation = context.getString(R.string.default_orientation);
          Intrinsics.checkNotNullExpressionValue(defaultOrientation, "getString(...)");
          // Configuration orientation 1 is portrait. Any other value, including undefined (0), is
@@ -149,18 +149,18 @@ public final class DisplayDataFragment extends DisplayBaseFragment {
              ? context.getString(R.string.portrait)
              : context.getString(R.string.landscape);
          Intrinsics.checkNotNullExpressionValue(orientationValue, "run(...)");
-         deviceInfoList.add(new DeviceInfo(defaultOrientation, orientationValue, 0, (String)null, 12));
+         deviceInfoList.add(new DeviceInfo(defaultOrientation, orientationValue, 0, null, 12));
          // The same local is reused for each following label; only the value strings differ.
          defaultOrientation = context.getString(R.string.width);
          Intrinsics.checkNotNullExpressionValue(defaultOrientation, "getString(...)");
          // Width and height come from two separate getDisplaySize calls on the same provider, each
          // with a " px" suffix.
          String widthValue = listProvider.getDisplaySize().width + " px";
-         deviceInfoList.add(new DeviceInfo(defaultOrientation, widthValue, 0, (String)null, 12));
+         deviceInfoList.add(new DeviceInfo(defaultOrientation, widthValue, 0, null, 12));
          defaultOrientation = context.getString(R.string.height);
          Intrinsics.checkNotNullExpressionValue(defaultOrientation, "getString(...)");
          String heightValue = listProvider.getDisplaySize().height + " px";
-         deviceInfoList.add(new DeviceInfo(defaultOrientation, heightValue, 0, (String)null, 12));
+         deviceInfoList.add(new DeviceInfo(defaultOrientation, heightValue, 0, null, 12));
          // The mapping is positional: refresh rate to tvThirdNumber, orientation to
          // tvSecondNumber, width to tvFourthNumber and height to tvFirstNumber.
          String value = ((DeviceInfo)deviceInfoList.get(0)).value;

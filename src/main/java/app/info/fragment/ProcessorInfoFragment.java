@@ -2,11 +2,11 @@ package app.info.fragment;
 
 import app.adapters.FragmentAllAppsBinding;
 import app.filescan.ui.DeviceInfo;
-import app.util.matching.StringUtils;
+import kotlin.text.StringsKt;
 import com.ms.phonecleaner.clean.junk.apps.R;
 import helpers.PreferenceHelper;
 import kotlin.jvm.internal.Intrinsics;
-import parsing.CpuRangeParser;
+import kotlin.collections.CollectionsKt;
 import app.info.provider.DisplayInfoProvider;
 import views.ViewFinder;
 
@@ -32,7 +32,7 @@ import java.util.Collection;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class ProcessorInfoFragment extends ProcessorInfoHiltBase {
+public final class ProcessorInfoFragment extends ProcessorInfoBaseFragment {
     public FragmentAllAppsBinding binding;
     public DisplayInfoProvider listProvider;
 
@@ -112,7 +112,7 @@ public final class ProcessorInfoFragment extends ProcessorInfoHiltBase {
                 Intrinsics.throwUninitializedPropertyAccessException("listProvider");
                 throw null;
             }
-            Context context = getHostContext();
+            Context context = getHostActivity();
             ArrayList items = new ArrayList<>();
             // This file lists the present CPU indexes as a range, e.g. "0-7". A null first line
             // fails the check below.
@@ -122,13 +122,13 @@ public final class ProcessorInfoFragment extends ProcessorInfoHiltBase {
             Intrinsics.checkNotNull(present);
             Pattern pattern = Pattern.compile("-");
             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-            StringUtils.reset(0);
+            StringsKt.requireNonNegativeLimit(0);
             Matcher matcher = pattern.matcher(present);
             Collection parts;
             // Without a dash, e.g. a lone "0", the text goes to CpuRangeParser instead of being
             // split here.
             if (!matcher.find()) {
-                parts = CpuRangeParser.parseRanges(present.toString());
+                parts = CollectionsKt.listOf(present.toString());
             } else {
                 ArrayList list = new ArrayList<>(10);
                 int matchStart = 0;

@@ -1,7 +1,7 @@
 package app.info.fragment;
 
 import app.filescan.ui.DeviceInfo;
-import app.util.matching.StringReplacer;
+import kotlin.text.StringsKt;
 import app.databinding.DataFragmentBinding;
 import com.ms.phonecleaner.clean.junk.apps.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,7 +110,7 @@ public final class RamInfoFragment extends RamInfoHiltBase {
             Intrinsics.throwUninitializedPropertyAccessException("activityController");
             throw null;
         }
-        Context context = getHostContext();
+        Context context = getHostActivity();
         String totalRam = "";
         ActivityManager.MemoryInfo memInfo = new ActivityManager.MemoryInfo();
         // If getMemoryInfo throws, memInfo keeps its default zero fields, and every value below is
@@ -132,7 +132,7 @@ public final class RamInfoFragment extends RamInfoHiltBase {
             Intrinsics.checkNotNullExpressionValue(formatted, "formatFileSize(...)");
             // Decimal commas become dots, e.g. "1,50 GB" becomes "1.50 GB". A formatting failure
             // leaves an empty string.
-            freeRam = StringReplacer.replace(formatted, ",", ".");
+            freeRam = StringsKt.replace(formatted, ",", ".", false);
         } catch (Exception e) {}
         String string2 = freeRam.toString();
         items.add(new DeviceInfo(string, string2, 0, null, 12));
@@ -145,7 +145,7 @@ public final class RamInfoFragment extends RamInfoHiltBase {
         try {
             String formatted = Formatter.formatFileSize(holderContext, usedMem);
             Intrinsics.checkNotNullExpressionValue(formatted, "formatFileSize(...)");
-            usedRam = StringReplacer.replace(formatted, ",", ".");
+            usedRam = StringsKt.replace(formatted, ",", ".", false);
         } catch (Exception e) {}
         string2 = usedRam.toString();
         items.add(new DeviceInfo(string, string2, 0, null, 12));
@@ -155,7 +155,7 @@ public final class RamInfoFragment extends RamInfoHiltBase {
         try {
             String formatted = Formatter.formatFileSize(holderContext, totalMem);
             Intrinsics.checkNotNullExpressionValue(formatted, "formatFileSize(...)");
-            totalRam = StringReplacer.replace(formatted, ",", ".");
+            totalRam = StringsKt.replace(formatted, ",", ".", false);
         } catch (Exception e) {}
         string2 = totalRam.toString();
         items.add(new DeviceInfo(string, string2, 0, null, 12));

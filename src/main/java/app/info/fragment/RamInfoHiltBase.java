@@ -11,7 +11,7 @@ import app.ads.interstitial.InterstitialSplashController;
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 import app.flag.BillingManager;
-import common.CommonUtils;
+import dagger.hilt.internal.Preconditions;
 import app.consent.ConsentManager;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.DoubleCheck;
@@ -55,18 +55,18 @@ public abstract class RamInfoHiltBase extends NativeAdFragment {
             RamInfoFragment ramInfoFragment = (RamInfoFragment) this;
             ActivityComponentImpl component = (ActivityComponentImpl) injector;
             SingletonComponentImpl singletonComponent = component.singletonComponent;
-            ramInfoFragment.preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+            ramInfoFragment.preferenceStore = (PreferenceStore) singletonComponent.sharedPreferenceProvider.get();
             ramInfoFragment.internetController = (InternetController) singletonComponent.internetControllerProvider.get();
-            NativeAdManager nativeAdManager = (NativeAdManager) singletonComponent.nativeAdManagerProvider.get();
-            ramInfoFragment.interstitialManager = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
+            NativeAdManager nativeAdManager = (NativeAdManager) singletonComponent.nativeControllerProvider.get();
+            ramInfoFragment.interstitialManager = (InterstitialManager) singletonComponent.permissionProvider.get();
             InterstitialSplashController interstitialSplashController =
-                    (InterstitialSplashController) singletonComponent.interstitialSplashControllerProvider.get();
-            ramInfoFragment.downloadProvider = (CoroutineDispatcher) singletonComponent.downloadProviderProvider.get();
-            ramInfoFragment.billingManager = (BillingManager) singletonComponent.billingManagerProvider.get();
-            ramInfoFragment.appStateStore = (AppStateStore) singletonComponent.appStateStoreProvider.get();
+                    (InterstitialSplashController) singletonComponent.cacheProvider.get();
+            ramInfoFragment.downloadProvider = (CoroutineDispatcher) singletonComponent.analyticsProvider.get();
+            ramInfoFragment.billingManager = (BillingManager) singletonComponent.storageProvider.get();
+            ramInfoFragment.appStateStore = (AppStateStore) singletonComponent.settingsProvider.get();
             ConsentManager consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
-            ramInfoFragment.hiltContext = DoubleCheck.lazy(component.hiltContextProvider);
-            ramInfoFragment.activityController = (MemoryInfoHolder) singletonComponent.memoryInfoHolderProvider.get();
+            ramInfoFragment.hiltContext = DoubleCheck.lazy(component.nativeAdObserverProvider);
+            ramInfoFragment.activityController = (MemoryInfoHolder) singletonComponent.memoryInfoProvider.get();
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class RamInfoHiltBase extends NativeAdFragment {
         ContextWrapper componentContext = this.componentContext;
         // A retained fragment re-attached to a new activity would keep a wrapper around the old
         // one; this check fails fast instead.
-        CommonUtils.checkArgument(
+        Preconditions.checkArgument(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * Shows free, used and total storage, plus the free share in percent, for the volume that holds
  * the app's private files directory.
  */
-public final class RomDataFragment extends HiltFragmentBaseQ {
+public final class RomDataFragment extends RomDataHiltBase {
     /**
      * Must be assigned before onViewCreated runs, or that method throws
      * UninitializedPropertyAccessException.

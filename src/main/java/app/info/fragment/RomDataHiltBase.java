@@ -11,7 +11,7 @@ import app.ads.interstitial.InterstitialSplashController;
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 import app.flag.BillingManager;
-import common.CommonUtils;
+import dagger.hilt.internal.Preconditions;
 import app.consent.ConsentManager;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.DoubleCheck;
@@ -55,17 +55,17 @@ public abstract class RomDataHiltBase extends NativeAdFragment {
             RomDataFragment romDataFragment = (RomDataFragment) this;
             ActivityComponentImpl component = (ActivityComponentImpl) injector;
             SingletonComponentImpl singletonComponent = component.singletonComponent;
-            romDataFragment.preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+            romDataFragment.preferenceStore = (PreferenceStore) singletonComponent.sharedPreferenceProvider.get();
             romDataFragment.internetController = (InternetController) singletonComponent.internetControllerProvider.get();
-            NativeAdManager nativeAdManager = (NativeAdManager) singletonComponent.nativeAdManagerProvider.get();
-            romDataFragment.interstitialManager = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
+            NativeAdManager nativeAdManager = (NativeAdManager) singletonComponent.nativeControllerProvider.get();
+            romDataFragment.interstitialManager = (InterstitialManager) singletonComponent.permissionProvider.get();
             InterstitialSplashController interstitialSplashController =
-                    (InterstitialSplashController) singletonComponent.interstitialSplashControllerProvider.get();
-            romDataFragment.downloadProvider = (CoroutineDispatcher) singletonComponent.downloadProviderProvider.get();
-            romDataFragment.billingManager = (BillingManager) singletonComponent.billingManagerProvider.get();
-            romDataFragment.appStateStore = (AppStateStore) singletonComponent.appStateStoreProvider.get();
+                    (InterstitialSplashController) singletonComponent.cacheProvider.get();
+            romDataFragment.downloadProvider = (CoroutineDispatcher) singletonComponent.analyticsProvider.get();
+            romDataFragment.billingManager = (BillingManager) singletonComponent.storageProvider.get();
+            romDataFragment.appStateStore = (AppStateStore) singletonComponent.settingsProvider.get();
             ConsentManager consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
-            romDataFragment.hiltContext = DoubleCheck.lazy(component.hiltContextProvider);
+            romDataFragment.hiltContext = DoubleCheck.lazy(component.nativeAdObserverProvider);
             romDataFragment.listProvider = (DisplayInfoProvider) singletonComponent.displayInfoProviderProvider.get();
         }
     }
@@ -102,7 +102,7 @@ public abstract class RomDataHiltBase extends NativeAdFragment {
         ContextWrapper componentContext = this.componentContext;
         // Re-attaching to a different activity would leave the wrapper pointing at the old one;
         // this rejects that case.
-        CommonUtils.checkArgument(
+        Preconditions.checkArgument(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 /**
  * Shows the IP address, SSID and MAC address of the current Wi-Fi connection.
  */
-public final class WifiInfoFragment extends HiltFragmentBaseR {
+public final class WifiInfoFragment extends WifiInfoHiltBase {
     /**
      * Non-null only between onCreateView and onDestroyView.
      */

@@ -11,7 +11,7 @@ import app.ads.interstitial.InterstitialSplashController;
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 import app.flag.BillingManager;
-import common.CommonUtils;
+import dagger.hilt.internal.Preconditions;
 import app.consent.ConsentManager;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.DoubleCheck;
@@ -54,17 +54,17 @@ public abstract class WifiInfoHiltBase extends NativeAdFragment {
             WifiInfoFragment wifiInfoFragment = (WifiInfoFragment) this;
             ActivityComponentImpl component = (ActivityComponentImpl) injector;
             SingletonComponentImpl singletonComponent = component.singletonComponent;
-            wifiInfoFragment.preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+            wifiInfoFragment.preferenceStore = (PreferenceStore) singletonComponent.sharedPreferenceProvider.get();
             wifiInfoFragment.internetController = (InternetController) singletonComponent.internetControllerProvider.get();
-            NativeAdManager nativeAdManager = (NativeAdManager) singletonComponent.nativeAdManagerProvider.get();
-            wifiInfoFragment.interstitialManager = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
+            NativeAdManager nativeAdManager = (NativeAdManager) singletonComponent.nativeControllerProvider.get();
+            wifiInfoFragment.interstitialManager = (InterstitialManager) singletonComponent.permissionProvider.get();
             InterstitialSplashController interstitialSplashController =
-                    (InterstitialSplashController) singletonComponent.interstitialSplashControllerProvider.get();
-            wifiInfoFragment.downloadProvider = (CoroutineDispatcher) singletonComponent.downloadProviderProvider.get();
-            wifiInfoFragment.billingManager = (BillingManager) singletonComponent.billingManagerProvider.get();
-            wifiInfoFragment.appStateStore = (AppStateStore) singletonComponent.appStateStoreProvider.get();
+                    (InterstitialSplashController) singletonComponent.cacheProvider.get();
+            wifiInfoFragment.downloadProvider = (CoroutineDispatcher) singletonComponent.analyticsProvider.get();
+            wifiInfoFragment.billingManager = (BillingManager) singletonComponent.storageProvider.get();
+            wifiInfoFragment.appStateStore = (AppStateStore) singletonComponent.settingsProvider.get();
             ConsentManager consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
-            wifiInfoFragment.hiltContext = DoubleCheck.lazy(component.hiltContextProvider);
+            wifiInfoFragment.hiltContext = DoubleCheck.lazy(component.nativeAdObserverProvider);
             wifiInfoFragment.listProvider = (DisplayInfoProvider) singletonComponent.displayInfoProviderProvider.get();
         }
     }
@@ -100,7 +100,7 @@ public abstract class WifiInfoHiltBase extends NativeAdFragment {
         ContextWrapper componentContext = this.componentContext;
         // A retained fragment attached to a new activity would keep a wrapper around the old one;
         // the check fails fast instead.
-        CommonUtils.checkArgument(
+        Preconditions.checkArgument(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

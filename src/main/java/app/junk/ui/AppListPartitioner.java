@@ -2,8 +2,7 @@ package app.junk.ui;
 
 import app.util.PreferenceStore;
 import app.model.AppInfo;
-import app.util.matching.StringReplacer;
-import app.util.matching.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -32,10 +31,10 @@ public final class AppListPartitioner {
             Object obj = arrayList.get(i);
             i++;
             AppInfo appInfo = (AppInfo) obj;
-            String packageName = StringReplacer.replace(appInfo.packageName, ";", "");
+            String packageName = StringsKt.replace(appInfo.packageName, ";", "", false);
             // This is a substring test, so a name that appears inside a longer stored entry also
             // counts as listed.
-            if (StringUtils.contains(this.preferences.getString(), packageName, false)) {
+            if (StringsKt.contains(this.preferences.getString(), packageName, false)) {
                 arrayList2.add(AppInfo.copy$default(appInfo, packageName, 509));
             } else {
                 arrayList3.add(AppInfo.copy$default(appInfo, packageName, 509));

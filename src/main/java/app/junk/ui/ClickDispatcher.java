@@ -3,7 +3,7 @@ package app.junk.ui;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.actions.ActionCallback;
-import app.callbacks.LanguageSelectionCallback;
+import app.service.ServiceStopCallback;
 import app.cleaner.AppEntry;
 import app.model.AppInfo;
 import app.model.MediaItem;
@@ -190,7 +190,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The search runs again with the field's text after clearing it, so the shown
                     // list matches the cleared field.
                     languageBinding.etSearch.setText(null);
-                    ((LanguageActivity) payload).getViewModel().search(StringsKt.trim(String.valueOf(languageBinding.etSearch.getText())).toString());
+                    ((LanguageActivity) payload).getLanguageAdapter().filter(StringsKt.trim(String.valueOf(languageBinding.etSearch.getText())).toString());
                     return;
                 }
             case 3:
@@ -272,7 +272,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     if (!iterator.hasNext()) {
                                         index = -1;
                                         break;
-                                    } else if (Intrinsics.areEqual(((LanguageItem) iterator.next()).code, (String) fileItemAdapter.selectedCode)) {
+                                    } else if (Intrinsics.areEqual(((LanguageItem) iterator.next()).code, (String) fileItemAdapter.videoPlayInterface)) {
                                         break;
                                     } else {
                                         index++;
@@ -281,9 +281,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // The new selection is stored before the notify calls, so both
                                 // rows rebind with the new state. If the old selection is at row 2
                                 // and row 5 is tapped, rows 2 and 5 are redrawn.
-                                fileItemAdapter.selectedCode = languageItem.code;
-                                fileItemAdapter.selectedName = languageItem.name;
-                                LanguageSelectionCallback callback = (LanguageSelectionCallback) fileItemAdapter.callback;
+                                fileItemAdapter.videoPlayInterface = languageItem.code;
+                                fileItemAdapter.itemClickInterface = languageItem.name;
+                                ServiceStopCallback callback = (ServiceStopCallback) fileItemAdapter.callback;
                                 if (callback != null) {
                                     int flow = LanguageActivity.DEFAULT_FLOW;
                                     ((LanguageActivity) callback.activity).refresh("KEY_FOR_REFRESH_NATIVE");
@@ -336,11 +336,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 10:
                 {
-                    int flow = OnBoardingActivity.DEFAULT_FLOW;
+                    int flow = OnBoardingActivity.INITIAL_STATE;
                     ViewPager2 viewPager = ((OnBoardingBinding) target).viewPager;
                     int currentItem = viewPager.getCurrentItem();
                     OnBoardingActivity onBoardingActivity = (OnBoardingActivity) payload;
-                    androidx.recyclerview.widget.ListAdapter adapter = onBoardingActivity.mAdapter;
+                    androidx.recyclerview.widget.ListAdapter adapter = onBoardingActivity.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;

@@ -5,8 +5,13 @@ import app.cleaner.InstalledAppsLoader
 import utils.ViewUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class ContentLoader(private val fragment: NotificationAppManageFragment) {
+class ContentLoader(private val fragment: NotificationAppManageFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: NotificationAppManageFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = loadContent()
 
     suspend fun loadContent() {
         // The !! throws if the view was destroyed before loading started.

@@ -3,7 +3,7 @@ package app.junk.ui;
 import views.ViewFinder;
 
 import app.audio.session.MediaCacheHub;
-import app.bridge.ClickListener;
+import app.bridge.ClickAdapter;
 import kotlinx.coroutines.BuildersKt;
 import app.dao2.DaoHolder;
 import app.filescan.ui.MediaFolderAdapter;
@@ -118,6 +118,6 @@ public final class HiddenNotificationsFragment extends HiltFragment {
         // The collector runs in the fragment's lifecycle scope, not the view's. It can outlive the
         // view and then find binding null.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationCollector(this, mediaCacheHub, null));
-        ((TextView) mediaCacheHub.name).setOnClickListener(new ClickListener(this, 5));
+        ((TextView) mediaCacheHub.name).setOnClickListener(new ClickAdapter(this, 5));
     }
 }

@@ -10,11 +10,11 @@ import android.view.LayoutInflater;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.ads.interstitial.InterstitialManager;
 import app.ads.interstitial.InterstitialSplashController;
-import app.compat.CommonUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.util.PreferenceStore;
 import app.dao2.DaoHolder;
 import app.di.BaseFragment;
-import app.di.FragmentComponentImpl;
+import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 import app.filescan.ui.ItemAdapter;
 import app.filescan.ui.MediaFolderAdapter;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.nativeads.NativeController;
 import app.di2.InternetController;
 import app.ads.AppStateStore;
-import app.util.Checks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of {@link NotificationAppManageFragment} that wraps its context and injects its dependencies.
@@ -71,35 +71,35 @@ public abstract class HiltBottomSheet extends BaseFragment {
     // FragmentComponentImpl; any other subclass fails here with ClassCastException.
     NotificationAppManageFragmentInjector injector = (NotificationAppManageFragmentInjector) generatedComponent();
     NotificationAppManageFragment fragment = (NotificationAppManageFragment) this;
-    SingletonComponentImpl singletonComponentImpl = ((FragmentComponentImpl) injector).singletonComponentImpl;
+    SingletonComponentImpl singletonComponentImpl = ((ActivityComponentImpl) injector).singletonComponent;
 
-    fragment.preferenceStore = (PreferenceStore) singletonComponentImpl.preferenceStoreProvider.get();
+    fragment.preferenceStore = (PreferenceStore) singletonComponentImpl.sharedPreferenceProvider.get();
     fragment.internetController = (InternetController) singletonComponentImpl.internetControllerProvider.get();
     NativeController nativeController = (NativeController) singletonComponentImpl.nativeControllerProvider.get();
-    fragment.interstitialManager = (InterstitialManager) singletonComponentImpl.interstitialManagerProvider.get();
-    InterstitialSplashController splashController = (InterstitialSplashController) singletonComponentImpl.splashControllerProvider.get();
-    fragment.downloadProvider = (CoroutineDispatcher) singletonComponentImpl.downloadProviderProvider.get();
-    fragment.billingManager = (BillingManager) singletonComponentImpl.billingManagerProvider.get();
-    fragment.appStateStore = (AppStateStore) singletonComponentImpl.appStateStoreProvider.get();
+    fragment.interstitialManager = (InterstitialManager) singletonComponentImpl.permissionProvider.get();
+    InterstitialSplashController splashController = (InterstitialSplashController) singletonComponentImpl.cacheProvider.get();
+    fragment.downloadProvider = (CoroutineDispatcher) singletonComponentImpl.analyticsProvider.get();
+    fragment.billingManager = (BillingManager) singletonComponentImpl.storageProvider.get();
+    fragment.appStateStore = (AppStateStore) singletonComponentImpl.settingsProvider.get();
     DaoHolder daoHolder = (DaoHolder) singletonComponentImpl.daoHolderProvider.get();
-    CoroutineDispatcher scope = (CoroutineDispatcher) singletonComponentImpl.scopeProvider.get();
+    CoroutineDispatcher scope = (CoroutineDispatcher) singletonComponentImpl.dispatcherProvider.get();
     // The fragment's field and each adapter read blockControllerProvider separately; whether they
     // share one instance depends on the provider.
     fragment.blockController = (AppListPartitioner) singletonComponentImpl.blockControllerProvider.get();
-    com.bumptech.glide.RequestManager unblockGlide = (com.bumptech.glide.RequestManager) singletonComponentImpl.glideProvider.get();
+    com.bumptech.glide.RequestManager unblockGlide = (com.bumptech.glide.RequestManager) singletonComponentImpl.requestManagerProvider.get();
     AppListPartitioner unblockBlockController = (AppListPartitioner) singletonComponentImpl.blockControllerProvider.get();
     // The unblocked list uses a MediaFolderAdapter and the blocked list an ItemAdapter, and each
     // is built from its own glide and BlockController lookups.
     MediaFolderAdapter allUnblockAppsAdapter = new MediaFolderAdapter(unblockGlide, unblockBlockController);
-    CoroutineScope unblockDispatcher = (CoroutineScope) singletonComponentImpl.dispatcherProvider.get();
-    CoroutineDispatcher unblockDownloadProvider = (CoroutineDispatcher) singletonComponentImpl.downloadProviderProvider.get();
+    CoroutineScope unblockDispatcher = (CoroutineScope) singletonComponentImpl.coroutineScopeProvider.get();
+    CoroutineDispatcher unblockDownloadProvider = (CoroutineDispatcher) singletonComponentImpl.analyticsProvider.get();
     // Each adapter is assigned only after it is fully constructed.
     fragment.allUnblockAppsAdapter = allUnblockAppsAdapter;
-    com.bumptech.glide.RequestManager blockedGlide = (com.bumptech.glide.RequestManager) singletonComponentImpl.glideProvider.get();
+    com.bumptech.glide.RequestManager blockedGlide = (com.bumptech.glide.RequestManager) singletonComponentImpl.requestManagerProvider.get();
     AppListPartitioner blockedBlockController = (AppListPartitioner) singletonComponentImpl.blockControllerProvider.get();
     ItemAdapter blockedAppsAdapter = new ItemAdapter(blockedGlide, blockedBlockController);
-    CoroutineScope blockedDispatcher = (CoroutineScope) singletonComponentImpl.dispatcherProvider.get();
-    CoroutineDispatcher blockedDownloadProvider = (CoroutineDispatcher) singletonComponentImpl.downloadProviderProvider.get();
+    CoroutineScope blockedDispatcher = (CoroutineScope) singletonComponentImpl.coroutineScopeProvider.get();
+    CoroutineDispatcher blockedDownloadProvider = (CoroutineDispatcher) singletonComponentImpl.analyticsProvider.get();
     fragment.blockedAppsAdapter = blockedAppsAdapter;
   }
 
@@ -111,7 +111,7 @@ public abstract class HiltBottomSheet extends BaseFragment {
       Context parent = super.getContext();
       componentContext = FragmentComponentManager.createContextWrapper(parent, this);
       // Evaluated once, against the same parent the wrapper was built on.
-      hasHostContext = CommonUtils.isHostContext(super.getContext());
+      hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -138,7 +138,7 @@ public abstract class HiltBottomSheet extends BaseFragment {
     ContextWrapper componentContext = this.componentContext;
     // The first attach always passes because componentContext is still null; a later attach fails
     // if the wrapper unwraps to a different activity.
-    Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
       + "Hilt Fragments should not be retained."
     );
     // Runs after the check so that the check sees the wrapper from the earlier attach, not a new

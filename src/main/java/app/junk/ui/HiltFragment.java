@@ -9,11 +9,11 @@ import android.view.LayoutInflater;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.ads.interstitial.InterstitialManager;
 import app.ads.interstitial.InterstitialSplashController;
-import app.compat.CommonUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.util.PreferenceStore;
 import app.dao2.DaoHolder;
 import app.di.BaseFragment;
-import app.di.FragmentComponentImpl;
+import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 import app.filescan.ui.MediaFolderAdapter;
 import app.flag.BillingManager;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.nativeads.NativeController;
 import app.di2.InternetController;
 import app.ads.AppStateStore;
-import app.util.Checks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of {@link HiddenNotificationsFragment} that wraps its context and injects its dependencies.
@@ -67,21 +67,21 @@ public abstract class HiltFragment extends BaseFragment {
     // FragmentComponentImpl; any other subclass fails here with ClassCastException.
     HiddenNotificationsFragmentInjector injector = (HiddenNotificationsFragmentInjector) generatedComponent();
     HiddenNotificationsFragment fragment = (HiddenNotificationsFragment) this;
-    SingletonComponentImpl singletonComponentImpl = ((FragmentComponentImpl) injector).singletonComponentImpl;
+    SingletonComponentImpl singletonComponentImpl = ((ActivityComponentImpl) injector).singletonComponent;
 
-    fragment.preferenceStore = (PreferenceStore) singletonComponentImpl.preferenceStoreProvider.get();
+    fragment.preferenceStore = (PreferenceStore) singletonComponentImpl.sharedPreferenceProvider.get();
     fragment.internetController = (InternetController) singletonComponentImpl.internetControllerProvider.get();
     NativeController nativeController = (NativeController) singletonComponentImpl.nativeControllerProvider.get();
-    fragment.interstitialManager = (InterstitialManager) singletonComponentImpl.interstitialManagerProvider.get();
-    InterstitialSplashController splashController = (InterstitialSplashController) singletonComponentImpl.splashControllerProvider.get();
-    fragment.downloadProvider = (CoroutineDispatcher) singletonComponentImpl.downloadProviderProvider.get();
-    fragment.billingManager = (BillingManager) singletonComponentImpl.billingManagerProvider.get();
-    fragment.appStateStore = (AppStateStore) singletonComponentImpl.appStateStoreProvider.get();
+    fragment.interstitialManager = (InterstitialManager) singletonComponentImpl.permissionProvider.get();
+    InterstitialSplashController splashController = (InterstitialSplashController) singletonComponentImpl.cacheProvider.get();
+    fragment.downloadProvider = (CoroutineDispatcher) singletonComponentImpl.analyticsProvider.get();
+    fragment.billingManager = (BillingManager) singletonComponentImpl.storageProvider.get();
+    fragment.appStateStore = (AppStateStore) singletonComponentImpl.settingsProvider.get();
     DaoHolder daoHolder = (DaoHolder) singletonComponentImpl.daoHolderProvider.get();
-    fragment.bindingEntryPoint = (CoroutineDispatcher) singletonComponentImpl.bindingEntryPointProvider.get();
-    fragment.coroutineScope = (CoroutineDispatcher) singletonComponentImpl.scopeProvider.get();
+    fragment.bindingEntryPoint = (CoroutineDispatcher) singletonComponentImpl.dispatcherProvider.get();
+    fragment.coroutineScope = (CoroutineDispatcher) singletonComponentImpl.dispatcherProvider.get();
     // Built fresh on each injection rather than taken from a provider.
-    fragment.mediaFolderAdapter = new MediaFolderAdapter((Context) singletonComponentImpl.contextProvider.get(), (com.bumptech.glide.RequestManager) singletonComponentImpl.glideProvider.get());
+    fragment.mediaFolderAdapter = new MediaFolderAdapter((Context) singletonComponentImpl.contextProviderHolder.get(), (com.bumptech.glide.RequestManager) singletonComponentImpl.requestManagerProvider.get());
   }
 
   /**
@@ -92,7 +92,7 @@ public abstract class HiltFragment extends BaseFragment {
       Context parent = super.getContext();
       componentContext = FragmentComponentManager.createContextWrapper(parent, this);
       // Evaluated once, against the same parent the wrapper was built on.
-      hasHostContext = CommonUtils.isHostContext(super.getContext());
+      hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -119,7 +119,7 @@ public abstract class HiltFragment extends BaseFragment {
     ContextWrapper componentContext = this.componentContext;
     // The first attach always passes because componentContext is still null; a later attach fails
     // if the wrapper unwraps to a different activity.
-    Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
       + "Hilt Fragments should not be retained."
     );
     // Runs after the check so that the check sees the wrapper from the earlier attach, not a new

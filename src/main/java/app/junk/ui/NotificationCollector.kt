@@ -5,15 +5,20 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import app.audio.session.MediaCacheHub
 import app.dao.MultiFunction
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class NotificationCollector(
     private val fragment: HiddenNotificationsFragment,
     private val hub: MediaCacheHub
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: HiddenNotificationsFragment, hub: MediaCacheHub, completion: Continuation<*>?) : this(fragment, hub)
+
+    override suspend fun invoke(scope: CoroutineScope) = collect()
 
     suspend fun collect() {
         // Observes the NotificationModel table of the repository's database
-        val flow = androidx.room.coroutines.FlowUtil.createFlow(
+        val flow = androidx.room.coroutines.createFlow(
             fragment.repository.dao.database, false,
             arrayOf("NotificationModel"),
             MultiFunction(3)

@@ -14,7 +14,7 @@ import app.audio.session.MediaCacheHub;
 
 import com.ms.phonecleaner.clean.junk.apps.R;
 
-import app.util.matching.StringUtils;
+import kotlin.text.StringsKt;
 import utils.ViewUtils;
 import app.filescan.ui.MediaFolderAdapter;
 import kotlin.collections.CollectionsKt;
@@ -71,7 +71,7 @@ public final class NotificationListUpdate extends SuspendLambda implements Funct
         Intrinsics.checkNotNullParameter(valueOf, "targetText");
         // Colour the count inside the full text
         SpannableString spannableString = new SpannableString(str);
-        int start = StringUtils.indexOf(str, valueOf, 0, false, 6);
+        int start = StringsKt.indexOf(str, valueOf, 0, false);
         // If the number is not found, the text is shown without colour.
         if (start != -1) {
             int end = valueOf.length() + start;

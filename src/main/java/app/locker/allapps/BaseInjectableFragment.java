@@ -28,7 +28,7 @@ import ui.apps.AppListAdapter;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.common.CommonUtils;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.internal.DoubleCheck;
 
@@ -67,9 +67,9 @@ public abstract class BaseInjectableFragment extends PermissionActivity {
             // These casts assume the subclass is AllAppsFragment; any other subclass fails here.
             AllAppsFragment fragment = (AllAppsFragment) this;
             ActivityComponentImpl component = (ActivityComponentImpl) injector;
-            SingletonComponentImpl singletonImpl = component.singletonImpl;
+            SingletonComponentImpl singletonImpl = component.singletonComponent;
             fragment.preferenceStore = (PreferenceStore) singletonImpl.sharedPreferenceProvider.get();
-            fragment.internetController = (InternetController) singletonImpl.networkProvider.get();
+            fragment.internetController = (InternetController) singletonImpl.internetControllerProvider.get();
             NativeAdManager nativeAdManager = (NativeAdManager) singletonImpl.nativeControllerProvider.get();
             fragment.interstitialManager = (InterstitialManager) singletonImpl.permissionProvider.get();
             InterstitialSplashController splashController = (InterstitialSplashController) singletonImpl.cacheProvider.get();
@@ -77,9 +77,9 @@ public abstract class BaseInjectableFragment extends PermissionActivity {
             fragment.billingManager = (BillingManager) singletonImpl.storageProvider.get();
             fragment.appStateStore = (AppStateStore) singletonImpl.settingsProvider.get();
             ConsentManager consentManager = (ConsentManager) singletonImpl.consentManagerProvider.get();
-            fragment.hiltContext = DoubleCheck.lazy(component.consentProvider);
+            fragment.hiltContext = DoubleCheck.lazy(component.nativeAdObserverProvider);
             // The adapter is created here, and setupRecyclerView and showApps both depend on it.
-            fragment.adapter = new AppListAdapter((com.bumptech.glide.RequestManager) component.singletonImpl.sessionProvider.get());
+            fragment.adapter = new AppListAdapter((com.bumptech.glide.RequestManager) component.singletonComponent.requestManagerProvider.get());
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class BaseInjectableFragment extends PermissionActivity {
         ContextWrapper localFactoryManagerContextWrapper = contextWrapper;
         // A repeat attach must resolve to the same activity, otherwise the existing wrapper would
         // point at the wrong one.
-        CommonUtils.checkState(localFactoryManagerContextWrapper == null || FragmentComponentManager.findActivity(localFactoryManagerContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(localFactoryManagerContextWrapper == null || FragmentComponentManager.findActivity(localFactoryManagerContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectDependencies();
 

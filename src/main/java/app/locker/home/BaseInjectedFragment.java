@@ -9,8 +9,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import e9.f_2;
-import e9.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import ads.ui.NativeAdManager;
 
@@ -30,7 +30,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  * onAttach overload runs.
  */
 public abstract class BaseInjectedFragment extends PermissionActivity {
-    public k_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperReady;
     public boolean injected = false;
 
@@ -40,7 +40,7 @@ public abstract class BaseInjectedFragment extends PermissionActivity {
      */
     public final void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = new k_2(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextWrapperReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -70,7 +70,7 @@ public abstract class BaseInjectedFragment extends PermissionActivity {
         // Injection runs only once, so reattaching to a different activity would keep dependencies
         // taken from the first one.
         dagger.hilt.internal.Preconditions.checkState(
-                contextWrapper == null || f_2.b(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureContext();
@@ -82,7 +82,7 @@ public abstract class BaseInjectedFragment extends PermissionActivity {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Layouts inflated for this fragment use a cloned inflater whose context is built around
         // this fragment.
-        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -98,10 +98,10 @@ public abstract class BaseInjectedFragment extends PermissionActivity {
         // is already true, so no retry happens.
         LockHomeFragment fragment = (LockHomeFragment) this;
         ActivityComponentImpl activityImpl = (ActivityComponentImpl) entryPoint;
-        SingletonComponentImpl singletonImpl = activityImpl.singletonImpl;
+        SingletonComponentImpl singletonImpl = activityImpl.singletonComponent;
 
         fragment.preferenceStore = (PreferenceStore) singletonImpl.sharedPreferenceProvider.get();
-        fragment.internetController = (InternetController) singletonImpl.networkProvider.get();
+        fragment.internetController = (InternetController) singletonImpl.internetControllerProvider.get();
         NativeAdManager nativeController = (NativeAdManager) singletonImpl.nativeControllerProvider.get();
         fragment.interstitialManager = (InterstitialManager) singletonImpl.permissionProvider.get();
         InterstitialSplashController interstitialSplashController =
@@ -111,7 +111,7 @@ public abstract class BaseInjectedFragment extends PermissionActivity {
         fragment.appStateStore = (AppStateStore) singletonImpl.settingsProvider.get();
         ConsentManager consentManager = (ConsentManager) singletonImpl.consentManagerProvider.get();
         fragment.hiltContext =
-                dagger.internal.DoubleCheck.lazy(activityImpl.consentProvider);
-        fragment.nativeAdManager = (NativeAdHelper) singletonImpl.appsProvider.get();
+                dagger.internal.DoubleCheck.lazy(activityImpl.nativeAdObserverProvider);
+        fragment.nativeAdManager = (NativeAdHelper) singletonImpl.nativeControllerProvider.get();
     }
 }

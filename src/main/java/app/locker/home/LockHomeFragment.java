@@ -11,7 +11,7 @@ import app.ui.callbacks.ManagePagerAdapter;
 
 import app.pager.PageChangeListener;
 
-import app.bridge.ViewClickHandler;
+import app.bridge.ClickAdapter;
 
 import navigation.FragmentReplacer;
 
@@ -174,15 +174,15 @@ public final class LockHomeFragment extends BaseInjectedFragment {
         NativeAdFragment.showCommonAd(this, com.bumptech.glide.d_2.B, binding.nativeAd, "lock_home_native");
         ((ViewPager2) binding.myViewpager).setAdapter(homePagerAdapter);
         ((ViewPager2) binding.myViewpager).registerOnPageChangeCallback(new PageChangeListener(this, 3));
-        ((ConstraintLayout) binding.allAppsLayout).setOnClickListener(new ViewClickHandler(new TabSwitchListener(this, 0), 18));
-        ((ConstraintLayout) binding.lockedAppsLayout).setOnClickListener(new ViewClickHandler(new TabSwitchListener(this, 1), 18));
+        ((ConstraintLayout) binding.allAppsLayout).setOnClickListener(new ClickAdapter(new TabSwitchListener(this, 0), 18));
+        ((ConstraintLayout) binding.lockedAppsLayout).setOnClickListener(new ClickAdapter(new TabSwitchListener(this, 1), 18));
         ((ImageView) binding.resetPassword).setOnClickListener(new LockerClickListener(this, 0));
         // Index 1 takes the finishing branch of LockerClickListener. resetPassword above uses 0 to
         // open the pattern change screen.
         binding.backArrow.setOnClickListener(new LockerClickListener(this, 1));
         binding.btnSearch.setOnClickListener(new ClickDispatcher(4, binding, this));
         ((AppCompatEditText) binding.searchAppsEditText).addTextChangedListener(new SearchWatcher(binding, this, 1));
-        binding.cancelImageView.setOnClickListener(new ViewClickHandler(binding, 13));
+        binding.cancelImageView.setOnClickListener(new ClickAdapter(binding, 13));
 
     }
 }

@@ -26,10 +26,10 @@ public final class LockerViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(dao, "dao");
         this.dao = dao;
         // Both state fields below start from this single initial LockerState.
-        LockerState initialState = new LockerState(null, null, null, false, 15, null);
-        this.lockerState = new Q_2(initialState);
+        LockerState initialState = new LockerState();
+        this.lockerState = StateFlowKt.MutableStateFlow(initialState);
         // Readers use lockerStateFlow, which is built over lockerState.
-        this.lockerStateFlow = new F_2(this.lockerState);
+        this.lockerStateFlow = FlowKt.asStateFlow(this.lockerState);
     }
 
     /**

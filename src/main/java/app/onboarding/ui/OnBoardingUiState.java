@@ -9,7 +9,7 @@ public final class OnBoardingUiState {
     * Typed as Object, but the constructor only accepts a non-null List, and readers cast it back
     * to List.
     */
-   public final Object onBoardAdapterList;
+   public final List onBoardAdapterList;
 
    public OnBoardingUiState(List onBoardAdapterList) {
       Intrinsics.checkNotNullParameter(onBoardAdapterList, "onBoardAdapterList");

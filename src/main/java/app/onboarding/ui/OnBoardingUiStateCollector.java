@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 
-import app.common.AdLayoutListener;
+import utils.AdLayoutListener;
 import utils.ViewUtils;
 import kotlin.ResultKt;
 

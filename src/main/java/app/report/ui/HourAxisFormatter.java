@@ -1,9 +1,9 @@
 package app.report.ui;
 
-import O3.b_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import app.text.Strings;
 
-public final class HourAxisFormatter extends b_2 {
+public final class HourAxisFormatter extends ValueFormatter {
     public final int mode;
 
     public HourAxisFormatter(int i) {
@@ -11,7 +11,7 @@ public final class HourAxisFormatter extends b_2 {
     }
 
     @Override
-    public final String a(float f12) {
+    public final String getFormattedValue(float f12) {
         switch (this.mode) {
             case 0:
                 return Strings.concat((int) f12, " min");

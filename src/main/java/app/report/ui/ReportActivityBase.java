@@ -39,29 +39,29 @@ public abstract class ReportActivityBase extends BaseNativeAdActivity {
             AppReportActivity_GeneratedInjector generatedInjector = (AppReportActivity_GeneratedInjector) generatedComponent();
             AppReportActivity injectedActivity = (AppReportActivity) this;
             AppComponentImpl component = (AppComponentImpl) generatedInjector;
-            SingletonComponentImpl singletonComponent = component.singletonComponent;
-            injectedActivity.sharedPrefs = (PreferenceStore) singletonComponent.sharedPrefsProvider.get();
-            injectedActivity.adManager = (AdManager) singletonComponent.adManagerProvider.get();
-            injectedActivity.interstitialSplashController = (InterstitialSplashController) singletonComponent.interstitialSplashControllerProvider.get();
-            injectedActivity.serviceHandler = (AnalyticsTracker) singletonComponent.serviceHandlerProvider.get();
-            injectedActivity.productsPurchaseHelper = (ProductsPurchaseHelper) singletonComponent.productsPurchaseHelperProvider.get();
+            SingletonComponentImpl singletonComponent = component.singleton;
+            injectedActivity.sharedPrefs = (PreferenceStore) singletonComponent.sharedPreferenceProvider.get();
+            injectedActivity.adManager = (AdManager) singletonComponent.notificationProvider.get();
+            injectedActivity.interstitialSplashController = (InterstitialSplashController) singletonComponent.cacheProvider.get();
+            injectedActivity.serviceHandler = (AnalyticsTracker) singletonComponent.prefsProvider.get();
+            injectedActivity.productsPurchaseHelper = (ProductsPurchaseHelper) singletonComponent.storageProvider.get();
             // The dispatcher and coroutine scope come from the singleton component, so this screen
             // shares them with others.
-            injectedActivity.mainCoroutineDispatcher = (MainCoroutineDispatcher) singletonComponent.mainDispatcherProvider.get();
+            injectedActivity.mainCoroutineDispatcher = (MainCoroutineDispatcher) singletonComponent.analyticsProvider.get();
             injectedActivity.internetController = (InternetController) singletonComponent.internetControllerProvider.get();
-            injectedActivity.addSingleNativeRequestConfig = component.createNativeRequestConfig();
-            injectedActivity.interstitialSingleController = (InterstitialSingleController) singletonComponent.interstitialSingleControllerProvider.get();
-            InterstitialSplashController splashController = (InterstitialSplashController) singletonComponent.interstitialSplashControllerProvider.get();
+            injectedActivity.addSingleNativeRequestConfig = component.createSessionHelper();
+            injectedActivity.interstitialSingleController = (InterstitialSingleController) singletonComponent.permissionProvider.get();
+            InterstitialSplashController splashController = (InterstitialSplashController) singletonComponent.cacheProvider.get();
             injectedActivity.googleMobileAdsConsentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
-            AppServiceManager serviceManager = (AppServiceManager) singletonComponent.appServiceManagerProvider.get();
-            injectedActivity.nativeSingleController = (NativeSingleController) singletonComponent.nativeSingleControllerProvider.get();
-            injectedActivity.contextFactory = dagger.internal.DoubleCheck.lazy(component.contextFactoryProvider);
+            AppServiceManager serviceManager = (AppServiceManager) singletonComponent.settingsProvider.get();
+            injectedActivity.nativeSingleController = (NativeSingleController) singletonComponent.nativeControllerProvider.get();
+            injectedActivity.contextFactory = dagger.internal.DoubleCheck.lazy(component.consentProvider);
             injectedActivity.coroutineScope = (CoroutineScope) singletonComponent.coroutineScopeProvider.get();
             SingletonComponentImpl adapterComponent;
             // Two separate adapter instances are built from the same context provider, so the two
             // lists never share items or state.
-            injectedActivity.appsReportAdapter = new AppListAdapter((Context) (adapterComponent = component.singletonComponent).contextProvider.get());
-            injectedActivity.countReportAdapter = new AppListAdapter((Context) adapterComponent.contextProvider.get());
+            injectedActivity.appsReportAdapter = new AppListAdapter((Context) (adapterComponent = component.singleton).contextProviderHolder.get());
+            injectedActivity.countReportAdapter = new AppListAdapter((Context) adapterComponent.contextProviderHolder.get());
             // A new helper is created for every injected activity instead of being taken from the
             // component.
             injectedActivity.dialogUtils = new ActivityCallback(6);

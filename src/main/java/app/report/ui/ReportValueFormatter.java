@@ -2,7 +2,7 @@ package app.report.ui;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_report.AppReportActivity;
 
-import O3.b_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import app.text.Strings;
 
 import java.text.DecimalFormat;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * DecimalFormat. The formatter field holds the activity for modes 0 and 1 and the DecimalFormat
  * for mode 2.
  */
-public final class ReportValueFormatter extends b_2 {
+public final class ReportValueFormatter extends ValueFormatter {
     public final int mode;
     public Object formatter;
 
@@ -23,7 +23,7 @@ public final class ReportValueFormatter extends b_2 {
     }
 
     @Override
-    public final String a(float f) {
+    public final String getFormattedValue(float f) {
         String str = " Error ";
         switch (this.mode) {
             case 0:

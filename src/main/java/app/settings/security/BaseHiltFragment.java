@@ -8,8 +8,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import e9.f_2;
-import e9.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import ads.ui.NativeAdFragment;
 import ads.ui.NativeAdManager;
@@ -31,7 +31,7 @@ import app.util.PreferenceStore;
  * subclass can use it.
  */
 public abstract class BaseHiltFragment extends NativeAdFragment {
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInjected;
     public boolean injected = false;
 
@@ -56,17 +56,17 @@ public abstract class BaseHiltFragment extends NativeAdFragment {
             SecurityQuestionFragmentInjector component = (SecurityQuestionFragmentInjector) generatedComponent();
             SecurityQuestionFragment fragment = (SecurityQuestionFragment) this;
             ActivityComponentImpl activityComponent = (ActivityComponentImpl) component;
-            SingletonComponentImpl singleton = activityComponent.singletonImpl;
-            fragment.prefs = (PreferenceStore) singleton.preferenceStoreProvider.get();
+            SingletonComponentImpl singleton = activityComponent.singletonComponent;
+            fragment.prefs = (PreferenceStore) singleton.sharedPreferenceProvider.get();
             fragment.internetController = (InternetController) singleton.internetControllerProvider.get();
-            NativeAdManager nativeAdManager = (NativeAdManager) singleton.nativeAdManagerProvider.get();
-            fragment.interstitialManager = (InterstitialManager) singleton.interstitialManagerProvider.get();
-            InterstitialSplashController splashController = (InterstitialSplashController) singleton.interstitialSplashControllerProvider.get();
-            fragment.downloadProvider = (CoroutineDispatcher) singleton.downloadProvider.get();
-            fragment.billingManager = (BillingManager) singleton.provideBillingManagerProvider.get();
-            fragment.appStateStore = (AppStateStore) singleton.appStateStore.get();
+            NativeAdManager nativeAdManager = (NativeAdManager) singleton.nativeControllerProvider.get();
+            fragment.interstitialManager = (InterstitialManager) singleton.permissionProvider.get();
+            InterstitialSplashController splashController = (InterstitialSplashController) singleton.cacheProvider.get();
+            fragment.analyticsProvider = (CoroutineDispatcher) singleton.analyticsProvider.get();
+            fragment.billingManager = (BillingManager) singleton.storageProvider.get();
+            fragment.settingsProvider = (AppStateStore) singleton.settingsProvider.get();
             ConsentManager consentManager = (ConsentManager) singleton.consentManagerProvider.get();
-            fragment.hiltContext = dagger.internal.DoubleCheck.lazy(activityComponent.hiltContextProvider);
+            fragment.hiltContext = dagger.internal.DoubleCheck.lazy(activityComponent.nativeAdObserverProvider);
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class BaseHiltFragment extends NativeAdFragment {
         // changes.
         if (this.componentContext == null) {
             Context context=super.getContext();
-            this.componentContext = new k_2(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -92,7 +92,7 @@ public abstract class BaseHiltFragment extends NativeAdFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapped for injection rather than the bare
         // inflater context.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class BaseHiltFragment extends NativeAdFragment {
         // This check passes on first attach, when no wrapper exists yet. A second attach to a
         // different Activity fails here.
         dagger.hilt.internal.Preconditions.checkState(
-                componentContext == null || f_2.b(componentContext) == activity,
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureContext();

@@ -1,6 +1,6 @@
 package app.settings.security;
 
-import app.bridge.ClickListener;
+import app.bridge.ClickAdapter;
 
 import views.ViewFinder;
 
@@ -161,7 +161,7 @@ public final class SecurityQuestionFragment extends BaseHiltFragment {
         ResourceHolder holder = this.binding;
         // binding is only set in onCreateView, so this fails fast if the view came from elsewhere.
         Intrinsics.checkNotNull(holder);
-        ClickListener backClickListener = new ClickListener(this, 14);
+        ClickAdapter backClickListener = new ClickAdapter(this, 14);
         ((ShapeableImageView) holder.backArrow).setOnClickListener(backClickListener);
         // Held in a Ref so the submit listener shares it. It stays false when there are no
         // arguments or the key is absent.

@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import android.media.MediaScannerConnection
+import app.model.AppInfo
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.AppManagerActivity
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.battery_screen.BatteryDrainingAppsActivity
 import java.io.File
@@ -8,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun AppManagerActivity.apkFileDeleter() {
 	// An empty list runs no iteration, so no refresh happens.
-	for ((i, app) in BatteryDrainingAppsActivity.drainingAppList.withIndex()) {
+	for ((i, app) in (BatteryDrainingAppsActivity.drainingAppList as List<AppInfo>).withIndex()) {
 		val apkFile = File(app.path)
 		// Files that are missing or not writable are skipped but still count toward the last-index
 		// check.
@@ -19,7 +20,7 @@ suspend fun AppManagerActivity.apkFileDeleter() {
 		}
 		// The shared list is replaced only after its final element is handled.
 		if (i >= BatteryDrainingAppsActivity.drainingAppList.size - 1) {
-			BatteryDrainingAppsActivity.drainingAppList = ArrayList()
+			BatteryDrainingAppsActivity.drainingAppList = ArrayList<Any?>()
 			withContext(mainCoroutineDispatcher, ManagerRefreshTask(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 		}
 	}

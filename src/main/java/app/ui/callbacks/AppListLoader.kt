@@ -1,6 +1,8 @@
 package app.ui.callbacks
 
 import android.view.WindowManager
+import app.cleaner.FileLoader
+import app.model.JunkFile
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ms.phonecleaner.clean.junk.apps.R
@@ -16,7 +18,7 @@ import kotlinx.coroutines.withContext
  * Stops before touching the UI if the scope is cancelled during loading.
  */
 suspend fun AppManagerActivity.appListLoader(scope: CoroutineScope) {
-	val files = withContext(Dispatchers.IO, FileLoader(this))
+	val files = withContext(Dispatchers.IO, FileLoader(this, null) as suspend CoroutineScope.() -> List<JunkFile>)
 	if (!scope.isActive) {
 		return
 	}
@@ -36,7 +38,7 @@ suspend fun AppManagerActivity.appListLoader(scope: CoroutineScope) {
 		}
 	}
 	val pm = packageManager
-	filteredApps.forEach {
+	(filteredApps as List<JunkFile>).forEach {
 		if (!scope.isActive) {
 			// This skips only the current item; later items are still visited and recheck the
 			// scope.

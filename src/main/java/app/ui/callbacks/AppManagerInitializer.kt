@@ -30,7 +30,7 @@ suspend fun AppManagerInitializer(activity: AppManagerActivity) {
         activity.uninstallTime = list.sumOf { it.size }
 
         activity.listItems = list
-        activity.startTime = list.size
+        activity.startTime = list.size.toLong()
         // Views are only touched after switching back to the main dispatcher.
         withContext(activity.mainDispatcher) {
             activity.showInstalledApps()

@@ -27,7 +27,7 @@ public final class SplashClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    ActivityResultLauncher activityResultLauncher = activity.intentLauncher;
+                    ActivityResultLauncher activityResultLauncher = activity.updateFlowLauncher;
                     // intentLauncher must be set before an action-0 click, or this check throws.
                     Intrinsics.checkNotNullParameter(activityResultLauncher, "launcher");
                     Uri uri = Uri.parse("market://details?id=com.google.android.webview");
@@ -47,8 +47,8 @@ public final class SplashClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int defaultCode = SplashActivity.defaultCode;
-                    activity.continueFlow();
+                    int defaultCode = SplashActivity.INITIAL_VALUE;
+                    activity.checkAppUpdate();
                     return;
                 }
         }

@@ -23,8 +23,8 @@ public final class SplashConsentLambda extends SuspendLambda implements Function
     public final SplashActivity activity;
 
     public SplashConsentLambda(SplashActivity activity, Continuation continuation) {
-        this.activity = activity;
         super(2, continuation);
+        this.activity = activity;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class SplashConsentLambda extends SuspendLambda implements Function
         // The request answers later through its listeners, so this check sees only the consent
         // state already stored. It runs even when the request was skipped.
         if (activity.getGoogleMobileAdsConsentManager().consentInformation.canRequestAds()) {
-            activity.finishJunkLoading();
+            activity.startJunkLoading();
         }
         return Unit.INSTANCE;
     }

@@ -26,13 +26,13 @@ public final class SplashFailureHandler implements OnCanceledListener, androidx.
         switch (mode) {
             // Mode 1 rechecks the web view whatever the result holds.
             case 1: {
-                int defaultCode = SplashActivity.defaultCode;
+                int defaultCode = SplashActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(result, "it");
                 splashActivity.checkWebView(true);
                 return;
             }
             default: {
-                int defaultCode = SplashActivity.defaultCode;
+                int defaultCode = SplashActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(result, "result");
                 int resultCode = result.getResultCode();
                 // Codes 0 (RESULT_CANCELED) and 1 (RESULT_FIRST_USER) both continue to junk
@@ -52,13 +52,13 @@ public final class SplashFailureHandler implements OnCanceledListener, androidx.
 
     @Override // com.google.android.gms.tasks.OnCanceledListener
     public void onCanceled() {
-        int defaultCode = SplashActivity.defaultCode;
+        int defaultCode = SplashActivity.INITIAL_VALUE;
         this.activity.startJunkLoading();
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public void onFailure(Exception it) {
-        int defaultCode = SplashActivity.defaultCode;
+        int defaultCode = SplashActivity.INITIAL_VALUE;
         // The exception is not logged or inspected; loading just continues.
         Intrinsics.checkNotNullParameter(it, "it");
         this.activity.startJunkLoading();

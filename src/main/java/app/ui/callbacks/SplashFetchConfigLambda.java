@@ -19,8 +19,8 @@ public final class SplashFetchConfigLambda extends SuspendLambda implements Func
     public final SplashActivity activity;
 
     public SplashFetchConfigLambda(SplashActivity activity, Continuation continuation) {
-        this.activity = activity;
         super(2, continuation);
+        this.activity = activity;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class SplashFetchConfigLambda extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
         Log.d("cvv", "onFetch:");
         SplashActivity activity = this.activity;
-        RemoteConfigManager2 remoteConfigManager = activity.fetchConfig;
+        RemoteConfigManager2 remoteConfigManager = activity.adManager;
         // fetchConfig must be assigned before this runs; if it is null, an uninitialized-property
         // error is thrown.
         if (remoteConfigManager == null) {
@@ -42,7 +42,7 @@ public final class SplashFetchConfigLambda extends SuspendLambda implements Func
         }
         // Cleared before the flow continues, so from here on the manager holds no splash callback.
         remoteConfigManager.splashCallback = null;
-        SplashActivity.runSplashFlow(activity);
+        SplashActivity.startSplash(activity);
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 fun SplashInitializer(activity: SplashActivity) {
     try {
-        val app = MyBaseApp.context as MyBaseApp
+        val app = MyBaseApp.appContext as MyBaseApp
         // The flag is set before launching, so app setup and lifecycle registration run once while
         // it stays true.
         if (!app.isLaunchComplete) {

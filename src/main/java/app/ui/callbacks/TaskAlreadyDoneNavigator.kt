@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import android.content.Intent
+import binding.TaskAlreadyDoneBinding
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.TaskAlreadyDoneActivity
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.result_screen.TaskResultActivity
 import kotlinx.coroutines.delay
@@ -13,12 +14,12 @@ suspend fun TaskAlreadyDoneNavigator(
     // false finishes the activity without opening the result screen.
     if (!showResult) {
         activity.finishWithoutResult()
-    } else if (!activity.pendingFlag) {
-        activity.pendingFlag = true
+    } else if (!activity.taskHandled) {
+        activity.taskHandled = true
 
         // The process extra is "speaker" when the message text contains that word, and "water"
         // otherwise.
-        val intent = if (activity.bindingLazy.value.messageText.text.contains("speaker")) {
+        val intent = if ((activity.bindingLazy.value as TaskAlreadyDoneBinding).subtitleText.text.contains("speaker")) {
             Intent(
                 activity,
                 TaskResultActivity::class.java

@@ -27,6 +27,14 @@ public final class DeferredBinder implements Function0<Object> {
                 return LanguageBinding.inflate(((Activity) owner).getLayoutInflater());
             case 25:
                 return SplashBinding.inflate(((Activity) owner).getLayoutInflater());
+            case 19:
+                return app.databinding.NotificationCleanerBinding.inflate(((Activity) owner).getLayoutInflater());
+            case 20:
+                return app.databinding.NotificationHelpBinding.inflate(((Activity) owner).getLayoutInflater());
+            case 21:
+                return databinding.NotificationManageBinding.inflate(((Activity) owner).getLayoutInflater());
+            case 23:
+                return databinding.PrivacyPolicyBinding.inflate(((Activity) owner).getLayoutInflater());
             default:
                 return null;
         }

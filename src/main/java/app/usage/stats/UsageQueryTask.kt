@@ -5,7 +5,7 @@ import android.app.usage.UsageStatsManager
 import android.content.Context
 import androidx.lifecycle.c0_2
 import app.callbacks.TaggedHolder
-import app.entity.PackageUsage
+import app.model.AppUsageStats as PackageUsage
 import app.model.AppUsageStats
 import app.refresh.UsageRefresher
 import app.scheduling.DailyUsageThread

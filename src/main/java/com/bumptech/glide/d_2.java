@@ -18,8 +18,10 @@ public class d_2 {
     public static boolean h;
     public static boolean j;
     public static long k;
-    public static int m;
-    public static int n;
+    // LANGUAGE_APPEAR and ONBOARDING_APPEAR default to 1 (only the first time) until the remote
+    // config says otherwise: a first run shows the language screen and onboarding, later runs not.
+    public static int m = 1;
+    public static int n = 1;
     public static int o;
     public static boolean p;
     public static long q;

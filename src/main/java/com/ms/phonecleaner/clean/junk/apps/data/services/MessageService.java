@@ -201,7 +201,7 @@ public final class MessageService extends FirebaseMessagingService implements Ge
         if (!injected) {
             injected = true;
             SingletonComponentImpl singletonComponent = ((ServiceComponentImpl) (MessageServiceInjector) generatedComponent()).singletonComponent;
-            notificationManager = (NotificationManager) singletonComponent.notificationManagerProvider.get();
+            notificationManager = (NotificationManager) singletonComponent.billingProvider.get();
             requestManager = (RequestManager) singletonComponent.requestManagerProvider.get();
             RequestOptions requestOptions = (RequestOptions) singletonComponent.requestOptionsProvider.get();
         }

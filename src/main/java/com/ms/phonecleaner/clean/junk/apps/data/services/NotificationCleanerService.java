@@ -8,7 +8,7 @@ import app.dao2.DaoHolder;
 import app.di.ServiceComponentImpl;
 import app.di.SingletonComponentImpl;
 import app.junk.ui.AppListPartitioner;
-import app.util.matching.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.model.NotificationItem;
 
@@ -69,7 +69,7 @@ public final class NotificationCleanerService extends NotificationListenerServic
         if (!injected) {
             injected = true;
             SingletonComponentImpl singletonComponent = ((ServiceComponentImpl) (NotificationCleanerServiceInjector) generatedComponent()).singletonComponent;
-            notificationManager = (NotificationManager) singletonComponent.notificationManagerProvider.get();
+            notificationManager = (NotificationManager) singletonComponent.billingProvider.get();
             channelSettings = (DaoHolder) singletonComponent.daoHolderProvider.get();
             coroutineScope = (CoroutineScope) singletonComponent.coroutineScopeProvider.get();
             blockController = (AppListPartitioner) singletonComponent.blockControllerProvider.get();
@@ -93,7 +93,7 @@ public final class NotificationCleanerService extends NotificationListenerServic
         // Blocked packages are stored as one ';'-separated string.
         String delim = ";";
         // Matches exact whole entries only, so a prefix of a package name does not match.
-        Iterable split = StringUtils.split(load, new String[]{delim}, 6);
+        Iterable split = StringsKt.split(load, new String[]{delim}, false, 0);
         Iterator indexOf = split.iterator();
         int index = 0;
         while (true) {

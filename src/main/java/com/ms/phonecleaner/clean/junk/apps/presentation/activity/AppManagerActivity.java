@@ -199,7 +199,7 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
             this.serviceHandler = (AnalyticsTracker) singletonComponentImpl.prefsProvider.get();
             this.productsPurchaseHelper = (BillingManager) singletonComponentImpl.storageProvider.get();
             this.mainCoroutineDispatcher = (MainCoroutineDispatcher) singletonComponentImpl.analyticsProvider.get();
-            this.internetController = (InternetController) singletonComponentImpl.networkProvider.get();
+            this.internetController = (InternetController) singletonComponentImpl.internetControllerProvider.get();
             this.addSingleNativeRequestConfig = appComponentImpl.createSessionHelper();
             this.interstitialSingleController = (InterstitialManager) singletonComponentImpl.permissionProvider.get();
             InterstitialSplashController interstitialSplashController = (InterstitialSplashController) singletonComponentImpl.cacheProvider.get();
@@ -209,9 +209,9 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
             this.contextFactory = dagger.internal.DoubleCheck.lazy(appComponentImpl.consentProvider);
             // appsAdapter is built with 1 and installedAppsAdapter with 2, otherwise from the same
             // context and image loader.
-            this.appsAdapter = new AppListAdapter((Context) singletonComponentImpl.crashProvider.get(), (com.bumptech.glide.RequestManager) singletonComponentImpl.sessionProvider.get(), 1);
+            this.appsAdapter = new AppListAdapter((Context) singletonComponentImpl.contextProviderHolder.get(), (com.bumptech.glide.RequestManager) singletonComponentImpl.requestManagerProvider.get(), 1);
             this.coroutineDispatcher = (CoroutineDispatcher) singletonComponentImpl.dispatcherProvider.get();
-            this.installedAppsAdapter = new AppListAdapter((Context) singletonComponentImpl.crashProvider.get(), (com.bumptech.glide.RequestManager) singletonComponentImpl.sessionProvider.get(), 2);
+            this.installedAppsAdapter = new AppListAdapter((Context) singletonComponentImpl.contextProviderHolder.get(), (com.bumptech.glide.RequestManager) singletonComponentImpl.requestManagerProvider.get(), 2);
             this.dialogUtils = new ActivityCallback(6);
         }
     }
@@ -636,5 +636,31 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
 
         // Each resume reloads the list unless pendingRefresh asks to skip it.
         refreshOnResume();
+    }
+
+    /** The main-thread dispatcher, as the loading coroutines read it. */
+    public final CoroutineDispatcher getMainDispatcher() {
+        return getMainCoroutineDispatcher();
+    }
+
+    /** Covers the screen with the scanning layout while the apps load. */
+    public final void showLoading() {
+        setSelectionMode(true);
+    }
+
+    /** The installed apps are loaded: scans for APK files, then shows both lists. */
+    public final void showInstalledApps() {
+        this.job = app.ui.callbacks.AppManagerScanKt.launchApkScan(this);
+    }
+
+    /** Reloads the installed apps into listItems (off the main thread). */
+    public final void refreshInstalledApps() {
+        this.listItems = new ArrayList(app.cleaner.InstalledAppsLoader.getInstalledApps(this));
+    }
+
+    /** Uninstalls the selected apps one by one, from the last selected backwards. */
+    public static void startFilterJob(AppManagerActivity activity) {
+        activity.uninstallPosition = AppListStore.getSelectedPackages().size() - 1;
+        startUninstall(activity);
     }
 }

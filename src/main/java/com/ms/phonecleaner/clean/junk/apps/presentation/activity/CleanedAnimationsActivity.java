@@ -47,7 +47,7 @@ import app.config.RemoteConfigManager2;
 
 import app.flag.BillingManager;
 
-import app.util.matching.StringUtils2;
+import kotlin.text.StringsKt;
 
 import app.ads.AppStateStore;
 
@@ -111,7 +111,7 @@ public final class CleanedAnimationsActivity extends BaseActivity {
         this.serviceHandler = (AnalyticsTracker) sharedPrefs.prefsProvider.get();
         this.productsPurchaseHelper = (BillingManager) sharedPrefs.storageProvider.get();
         this.mainCoroutineDispatcher = (CoroutineDispatcher) sharedPrefs.analyticsProvider.get();
-        this.internetController = (InternetController) sharedPrefs.networkProvider.get();
+        this.internetController = (InternetController) sharedPrefs.internetControllerProvider.get();
         this.addSingleNativeRequestConfig = daggerAppComponent.createSessionHelper();
         this.interstitialSingleController = (InterstitialManager) sharedPrefs.permissionProvider.get();
         InterstitialSplashController splashController = (InterstitialSplashController) sharedPrefs.cacheProvider.get();
@@ -139,7 +139,7 @@ public final class CleanedAnimationsActivity extends BaseActivity {
         try {
             String formatted = Formatter.formatFileSize(activity, byteCount);
             // The locale's decimal comma becomes a dot, e.g. "1,5 MB" becomes "1.5 MB".
-            formatFileSize = StringUtils2.replace(formatted, ",", ".");
+            formatFileSize = StringsKt.replace(formatted, ",", ".", false);
         } catch (Exception e) {
             // A size that cannot be formatted is logged as empty.
         }
@@ -287,6 +287,13 @@ public final class CleanedAnimationsActivity extends BaseActivity {
                 /* context */ EmptyCoroutineContext.INSTANCE,
                 /* start */ CoroutineStart.DEFAULT,
                 /* block */ new CleanedAnimationsUninstallLoop(binding, this, null));
+    }
+
+    /**
+     * The same as the static form, for this activity.
+     */
+    public final void openResultAndFinish() {
+        openResultAndFinish(this);
     }
 
     /**

@@ -134,15 +134,15 @@ public final class DeviceInformationActivity extends CollapsibleAdActivity {
         this.serviceHandler = (AnalyticsTracker) sharedPrefs.prefsProvider.get();
         this.productsPurchaseHelper = (BillingManager) sharedPrefs.storageProvider.get();
         this.mainCoroutineDispatcher = (CoroutineDispatcher) sharedPrefs.analyticsProvider.get();
-        this.internetController = (InternetController) sharedPrefs.networkProvider.get();
+        this.internetController = (InternetController) sharedPrefs.internetControllerProvider.get();
         this.addSingleNativeRequestConfig = daggerAppComponent.createSessionHelper();
         this.interstitialSingleController = (InterstitialManager) sharedPrefs.permissionProvider.get();
         InterstitialSplashController splashController = (InterstitialSplashController) sharedPrefs.cacheProvider.get();
         this.googleMobileAdsConsentManager = (ConsentManager) sharedPrefs.consentManagerProvider.get();
         AppStateStore appStateStore = (AppStateStore) sharedPrefs.settingsProvider.get();
         this.nativeSingleController = (NativeAdManager) sharedPrefs.nativeControllerProvider.get();
-        this.lazyDependency = DoubleCheck.lazy(daggerAppComponent.consentProvider);
-        this.listProvider = (DisplayInfoProvider) sharedPrefs.jobProvider.get();
+        this.nativeAdLoader = DoubleCheck.lazy(daggerAppComponent.consentProvider);
+        this.listProvider = (DisplayInfoProvider) sharedPrefs.displayInfoProviderProvider.get();
         this.dialogUtils = new ActivityCallback(6);
     }
 

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import app.ads.config.NativeRequestConfig;
+import app.ui.MultiDispatcher;
 import app.consent.ConsentManager;
 import app.ads.interstitial.InterstitialManager;
 import app.ads.interstitial.InterstitialSplashController;
@@ -65,7 +65,7 @@ public final class LanguageActivity extends BaseNativeAdActivity {
 
     public LanguageActivity() {
         super();
-        this.addContextListener(new ActivityMethodCaller(this, 6));
+        this.addOnContextAvailableListener(new ActivityMethodCaller(this, 6));
         this.binding = LazyKt.lazy(new DeferredBinder(this, 18));
     }
 
@@ -99,7 +99,7 @@ public final class LanguageActivity extends BaseNativeAdActivity {
         this.serviceHandler = (AnalyticsTracker) sComp.prefsProvider.get();
         this.productsPurchaseHelper = (BillingManager) sComp.storageProvider.get();
         this.mainCoroutineDispatcher = (CoroutineDispatcher) sComp.analyticsProvider.get();
-        this.internetController = (InternetController) sComp.networkProvider.get();
+        this.internetController = (InternetController) sComp.internetControllerProvider.get();
 
         this.addSingleNativeRequestConfig = appComponent.createSessionHelper();
 
@@ -109,7 +109,7 @@ public final class LanguageActivity extends BaseNativeAdActivity {
         sComp.settingsProvider.get();
         this.nativeSingleController = (NativeAdManager) sComp.nativeControllerProvider.get();
 
-        this.hiltContext = DoubleCheck.lazy(appComponent.consentProvider);
+        this.nativeAdLoader = DoubleCheck.lazy(appComponent.consentProvider);
 
         // The adapter and listProvider exist only after this runs, and their getters throw until
         // then.
@@ -177,20 +177,20 @@ public final class LanguageActivity extends BaseNativeAdActivity {
                 if (preloadFlow == 1) {
                     boolean isAppeared = this.getSharedPrefs().sharedPreferences.getBoolean("isOnBoardingAlreadyAppeared", false);
                     if (!isAppeared) {
-                        NativeRequestConfig config = this.getAddSingleNativeRequestConfig();
+                        MultiDispatcher config = this.getAddSingleNativeRequestConfig();
                         Activity activity = this.getActivityContext();
                         // The common native ad is preloaded for onboarding only when the d_2.I
                         // switch allows it, and with flow 1 only if onboarding has not appeared
                         // yet.
                         if (com.bumptech.glide.d_2.I) {
-                            ((NativeAdManager) config.nativeController).preloadAd(activity, "KEY_FOR_COMMON_NATIVE");
+                            ((NativeAdManager) config.target).loadAd(activity, "KEY_FOR_COMMON_NATIVE");
                         }
                     }
                 } else if (preloadFlow == 2) {
-                    NativeRequestConfig config = this.getAddSingleNativeRequestConfig();
+                    MultiDispatcher config = this.getAddSingleNativeRequestConfig();
                     Activity activity = this.getActivityContext();
                     if (com.bumptech.glide.d_2.I) {
-                        ((NativeAdManager) config.nativeController).preloadAd(activity, "KEY_FOR_COMMON_NATIVE");
+                        ((NativeAdManager) config.target).loadAd(activity, "KEY_FOR_COMMON_NATIVE");
                     }
                 }
             }
@@ -252,14 +252,23 @@ public final class LanguageActivity extends BaseNativeAdActivity {
     }
 
     /**
+     * A language was picked in the list (the adapter's callback): the native ad is loaded again
+     * under nativeId and the continue button, hidden on the way from the splash, shows.
+     */
+    public final void refresh(String nativeId) {
+        showNativeAd(nativeId);
+        ViewUtils.show(((LanguageBinding) binding.getValue()).continueButton);
+    }
+
+    /**
      * The home tools native ad is preloaded only when d_2.z is set, before this screen is
      * finished.
      */
     public final void openMainActivity() {
-        NativeRequestConfig config = this.getAddSingleNativeRequestConfig();
+        MultiDispatcher config = this.getAddSingleNativeRequestConfig();
         Activity activity = this.getActivityContext();
         if (com.bumptech.glide.d_2.z) {
-            ((NativeAdManager) config.nativeController).preloadAd(activity, "KEY_FOR_HOME_TOOLS_NATIVE");
+            ((NativeAdManager) config.target).loadAd(activity, "KEY_FOR_HOME_TOOLS_NATIVE");
         }
 
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
@@ -294,7 +303,7 @@ public final class LanguageActivity extends BaseNativeAdActivity {
             // instead.
             ViewUtils.hide(binding.continueButton);
             showNativeAd("KEY_FOR_LANGUAGE_NATIVE_START");
-            this.getLanguageAdapter().stopCallback = new ServiceStopCallback(this);
+            this.getLanguageAdapter().callback = new ServiceStopCallback(this);
         } else {
             showNativeAd("KEY_FOR_COMMON_NATIVE");
             ViewUtils.show(binding.continueButton);
@@ -329,7 +338,7 @@ public final class LanguageActivity extends BaseNativeAdActivity {
                     this,
                     3
             );
-            getLanguageAdapter().submitItems(list, task);
+            getLanguageAdapter().submitList(list, task);
         } catch (Exception exception) {
             // The language list is left empty if it cannot be loaded.
         }

@@ -103,7 +103,7 @@ public final class LargeVideosActivity extends BaseActivity implements ItemCheck
         this.serviceHandler = (AnalyticsTracker) sComp.prefsProvider.get();
         this.productsPurchaseHelper = (BillingManager) sComp.storageProvider.get();
         this.mainCoroutineDispatcher = (CoroutineDispatcher) sComp.analyticsProvider.get();
-        this.internetController = (InternetController) sComp.networkProvider.get();
+        this.internetController = (InternetController) sComp.internetControllerProvider.get();
 
         this.addSingleNativeRequestConfig = appComponent.createSessionHelper();
 
@@ -114,7 +114,7 @@ public final class LargeVideosActivity extends BaseActivity implements ItemCheck
         this.nativeSingleController = (NativeAdManager) sComp.nativeControllerProvider.get();
 
         this.videoAdapter = new AppListAdapter(
-                appComponent.appModule, (com.bumptech.glide.RequestManager) sComp.sessionProvider.get()
+                appComponent.appModule, (com.bumptech.glide.RequestManager) sComp.requestManagerProvider.get()
         );
         this.mediaRepository = (CoroutineDispatcher) sComp.dispatcherProvider.get();
     }

@@ -127,7 +127,7 @@ public final class NotificationBlockerActivity extends CollapsibleAdActivity imp
         this.serviceHandler = (AnalyticsTracker) singletonComponentImpl.prefsProvider.get();
         this.productsPurchaseHelper = (BillingManager) singletonComponentImpl.storageProvider.get();
         this.mainCoroutineDispatcher = (MainCoroutineDispatcher) singletonComponentImpl.analyticsProvider.get();
-        this.internetController = (InternetController) singletonComponentImpl.networkProvider.get();
+        this.internetController = (InternetController) singletonComponentImpl.internetControllerProvider.get();
         this.addSingleNativeRequestConfig = appComponentImpl.createSessionHelper();
         this.interstitialSingleController = (InterstitialManager) singletonComponentImpl.permissionProvider.get();
         InterstitialSplashController interstitialSplashController = (InterstitialSplashController) singletonComponentImpl.cacheProvider.get();
@@ -135,7 +135,7 @@ public final class NotificationBlockerActivity extends CollapsibleAdActivity imp
         AppStateStore appStateStore = (AppStateStore) singletonComponentImpl.settingsProvider.get();
         this.nativeSingleController = (NativeAdManager) singletonComponentImpl.nativeControllerProvider.get();
         this.hiltContext = dagger.internal.DoubleCheck.lazy(appComponentImpl.consentProvider);
-        this.inputController = (InputController) singletonComponentImpl.appsProvider.get();
+        this.inputController = (InputController) singletonComponentImpl.providerForId27.get();
     }
 
     public final NotificationCleanerBinding getBinding() {

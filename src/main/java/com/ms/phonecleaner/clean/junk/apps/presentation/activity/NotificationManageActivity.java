@@ -9,7 +9,7 @@ import app.di.SingletonComponentImpl;
 
 import databinding.NotificationManageBinding;
 
-import compat.SelfPermissions;
+import androidx.core.content.ContextCompat;
 
 import app.ui.callbacks.PermissionResultCallback;
 import app.ui.callbacks.PermissionSettingsClick;
@@ -124,7 +124,7 @@ public final class NotificationManageActivity extends BaseActivity implements Vi
             serviceHandler = (AnalyticsTracker) blinkObject.prefsProvider.get();
             productsPurchaseHelper = (BillingManager) blinkObject.storageProvider.get();
             mainCoroutineDispatcher = (CoroutineDispatcher) blinkObject.analyticsProvider.get();
-            internetController = (InternetController) blinkObject.networkProvider.get();
+            internetController = (InternetController) blinkObject.internetControllerProvider.get();
             addSingleNativeRequestConfig = activityComponent.createSessionHelper();
             interstitialSingleController = (InterstitialManager) blinkObject.permissionProvider.get();
             InterstitialSplashController splashController = (InterstitialSplashController) blinkObject.cacheProvider.get();
@@ -151,7 +151,7 @@ public final class NotificationManageActivity extends BaseActivity implements Vi
 
         // The result is not used; the call only probes the permission
         try {
-            SelfPermissions.checkSelfPermission(activity, this.notificationPermission);
+            ContextCompat.checkSelfPermission(activity, this.notificationPermission);
         } catch (Exception e) {
         }
 
@@ -277,7 +277,7 @@ public final class NotificationManageActivity extends BaseActivity implements Vi
                     try {
                         // 0 is PackageManager.PERMISSION_GRANTED. Any exception from the check
                         // counts as not granted.
-                        granted = SelfPermissions.checkSelfPermission(activity, this.notificationPermission) == 0;
+                        granted = ContextCompat.checkSelfPermission(activity, this.notificationPermission) == 0;
                     } catch (Exception e) {
                         granted = false;
                     }
@@ -301,7 +301,7 @@ public final class NotificationManageActivity extends BaseActivity implements Vi
                     Activity activity = this.getActivityContext();
                     boolean granted;
                     try {
-                        granted = SelfPermissions.checkSelfPermission(activity, this.notificationPermission) == 0;
+                        granted = ContextCompat.checkSelfPermission(activity, this.notificationPermission) == 0;
                     } catch (Exception e) {
                         granted = false;
                     }
@@ -329,7 +329,7 @@ public final class NotificationManageActivity extends BaseActivity implements Vi
                     if (checked) {
                         Activity activity = this.getActivityContext();
                         try {
-                            granted = SelfPermissions.checkSelfPermission(activity, this.notificationPermission) == 0;
+                            granted = ContextCompat.checkSelfPermission(activity, this.notificationPermission) == 0;
                         } catch (Exception e) {
                             granted = false;
                         }

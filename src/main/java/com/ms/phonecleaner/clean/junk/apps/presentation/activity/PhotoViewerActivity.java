@@ -91,7 +91,7 @@ public final class PhotoViewerActivity extends BaseActivity {
             this.serviceHandler = (AnalyticsTracker)blinkObject.prefsProvider.get();
             this.productsPurchaseHelper = (BillingManager)blinkObject.storageProvider.get();
             this.mainCoroutineDispatcher = (CoroutineDispatcher)blinkObject.analyticsProvider.get();
-            this.internetController = (InternetController)blinkObject.networkProvider.get();
+            this.internetController = (InternetController)blinkObject.internetControllerProvider.get();
             this.addSingleNativeRequestConfig = activityComponent.createSessionHelper();
             this.interstitialSingleController = (InterstitialManager)blinkObject.permissionProvider.get();
             InterstitialSplashController splashController = (InterstitialSplashController)blinkObject.cacheProvider.get();

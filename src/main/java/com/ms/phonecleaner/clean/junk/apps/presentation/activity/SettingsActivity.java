@@ -129,21 +129,21 @@ public final class SettingsActivity extends BaseNativeAdActivity implements View
         if (!injected) {
             injected = true;
             AppComponentImpl component = (AppComponentImpl) (SettingsActivityInjector) generatedComponent();
-            SingletonComponentImpl singleton = component.singletonComponent;
-            preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
-            appStateStore = (AppStateStore) singleton.appStateStoreProvider.get();
-            interstitialManager = (InterstitialManager) singleton.interstitialManagerProvider.get();
-            analyticsTracker = (AnalyticsTracker) singleton.analyticsTrackerProvider.get();
-            billingManager = (BillingManager) singleton.billingManagerProvider.get();
-            downloadProvider = (CoroutineDispatcher) singleton.downloadProviderProvider.get();
-            remoteConfigManager = (RemoteConfigManager2) singleton.remoteConfigManagerProvider.get();
-            activityDependencies = component.createActivityDependencies();
-            interstitialSplashController = (InterstitialSplashController) singleton.interstitialSplashControllerProvider.get();
-            InterstitialManager unusedInterstitialManager = (InterstitialManager) singleton.interstitialManagerProvider.get();
+            SingletonComponentImpl singleton = component.singleton;
+            preferenceStore = (PreferenceStore) singleton.sharedPreferenceProvider.get();
+            appStateStore = (AppStateStore) singleton.settingsProvider.get();
+            interstitialManager = (InterstitialManager) singleton.permissionProvider.get();
+            analyticsTracker = (AnalyticsTracker) singleton.prefsProvider.get();
+            billingManager = (BillingManager) singleton.storageProvider.get();
+            downloadProvider = (CoroutineDispatcher) singleton.analyticsProvider.get();
+            remoteConfigManager = (RemoteConfigManager2) singleton.notificationProvider.get();
+            activityDependencies = component.createSessionHelper();
+            interstitialSplashController = (InterstitialSplashController) singleton.cacheProvider.get();
+            InterstitialManager unusedInterstitialManager = (InterstitialManager) singleton.permissionProvider.get();
             consentManager = (ConsentManager) singleton.consentManagerProvider.get();
             InternetController unusedInternetController = (InternetController) singleton.internetControllerProvider.get();
-            nativeAdManager = (NativeAdManager) singleton.nativeAdManagerProvider.get();
-            injectedActivity = dagger.internal.DoubleCheck.lazy(component.activity);
+            nativeAdManager = (NativeAdManager) singleton.nativeControllerProvider.get();
+            injectedActivity = dagger.internal.DoubleCheck.lazy(component.consentProvider);
             // listProvider is assigned only here, so onCreate's flag lookup depends on injection
             // having already run.
             listProvider = new ListProvider(2);

@@ -2,18 +2,18 @@ package com.ms.phonecleaner.clean.junk.apps.presentation.activity;
 
 import actions.ActivityAction;
 
-import adhelpers.NativeAdHelper;
+import app.ui.MultiDispatcher;
 
-import adloader.NativeAdLoader;
+import ads.ui.NativeAdManager;
 
-import ads.AdsHelper;
-import ads.InterstitialLoadCallback;
+import app.ads.interstitial.InterstitialSplashController;
+import app.ads.interstitial.SplashLoadCallback;
 import app.ads.interstitial.InterstitialManager;
-import ads.InterstitialTimeoutTask;
+import app.ads.interstitial.SplashTimeoutTask;
 
 import animation.AnimatorUpdateHandler;
 
-import appstate.AppStateTracker;
+import app.ads.AppStateStore;
 
 import app.flag.BillingManager;
 
@@ -21,7 +21,7 @@ import app.databinding.SplashBinding;
 
 import callbacks.JunkLoadingTask;
 import callbacks.SplashActivityInjector;
-import callbacks.SplashCallbacks;
+import app.ui.callbacks.SplashFailureHandler;
 import app.ui.callbacks.SplashClickListener;
 import app.ui.callbacks.SplashConsentLambda;
 import app.ui.callbacks.SplashWebViewCheck;
@@ -32,17 +32,17 @@ import app.consent.ConsentManager;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import di.ActivityComponentImpl;
+import app.di.AppComponentImpl;
 import app.di.BaseActivity;
 import app.di.SingletonComponentImpl;
 
 import dialogs.WebViewDialogBinding;
 
-import downloads.DownloadHelper;
+import utils.AnalyticsTracker;
 
 import functions.UpdateInfoHandler;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -51,32 +51,30 @@ import listeners.BillingConnectionListener;
 
 import app.di2.InternetController;
 
-import options.BillingOptions;
+import com.android.billingclient.api.PendingPurchasesParams;
 
 import packages.PackageUtils;
 
-import playbilling.PlayBillingClient;
+import com.android.billingclient.api.BillingClient;
 
-import prefs.PreferenceWriter;
+import helpers.PreferenceHelper;
 
 import androidx.activity.result.ActivityResultLauncher;
 
 import kotlinx.coroutines.Dispatchers;
-import scheduling.IoPool;
 
 import app.ui.setup.ActivityMethodCaller;
 import app.ui.setup.DeferredBinder;
 
-import storage.StorageHelper;
+import app.config.RemoteConfigManager2;
 
 import tasks.SuccessListenerWrapper;
 
-import update.UpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import updatefactory.UpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import utils.Analytics;
-import utils.AppHelper;
 import app.util.PreferenceStore;
 import utils.ViewUtils;
 
@@ -116,7 +114,7 @@ public final class SplashActivity extends BaseActivity {
     public boolean splashStarted;
     public boolean initialized;
     public boolean junkLoadingStarted;
-    public UpdateManager appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public ValueAnimator valueAnimator;
     public boolean navigationStarted;
     public boolean injected = false;
@@ -133,8 +131,8 @@ public final class SplashActivity extends BaseActivity {
         addOnContextAvailableListener(new ActivityMethodCaller(this, 13));
         bindingLazy = LazyKt.lazy(new DeferredBinder(this, 25));
         updateStateListener = new UpdateStateListener(this);
-        updateFlowLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SplashCallbacks(this, 1));
-        webViewLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new SplashCallbacks(this, 2));
+        updateFlowLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SplashFailureHandler(this, 1));
+        webViewLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new SplashFailureHandler(this, 2));
     }
 
     /**
@@ -153,17 +151,17 @@ public final class SplashActivity extends BaseActivity {
             if (languageMode != 0) {
                 if (languageMode != 1) {
                     if (languageMode == 2) {
-                        NativeAdHelper nativeAdHelper = activity.getNativeAdHelper();
-                        Activity context = activity.getActivity();
+                        MultiDispatcher nativeAdHelper = activity.getAddSingleNativeRequestConfig();
+                        Activity context = activity.getActivityContext();
                         if (com.bumptech.glide.d_2.F) {
-                            ((NativeAdLoader) nativeAdHelper.loader).load(context, "KEY_FOR_LANGUAGE_NATIVE_START");
+                            ((NativeAdManager) nativeAdHelper.target).loadAd(context, "KEY_FOR_LANGUAGE_NATIVE_START");
                         }
                     }
-                } else if (!activity.getPreferences().sharePreference.getBoolean("isLanguageAlreadyAppeared", false)) {
-                    NativeAdHelper nativeAdHelper = activity.getNativeAdHelper();
-                    Activity context = activity.getActivity();
+                } else if (!activity.getSharedPrefs().sharePreference.getBoolean("isLanguageAlreadyAppeared", false)) {
+                    MultiDispatcher nativeAdHelper = activity.getAddSingleNativeRequestConfig();
+                    Activity context = activity.getActivityContext();
                     if (com.bumptech.glide.d_2.F) {
-                        ((NativeAdLoader) nativeAdHelper.loader).load(context, "KEY_FOR_LANGUAGE_NATIVE_START");
+                        ((NativeAdManager) nativeAdHelper.target).loadAd(context, "KEY_FOR_LANGUAGE_NATIVE_START");
                     }
                 } else {
                     activity.loadNextScreenNativeAd();
@@ -177,10 +175,10 @@ public final class SplashActivity extends BaseActivity {
             ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 100.0F);
             activity.valueAnimator = animator;
             if (animator == null) {
-                NullChecks.throwUninitializedProperty("valueAnimator");
+                Intrinsics.throwUninitializedPropertyAccessException("valueAnimator");
                 throw null;
             }
-            if (!activity.getPreferences().isPremium() && com.bumptech.glide.d_2.p
+            if (!activity.getSharedPrefs().isPremium() && com.bumptech.glide.d_2.p
                     && activity.getInternetController().isConnected()) {
                 // The animation runs one second longer than the configured value: q = 4 gives (4 +
                 // 1) * 1000 = 5000 ms. This only applies to non-premium, connected users with ads
@@ -192,29 +190,29 @@ public final class SplashActivity extends BaseActivity {
             }
             animator.addUpdateListener(new AnimatorUpdateHandler(activity, 7));
             animator.start();
-            InterstitialManager manager = activity.getInterstitialManager();
-            Activity context = activity.getActivity();
+            InterstitialSplashController manager = activity.getInterstitialSplashController();
+            Activity context = activity.getActivityContext();
             boolean adsEnabled = com.bumptech.glide.d_2.p;
             // The callback is stored and completed is reset before the early return, so the
             // timeout path and the ad path both report back to this activity.
-            manager.dismissCallback = new ActivityAction(activity, 21);
-            manager.completed = false;
+            manager.listener = new ActivityAction(activity, 21);
+            manager.reloadPending = false;
             if (!adsEnabled || manager.preferences.isPremium() || !manager.internetController.isConnected()
                     || !manager.consentManager.consentInformation.canRequestAds()) {
                 // When ads cannot be requested, the manager's timeout task still runs after 2000
                 // ms and the flow continues without an ad.
-                manager.handler.postDelayed(new InterstitialTimeoutTask(manager, 0), 2000L);
+                manager.handler.postDelayed(new SplashTimeoutTask(manager, 0), 2000L);
                 return;
             }
             try {
-                manager.resetState();
+                manager.startTimer();
                 // Cleared before the load so a second call cannot start a parallel load. When
                 // false, nothing is loaded and the method simply ends.
                 if (manager.readyToLoad) {
                     manager.readyToLoad = false;
                     InterstitialAd.load(context,
                             context.getString(com.ms.phonecleaner.clean.junk.apps.R.string.interstitial_ad_unit_splash),
-                            new AdRequest.Builder().build(), new InterstitialLoadCallback(manager, context));
+                            new AdRequest.Builder().build(), new SplashLoadCallback(manager, context));
                     return;
                 }
             } catch (Exception | OutOfMemoryError | NoClassDefFoundError e) {
@@ -224,33 +222,39 @@ public final class SplashActivity extends BaseActivity {
     }
 
     /**
+     * The splash shows no native ad of its own: its ads are started by startSplash.
+     */
+    @Override
+    public final void loadAds() {}
+
+    /**
      * Back presses are ignored while the splash is showing.
      */
     @Override
     public final void handleBackPress() {}
 
     @Override
-    public final void inject() {
+    public final void injectDependencies() {
         // Injection may be requested more than once; fields are assigned only on the first call.
         if (!injected) {
             injected = true;
-            ActivityComponentImpl component = (ActivityComponentImpl) (SplashActivityInjector) generatedComponent();
-            SingletonComponentImpl singletonComponent = component.singletonComponent;
-            appHelper = (AppHelper) singletonComponent.appHelperProvider.get();
+            AppComponentImpl component = (AppComponentImpl) (SplashActivityInjector) generatedComponent();
+            SingletonComponentImpl singletonComponent = component.singleton;
+            adManager = (RemoteConfigManager2) singletonComponent.notificationProvider.get();
             internetController = (InternetController) singletonComponent.internetControllerProvider.get();
-            interstitialManager = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
-            preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
-            billingManager = (BillingManager) singletonComponent.billingManagerProvider.get();
-            downloadHelper = (DownloadHelper) singletonComponent.downloadHelperProvider.get();
-            storageHelper = (StorageHelper) singletonComponent.storageHelperProvider.get();
-            nativeAdHelper = component.nativeAdHelper();
-            adsHelper = (AdsHelper) singletonComponent.adsHelperProvider.get();
-            InterstitialManager interstitial = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
-            consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
-            AppStateTracker appStateTracker = (AppStateTracker) singletonComponent.appStateTrackerProvider.get();
-            nativeAdLoader = (NativeAdLoader) singletonComponent.nativeAdLoaderProvider.get();
-            NotificationManager notificationManager = (NotificationManager) singletonComponent.notificationManagerProvider.get();
-            appUpdateManager = (UpdateManager) component.appUpdateManagerProvider.get();
+            interstitialSplashController = (InterstitialSplashController) singletonComponent.cacheProvider.get();
+            sharedPrefs = (PreferenceStore) singletonComponent.sharedPreferenceProvider.get();
+            productsPurchaseHelper = (BillingManager) singletonComponent.storageProvider.get();
+            serviceHandler = (AnalyticsTracker) singletonComponent.prefsProvider.get();
+            mainCoroutineDispatcher = (CoroutineDispatcher) singletonComponent.analyticsProvider.get();
+            addSingleNativeRequestConfig = component.createSessionHelper();
+            interstitialSingleController = (InterstitialManager) singletonComponent.permissionProvider.get();
+            InterstitialSplashController interstitial = (InterstitialSplashController) singletonComponent.cacheProvider.get();
+            googleMobileAdsConsentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
+            AppStateStore appStateTracker = (AppStateStore) singletonComponent.settingsProvider.get();
+            nativeSingleController = (NativeAdManager) singletonComponent.nativeControllerProvider.get();
+            NotificationManager notificationManager = (NotificationManager) singletonComponent.billingProvider.get();
+            appUpdateManager = (AppUpdateManager) component.factoryProvider.get();
         }
     }
 
@@ -266,19 +270,19 @@ public final class SplashActivity extends BaseActivity {
                 if (onBoardingMode != 2) {
                     return;
                 }
-                startActivity(new Intent(getActivity(), OnBoardingActivity.class).putExtra("isFromSplash", true));
+                startActivity(new Intent(getActivityContext(), OnBoardingActivity.class).putExtra("isFromSplash", true));
                 finish();
                 return;
             }
             // The flag is written before the activity starts, so with mode 1 onboarding appears
             // only once. Mode 2 never writes it.
-            if (!getPreferences().sharePreference.getBoolean("isOnBoardingAlreadyAppeared", false)) {
-                SharedPreferences sharePreference = getPreferences().sharePreference;
-                NullChecks.checkNotNullValue(sharePreference, "sharePreference");
+            if (!getSharedPrefs().sharePreference.getBoolean("isOnBoardingAlreadyAppeared", false)) {
+                SharedPreferences sharePreference = getSharedPrefs().sharePreference;
+                Intrinsics.checkNotNullExpressionValue(sharePreference, "sharePreference");
                 SharedPreferences.Editor editor = sharePreference.edit();
                 editor.putBoolean("isOnBoardingAlreadyAppeared", true);
                 editor.apply();
-                startActivity(new Intent(getActivity(), OnBoardingActivity.class).putExtra("isFromSplash", true));
+                startActivity(new Intent(getActivityContext(), OnBoardingActivity.class).putExtra("isFromSplash", true));
                 finish();
                 return;
             }
@@ -297,26 +301,26 @@ public final class SplashActivity extends BaseActivity {
         if (onBoardingMode != 0) {
             if (onBoardingMode != 1) {
                 if (onBoardingMode == 2) {
-                    NativeAdHelper nativeAdHelper = getNativeAdHelper();
-                    Activity activity = getActivity();
+                    MultiDispatcher nativeAdHelper = getAddSingleNativeRequestConfig();
+                    Activity activity = getActivityContext();
                     if (com.bumptech.glide.d_2.I) {
-                        ((NativeAdLoader) nativeAdHelper.loader).load(activity, "KEY_FOR_COMMON_NATIVE");
+                        ((NativeAdManager) nativeAdHelper.target).loadAd(activity, "KEY_FOR_COMMON_NATIVE");
                         return;
                     }
                 }
-            } else if (!getPreferences().sharePreference.getBoolean("isOnBoardingAlreadyAppeared", false)) {
-                NativeAdHelper nativeAdHelper = getNativeAdHelper();
-                Activity activity = getActivity();
+            } else if (!getSharedPrefs().sharePreference.getBoolean("isOnBoardingAlreadyAppeared", false)) {
+                MultiDispatcher nativeAdHelper = getAddSingleNativeRequestConfig();
+                Activity activity = getActivityContext();
                 if (com.bumptech.glide.d_2.I) {
-                    ((NativeAdLoader) nativeAdHelper.loader).load(activity, "KEY_FOR_COMMON_NATIVE");
+                    ((NativeAdManager) nativeAdHelper.target).loadAd(activity, "KEY_FOR_COMMON_NATIVE");
                     return;
                 }
             }
         } else {
-            NativeAdHelper nativeAdHelper = getNativeAdHelper();
-            Activity activity = getActivity();
+            MultiDispatcher nativeAdHelper = getAddSingleNativeRequestConfig();
+            Activity activity = getActivityContext();
             if (com.bumptech.glide.d_2.z) {
-                ((NativeAdLoader) nativeAdHelper.loader).load(activity, "KEY_FOR_HOME_TOOLS_NATIVE");
+                ((NativeAdManager) nativeAdHelper.target).loadAd(activity, "KEY_FOR_HOME_TOOLS_NATIVE");
             }
         }
     }
@@ -332,23 +336,23 @@ public final class SplashActivity extends BaseActivity {
                 if (premiumMode != 2) {
                     return;
                 }
-                startActivity(new Intent(getActivity(), PremiumActivity.class).putExtra("isFromSplash", true));
+                startActivity(new Intent(getActivityContext(), PremiumActivity.class).putExtra("isFromSplash", true));
                 finish();
                 return;
             }
             // The premium flag is marked before launching, so with mode 1 the premium screen is
             // shown only once.
-            if (!getPreferences().sharePreference.getBoolean("isPremiumAlreadyAppeared", false)) {
-                getPreferences().markPremiumAppeared();
-                startActivity(new Intent(getActivity(), PremiumActivity.class).putExtra("isFromSplash", true));
+            if (!getSharedPrefs().sharePreference.getBoolean("isPremiumAlreadyAppeared", false)) {
+                getSharedPrefs().markPremiumAppeared();
+                startActivity(new Intent(getActivityContext(), PremiumActivity.class).putExtra("isFromSplash", true));
                 finish();
                 return;
             }
-            startActivity(new Intent(getActivity(), MainActivity.class).putExtra("isFromSplash", true));
+            startActivity(new Intent(getActivityContext(), MainActivity.class).putExtra("isFromSplash", true));
             finish();
             return;
         }
-        startActivity(new Intent(getActivity(), MainActivity.class).putExtra("isFromSplash", true));
+        startActivity(new Intent(getActivityContext(), MainActivity.class).putExtra("isFromSplash", true));
         finish();
     }
 
@@ -362,7 +366,7 @@ public final class SplashActivity extends BaseActivity {
         }
         junkLoadingStarted = true;
         loadJunks();
-        PreferenceWriter.putBoolean(getPreferences().sharePreference, "sharePreference", "JUNKS_LOADED", false);
+        PreferenceHelper.putBoolean(getSharedPrefs().sharePreference, "sharePreference", "JUNKS_LOADED", false);
         // false means an unusable WebView leads to the dialog rather than to polling.
         checkWebView(false);
     }
@@ -371,14 +375,14 @@ public final class SplashActivity extends BaseActivity {
         try {
             // A fresh manager replaces the injected one. If creating it or attaching listeners
             // throws, junk loading starts directly.
-            UpdateManager manager = UpdateManagerFactory.create(this);
-            NullChecks.checkNotNullParameter(manager, "<set-?>");
+            AppUpdateManager manager = AppUpdateManagerFactory.create(this);
+            Intrinsics.checkNotNullParameter(manager, "<set-?>");
             appUpdateManager = manager;
             Task task = getAppUpdateManager().getAppUpdateInfo();
             UpdateInfoHandler handler = new UpdateInfoHandler(this, 10);
             task.addOnSuccessListener(new SuccessListenerWrapper(handler, 21));
-            task.addOnFailureListener(new SplashCallbacks(this, 3));
-            task.addOnCanceledListener(new SplashCallbacks(this, 0));
+            task.addOnFailureListener(new SplashFailureHandler(this, 3));
+            task.addOnCanceledListener(new SplashFailureHandler(this, 0));
             return;
         } catch (Exception e) {
             loadJunks();
@@ -421,10 +425,10 @@ public final class SplashActivity extends BaseActivity {
     /**
      * Throws if called before inject or checkAppUpdate has set the manager.
      */
-    public final UpdateManager getAppUpdateManager() {
-        UpdateManager manager = appUpdateManager;
+    public final AppUpdateManager getAppUpdateManager() {
+        AppUpdateManager manager = appUpdateManager;
         if (manager == null) {
-            NullChecks.throwUninitializedProperty("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
         return manager;
@@ -439,7 +443,7 @@ public final class SplashActivity extends BaseActivity {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // JunkLoadingTask runs on the IO pool within the lifecycle scope, so it is cancelled when
         // the activity is destroyed.
-        BuildersKt.launch(scope, IoPool.INSTANCE, CoroutineStart.DEFAULT, new JunkLoadingTask(this, null));
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new JunkLoadingTask(this, null));
     }
 
     public final void showWebViewDialog(boolean notInstalled) {
@@ -457,8 +461,8 @@ public final class SplashActivity extends BaseActivity {
         TextView positiveButton = (TextView) dialogBinding.positiveButton;
         try {
             LinearLayout root = (LinearLayout) dialogBinding.root;
-            NullChecks.checkNotNullValue(root, "getRoot(...)");
-            Dialog dialog = ViewUtils.createDialog(root, getActivity());
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+            Dialog dialog = ViewUtils.createDialog(root, getActivityContext());
             ((TextView) dialogBinding.titleText)
                     .setText(notInstalled ? getString(com.ms.phonecleaner.clean.junk.apps.R.string.web_view_not_installed)
                     : getString(com.ms.phonecleaner.clean.junk.apps.R.string.web_view_not_enabled));
@@ -483,54 +487,54 @@ public final class SplashActivity extends BaseActivity {
         Analytics.logEvent("Splash_Launch");
         // Both counters are reset to -1 on every splash launch, whether or not the rest of setup
         // runs.
-        getPreferences().putInt("INTER_DUPLICATE_SCREEN_COUNTER_KEY", -1);
-        getPreferences().putInt("MAIN_FEATURES_INTER_COUNTER_KEY", -1);
+        getSharedPrefs().putInt("INTER_DUPLICATE_SCREEN_COUNTER_KEY", -1);
+        getSharedPrefs().putInt("MAIN_FEATURES_INTER_COUNTER_KEY", -1);
         if (!initialized) {
             initialized = true;
-            long clearedTime = getPreferences().sharePreference.getLong("JUNK_CLEARED_TIME", 0L);
+            long clearedTime = getSharedPrefs().sharePreference.getLong("JUNK_CLEARED_TIME", 0L);
             // Compares seconds since JUNK_CLEARED_TIME with JUNK_DELAY. Example: cleared 90 s ago
             // with a delay of 120 gives 90 < 120, so state 3. With both defaults at 0, the elapsed
             // time is never below 0, so the state is 1.
-            if ((ViewUtils.currentTimeMillis() - clearedTime) / 1000 < getPreferences().sharePreference.getLong("JUNK_DELAY", 0L)) {
+            if ((ViewUtils.currentTimeMillis() - clearedTime) / 1000 < getSharedPrefs().sharePreference.getLong("JUNK_DELAY", 0L)) {
                 ViewUtils.progressState.setState(3);
             } else {
                 ViewUtils.progressState.setState(1);
             }
             // The progress layout stays hidden until startSplash shows it.
             ViewUtils.hideView(getBinding().progressLayout);
-            BillingManager manager = getBillingManager();
+            BillingManager manager = getProductsPurchaseHelper();
             // A ready billing client is kept. Otherwise the old connection is ended and replaced,
             // and a new connection starts only if none is in progress. Any failure, including a
             // null context, skips billing setup without stopping the splash.
             billingSetup: {
                 try {
-                    PlayBillingClient currentClient = manager.billingClient;
+                    BillingClient currentClient = manager.billingClient;
                     if (currentClient != null) {
                         if (currentClient.isReady()) {
                             break billingSetup;
                         }
-                        PlayBillingClient oldClient = manager.billingClient;
+                        BillingClient oldClient = manager.billingClient;
                         if (oldClient == null) {
-                            NullChecks.throwUninitializedProperty("billingClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                             throw null;
                         }
                         oldClient.endConnection();
                     }
                     Context context = manager.context;
-                    BillingOptions options = new BillingOptions(13);
+                    PendingPurchasesParams options = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
                     if (context == null) {
                         throw new IllegalArgumentException("Please provide a valid Context.");
                     }
-                    PlayBillingClient newClient = new PlayBillingClient(options, context, manager);
+                    BillingClient newClient = BillingClient.newBuilder(context).setListener(manager::onPurchasesUpdated).enablePendingPurchases(options).build();
                     manager.billingClient = newClient;
-                    if (!manager.connectionInProgress && !newClient.isReady()) {
+                    if (!manager.connected && !newClient.isReady()) {
                         newClient.startConnection(new BillingConnectionListener(manager, 12));
                     }
                 } catch (Exception e) {}
             }
             // Non-premium, connected users go through the consent coroutine first. Everyone else
             // starts junk loading immediately.
-            if (!getPreferences().isPremium() && getInternetController().isConnected()) {
+            if (!getSharedPrefs().isPremium() && getInternetController().isConnected()) {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashConsentLambda(this, null));
             } else {
                 startJunkLoading();
@@ -545,10 +549,10 @@ public final class SplashActivity extends BaseActivity {
             // The null check avoids the throwing getter when no update manager was ever set.
             // Unregistering happens under the manager's monitor.
             if (appUpdateManager != null) {
-                UpdateManager manager = getAppUpdateManager();
+                AppUpdateManager manager = getAppUpdateManager();
                 UpdateStateListener listener = updateStateListener;
                 synchronized (manager) {
-                    manager.listenerRegistry.unregister(listener);
+                    manager.unregisterListener(listener);
                 }
                 return;
             }

@@ -1,13 +1,13 @@
 package com.ms.phonecleaner.clean.junk.apps.presentation.activity;
 
-import adhelpers.NativeAdHelper;
+import app.config.RemoteConfigManager2;
 
-import adloader.NativeAdLoader;
+import ads.ui.NativeAdManager;
 
-import ads.AdsHelper;
+import app.ads.interstitial.InterstitialSplashController;
 import app.ads.interstitial.InterstitialManager;
 
-import appstate.AppStateTracker;
+import app.ads.AppStateStore;
 
 import app.flag.BillingManager;
 
@@ -20,11 +20,11 @@ import app.consent.ConsentManager;
 
 import kotlinx.coroutines.BuildersKt;
 
-import di.ActivityComponentImpl;
+import app.di.AppComponentImpl;
 import app.di.BaseActivity;
 import app.di.SingletonComponentImpl;
 
-import downloads.DownloadHelper;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -34,9 +34,8 @@ import app.di2.InternetController;
 import app.ui.setup.ActivityMethodCaller;
 import app.ui.setup.DeferredBinder;
 
-import storage.StorageHelper;
 
-import utils.AppHelper;
+import utils.AnalyticsTracker;
 import app.util.PreferenceStore;
 import utils.ViewUtils;
 
@@ -70,33 +69,47 @@ public final class TaskAlreadyDoneActivity extends BaseActivity {
      * finishes in every case.
      */
     @Override
-    public final void handleBackPress() {
+    public final void loadAds() {
         Activity activity = getActivity();
         ViewUtils.openHomeIfRoot(isTaskRoot(), activity);
         finish();
     }
 
     @Override
-    public final void inject() {
+    public final void injectDependencies() {
         // Fields are assigned only on the first call, so repeated injection is harmless.
         if (!injected) {
             injected = true;
-            ActivityComponentImpl component = (ActivityComponentImpl) (TaskAlreadyDoneActivityInjector) generatedComponent();
-            SingletonComponentImpl singletonComponent = component.singletonComponent;
-            appHelper = (AppHelper) singletonComponent.appHelperProvider.get();
+            AppComponentImpl component = (AppComponentImpl) (TaskAlreadyDoneActivityInjector) generatedComponent();
+            SingletonComponentImpl singletonComponent = component.singleton;
+            adManager = (RemoteConfigManager2) singletonComponent.notificationProvider.get();
             internetController = (InternetController) singletonComponent.internetControllerProvider.get();
-            interstitialManager = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
-            preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
-            billingManager = (BillingManager) singletonComponent.billingManagerProvider.get();
-            downloadHelper = (DownloadHelper) singletonComponent.downloadHelperProvider.get();
-            storageHelper = (StorageHelper) singletonComponent.storageHelperProvider.get();
-            nativeAdHelper = component.nativeAdHelper();
-            adsHelper = (AdsHelper) singletonComponent.adsHelperProvider.get();
-            InterstitialManager interstitial = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
-            consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
-            AppStateTracker appStateTracker = (AppStateTracker) singletonComponent.appStateTrackerProvider.get();
-            nativeAdLoader = (NativeAdLoader) singletonComponent.nativeAdLoaderProvider.get();
+            interstitialSingleController = (InterstitialManager) singletonComponent.permissionProvider.get();
+            sharedPrefs = (PreferenceStore) singletonComponent.sharedPreferenceProvider.get();
+            productsPurchaseHelper = (BillingManager) singletonComponent.storageProvider.get();
+            serviceHandler = (AnalyticsTracker) singletonComponent.prefsProvider.get();
+            mainCoroutineDispatcher = (CoroutineDispatcher) singletonComponent.analyticsProvider.get();
+            addSingleNativeRequestConfig = component.createSessionHelper();
+            interstitialSplashController = (InterstitialSplashController) singletonComponent.cacheProvider.get();
+            InterstitialManager interstitial = (InterstitialManager) singletonComponent.permissionProvider.get();
+            googleMobileAdsConsentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
+            AppStateStore appStateStore = (AppStateStore) singletonComponent.settingsProvider.get();
+            nativeSingleController = (NativeAdManager) singletonComponent.nativeControllerProvider.get();
         }
+    }
+
+    /**
+     * Closes the screen when no result screen follows ("move" was false).
+     */
+    public final void finishWithoutResult() {
+        finish();
+    }
+
+    /**
+     * The result screen has been opened: the native ad of this screen is let go before it closes.
+     */
+    public final void onResultShown() {
+        clearNativeAd();
     }
 
     @Override

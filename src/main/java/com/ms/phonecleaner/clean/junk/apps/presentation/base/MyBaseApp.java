@@ -19,7 +19,6 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.bumptech.glide.d_2;
-import com.bytedance.adsdk.MY.vCE.a_2;
 import com.google.android.gms.ads.AdActivity;
 import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.SplashActivity;
@@ -117,7 +116,6 @@ public final class MyBaseApp extends Application implements Application.Activity
         int sdkInt = Build.VERSION.SDK_INT;
 
         if (sdkInt >= 26) {
-            a_2.C();
             NotificationChannel namedChannel = NotificationUtils.createNamedChannel(appName, appName);
             NotificationUtils.disableVibration(namedChannel);
 
@@ -126,7 +124,7 @@ public final class MyBaseApp extends Application implements Application.Activity
             NotificationUtils.disableLights(namedChannel);
             NotificationUtils.enableBypassDnd(namedChannel);
 
-            a_2.p(namedChannel);
+            namedChannel.setShowBadge(false);
             NotificationManager notificationManager = this.notificationManager;
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(namedChannel);
@@ -139,7 +137,6 @@ public final class MyBaseApp extends Application implements Application.Activity
 
         String appLimit = context.getString(R.string.app_limit);
         if (sdkInt >= 26) {
-            a_2.C();
             NotificationChannel limitChannel = NotificationUtils.createChannel(appLimit, appLimit);
             NotificationUtils.setImportantDescription(limitChannel);
 
@@ -152,7 +149,6 @@ public final class MyBaseApp extends Application implements Application.Activity
             }
         }
         if (sdkInt >= 26) {
-            a_2.C();
             NotificationChannel batteryCh = NotificationUtils.createBatteryLevelChannel();
             NotificationUtils.setBatteryDescription(batteryCh);
 

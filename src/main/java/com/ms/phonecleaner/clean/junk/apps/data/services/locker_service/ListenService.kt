@@ -68,7 +68,7 @@ class ListenService : Service(), GeneratedComponentManager<Any> {
         if (!started) {
             started = true
             // resolves the service's injected dependency once
-            (generatedComponent() as OverlayLockComponent as ServiceComponentImpl).singletonComponent.serviceDependencyProvider.get()
+            (generatedComponent() as OverlayLockComponent as ServiceComponentImpl).singletonComponent.databaseHolderProvider.get()
         }
         super.onCreate()
     }

@@ -78,7 +78,7 @@ public final class AppLockerActivity extends BaseActivity implements FragmentRep
             serviceHandler = singletonComponent.prefsProvider.get();
             productsPurchaseHelper = singletonComponent.storageProvider.get();
             mainCoroutineDispatcher = (kotlinx.coroutines.CoroutineDispatcher) singletonComponent.analyticsProvider.get();
-            internetController = singletonComponent.networkProvider.get();
+            internetController = singletonComponent.internetControllerProvider.get();
             addSingleNativeRequestConfig = appComponent.createSessionHelper();
             interstitialSingleController = singletonComponent.permissionProvider.get();
             InterstitialSplashController splashController = singletonComponent.cacheProvider.get();

@@ -80,28 +80,28 @@ public final class DuplicateActivity extends CollapsibleAdActivity {
             this.injected22 = true;
             // Throws ClassCastException if the generated component is not an AppComponentImpl.
             AppComponentImpl component = (AppComponentImpl) (DuplicateInjector) generatedComponent();
-            SingletonComponentImpl singletonComponent = component.singletonComponent;
-            this.sharedPrefs = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
-            this.adManager = (RemoteConfigManager2) singletonComponent.remoteConfigManagerProvider.get();
-            this.interstitialSplashController = (InterstitialSplashController) singletonComponent.interstitialSplashControllerProvider.get();
-            this.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
-            this.productsPurchaseHelper = (BillingManager) singletonComponent.billingManagerProvider.get();
+            SingletonComponentImpl singletonComponent = component.singleton;
+            this.sharedPrefs = (PreferenceStore) singletonComponent.sharedPreferenceProvider.get();
+            this.adManager = (RemoteConfigManager2) singletonComponent.notificationProvider.get();
+            this.interstitialSplashController = (InterstitialSplashController) singletonComponent.cacheProvider.get();
+            this.analyticsTracker = (AnalyticsTracker) singletonComponent.prefsProvider.get();
+            this.productsPurchaseHelper = (BillingManager) singletonComponent.storageProvider.get();
             this.mainCoroutineDispatcher =
-                    (AppsScreenDispatcher) singletonComponent.dispatcherProvider.get();
+                    (AppsScreenDispatcher) singletonComponent.analyticsProvider.get();
             this.internetController = (InternetController) singletonComponent.internetControllerProvider.get();
             this.addSingleNativeRequestConfig =
                     component.createSessionHelper();
-            this.interstitialSingleController = (InterstitialManager) singletonComponent.interstitialManagerProvider.get();
+            this.interstitialSingleController = (InterstitialManager) singletonComponent.permissionProvider.get();
             InterstitialSplashController splashController =
-                    (InterstitialSplashController) singletonComponent.interstitialSplashControllerProvider.get();
+                    (InterstitialSplashController) singletonComponent.cacheProvider.get();
             this.googleMobileAdsConsentManager =
                     (ConsentManager) singletonComponent.consentManagerProvider.get();
-            AppStateStore appStateStore = (AppStateStore) singletonComponent.appStateStoreProvider.get();
+            AppStateStore appStateStore = (AppStateStore) singletonComponent.settingsProvider.get();
             this.nativeSingleController =
-                    (NativeAdManager) singletonComponent.nativeAdManagerProvider.get();
+                    (NativeAdManager) singletonComponent.nativeControllerProvider.get();
             this.activityContext =
                     DoubleCheck.lazy(
-                            component.activity);
+                            component.consentProvider);
         }
     }
 

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cleaner.AppInfoUtils;
 
-import app.audio.session.MediaCacheHub;
+import androidx.lifecycle.ViewModelLazy;
 
 import dialogs.ActivityCallback;
 
@@ -41,19 +41,18 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.result_screen.T
 
 import app.adapters.JunkSizeUtils;
 import app.adapters.LoadingDialog;
-import app.adapters.ResourceHolder;
+import databinding.BeforeExitDialogBinding;
 
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import kotlinx.coroutines.BuildersKt;
 
 import databinding.ActivityCleanJunkBinding;
 
-import dialog.AppDialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import flow.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.clean.CleanButtonClick;
 import app.clean.LoadData;
@@ -69,7 +68,7 @@ import ui.junkclean.JunkFileType;
 import ui.junkclean.JunkLoadingViewModel;
 import ui.junkclean.LoadJunkJob;
 import ui.junkclean.SectionToggleListener;
-import junkclean.ViewModelSupplier;
+import ui.junkclean.ViewModelAccessor;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -88,7 +87,7 @@ import app.main.ScanStage;
 
 import app.applock.pattern.BindingTask;
 
-import app.util.matching.StringUtils2;
+import kotlin.text.StringsKt;
 
 import utils.Analytics;
 import utils.ViewUtils;
@@ -109,7 +108,7 @@ public final class CleanJunksActivity extends InjectingCleanJunksActivity implem
      * Compared with zero on back press to decide whether the exit confirmation is needed.
      */
     public long cleanedBytes;
-    public AppDialog alertDialog;
+    public AlertDialog alertDialog;
     /**
      * Set once the exit confirmation has been shown.
      */
@@ -119,28 +118,40 @@ public final class CleanJunksActivity extends InjectingCleanJunksActivity implem
      * same instance.
      */
     public final Lazy binding;
-    public final MediaCacheHub viewModel;
+    public final ViewModelLazy viewModel;
     public final ActivityResultLauncher resultLauncher;
+    /**
+     * Set once the processing-screen event has been logged.
+     */
+    public boolean processingEventLogged;
+    /**
+     * Total size of the junk found, from the latest state.
+     */
+    public long totalJunkSize;
+    /**
+     * The last clean-finished flag received; the exit dialog reads it when it closes.
+     */
+    public boolean cleanCompleted;
 
     public CleanJunksActivity() {
         injected = false;
         addOnContextAvailableListener(new ActivityMethodCaller(this, 21));
         binding = LazyKt.lazy(new BindingTask(this, 3));
-        ViewModelSupplier factorySupplier = new ViewModelSupplier(this, 0);
-        viewModel = new MediaCacheHub(Reflection.getOrCreateKotlinClass(JunkLoadingViewModel.class),
-                new ViewModelSupplier(this, 1), factorySupplier, new ViewModelSupplier(this, 2));
+        ViewModelAccessor factorySupplier = new ViewModelAccessor(this, 0);
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(JunkLoadingViewModel.class),
+                new ViewModelAccessor(this, 1), factorySupplier, new ViewModelAccessor(this, 2));
         resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new com.google.gson.internal.a_2(this, 5));
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void loadAds() {
         // The exit confirmation appears only while cleaning has not reached Cleaned and
         // cleanedBytes is non-zero; in every other case back goes through the interstitial path
         // instead.
-        if (((JunkLoadingState) ((StateHolder) getViewModel().stateStore.flow).currentValue()).getStatus() != ScanStage.Cleaned
+        if (((JunkLoadingState) ((StateFlow) getViewModel().stateFlow).getValue()).getStatus() != ScanStage.Cleaned
                 && this.cleanedBytes != 0L) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivityContext());
-            ResourceHolder customBinding = ResourceHolder.inflate(getLayoutInflater());
+            BeforeExitDialogBinding customBinding = BeforeExitDialogBinding.inflate(getLayoutInflater());
             builder.setView((ConstraintLayout) customBinding.root);
             this.alertDialog = builder.create();
             // The dialog cannot be dismissed by back or an outside tap, so the user must choose
@@ -159,7 +170,7 @@ public final class CleanJunksActivity extends InjectingCleanJunksActivity implem
             TextView exitButton = (TextView) customBinding.negativeButton;
             exitButton.setText(exitBtn);
 
-            continueButton.setTextColor(ColorHelper.getColor(getActivityContext(), R.color.nav_item_color));
+            continueButton.setTextColor(ContextCompat.getColor(getActivityContext(), R.color.nav_item_color));
 
             exitButton.setOnClickListener(new CleanDialogClickListener(this, 0));
             continueButton.setOnClickListener(new CleanDialogClickListener(this, 1));
@@ -206,6 +217,13 @@ public final class CleanJunksActivity extends InjectingCleanJunksActivity implem
         clearNativeAd();
         MainActivity.notificationLaunch = false;
         finish();
+    }
+
+    /**
+     * Storage access is granted: the scan starts.
+     */
+    public final void startCleaning() {
+        getViewModel().handleIntent(LoadData.INSTANCE);
     }
 
     public final ActivityCleanJunkBinding getBinding() {
@@ -329,8 +347,8 @@ public final class CleanJunksActivity extends InjectingCleanJunksActivity implem
      * listeners are attached, because setOnClickListener makes a view clickable again.
      */
     public final void updateCategoryViews(List<JunkFile> list, ImageView imageView, ImageView imageView2) {
-        int color = ColorHelper.getColor(getActivityContext(), R.color.storageTextClr);
-        int color2 = ColorHelper.getColor(getActivityContext(), R.color.pluggedTextColor);
+        int color = ContextCompat.getColor(getActivityContext(), R.color.storageTextClr);
+        int color2 = ContextCompat.getColor(getActivityContext(), R.color.pluggedTextColor);
         if (list.isEmpty()) {
             imageView2.setImageResource(R.drawable.junk_disabled_selection_ic);
             imageView.setColorFilter(color2);
@@ -362,7 +380,7 @@ public final class CleanJunksActivity extends InjectingCleanJunksActivity implem
             // Commas become dots so locales with a decimal comma show the same form, e.g. "1,5 MB"
             // becomes "1.5 MB". A formatting failure leaves an empty string, so the button reads
             // "Clean ()".
-            sizeText = StringUtils2.replace(formattedSize, ",", ".");
+            sizeText = StringsKt.replace(formattedSize, ",", ".", false);
         } catch (Exception e) {
             sizeText = "";
         }
@@ -379,7 +397,7 @@ public final class CleanJunksActivity extends InjectingCleanJunksActivity implem
             // clean button and the back button are handled below.
             if (viewId != binding.headerLayout.getId() && viewId != binding.cacheLayout.getId() && viewId != binding.residualLayout.getId() && viewId != binding.emptyLayout.getId() && viewId != binding.apkLayout.getId() && viewId != binding.headerLayout.getId()) {
                 if (viewId == binding.apkCheck.getId()) {
-                    List<JunkFile> apkList = ((JunkLoadingState) ((StateHolder) getViewModel().stateStore.flow).currentValue()).getApkList();
+                    List<JunkFile> apkList = ((JunkLoadingState) ((StateFlow) getViewModel().stateFlow).getValue()).getApkList();
                     toggleCategorySelection(apkList, JunkFileType.APK_FILES);
                     RecyclerView.Adapter adapter = this.apkJunkAdapter;
                     // Every row of the category is refreshed so each row's checkmark reflects the
@@ -388,7 +406,7 @@ public final class CleanJunksActivity extends InjectingCleanJunksActivity implem
                     return;
                 }
                 if (viewId == binding.cacheCheck.getId()) {
-                    List<JunkFile> cacheList = ((JunkLoadingState) ((StateHolder) getViewModel().stateStore.flow).currentValue()).getCacheList();
+                    List<JunkFile> cacheList = ((JunkLoadingState) ((StateFlow) getViewModel().stateFlow).getValue()).getCacheList();
                     toggleCategorySelection(cacheList, JunkFileType.CACHE_FILES);
                     RecyclerView.Adapter adapter = this.cacheJunkAdapter;
                     adapter.notifyItemRangeChanged(0, cacheList.size());
@@ -396,14 +414,14 @@ public final class CleanJunksActivity extends InjectingCleanJunksActivity implem
                 }
                 if (viewId != binding.residualCheck.getId()) {
                     if (viewId == binding.tempCheck.getId()) {
-                        List<JunkFile> tempFilesList = ((JunkLoadingState) ((StateHolder) getViewModel().stateStore.flow).currentValue()).getTemporaryFilesList();
+                        List<JunkFile> tempFilesList = ((JunkLoadingState) ((StateFlow) getViewModel().stateFlow).getValue()).getTemporaryFilesList();
                         toggleCategorySelection(tempFilesList, JunkFileType.TEMP_FILES);
                         RecyclerView.Adapter adapter = this.temporaryFilesAdapter;
                         adapter.notifyItemRangeChanged(0, tempFilesList.size());
                         return;
                     }
                     if (viewId == binding.emptyCheck.getId()) {
-                        List<JunkFile> emptyFoldersList = ((JunkLoadingState) ((StateHolder) getViewModel().stateStore.flow).currentValue()).getEmptyFoldersList();
+                        List<JunkFile> emptyFoldersList = ((JunkLoadingState) ((StateFlow) getViewModel().stateFlow).getValue()).getEmptyFoldersList();
                         toggleCategorySelection(emptyFoldersList, JunkFileType.EMPTY_FILES);
                         RecyclerView.Adapter adapter = this.emptyFilesAdapter;
                         adapter.notifyItemRangeChanged(0, emptyFoldersList.size());
@@ -439,7 +457,7 @@ public final class CleanJunksActivity extends InjectingCleanJunksActivity implem
                         return;
                     }
                     if (viewId == binding.backButton.getId()) {
-                        handleBackPressed();
+                        loadAds();
                     }
                 }
             }

@@ -7,7 +7,7 @@ import app.ads.AppStateStore;
 import app.ads.interstitial.InterstitialManager;
 import app.ads.interstitial.InterstitialSplashController;
 import app.applock.pattern.BindingTask;
-import app.audio.session.MediaCacheHub;
+import androidx.lifecycle.ViewModelLazy;
 import app.bridge.BridgeClickListener;
 import app.config.RemoteConfigManager2;
 import kotlin.LazyKt;
@@ -19,7 +19,7 @@ import app.junk.ui.ClickDispatcher;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Lazy;
 import app.lock.PageChangeListener;
-import app.onboarding.ui.OnBoardingComponent;
+import app.onboard.OnBoardInjector;
 import app.onboarding.ui.OnBoardingLoader;
 import app.onboarding.ui.OnBoardingViewModelOwner;
 import app.ui.MultiDispatcher;
@@ -31,13 +31,12 @@ import databinding.OnBoardingBinding;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import indicator.DotsIndicatorAttacher;
 
 import callback.AdResultCallback;
 
 import dagger.internal.DoubleCheck;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import app.consent.ConsentManager;
 
@@ -68,11 +67,11 @@ public final class OnBoardingActivity extends BaseNativeAdActivity {
     public JunkAdapter2 adapter;
     public boolean isInjected = false;
     public final Lazy binding = LazyKt.lazy(new BindingTask(this, 7));
-    public final MediaCacheHub viewModel;
+    public final ViewModelLazy viewModel;
 
     public OnBoardingActivity() {
         addOnContextAvailableListener(new ActivityMethodCaller(this, 25));
-        this.viewModel = new MediaCacheHub(Reflection.getOrCreateKotlinClass(OnBoardingViewModel.class), new OnBoardingViewModelOwner(this, 1), new OnBoardingViewModelOwner(this, 0), new OnBoardingViewModelOwner(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OnBoardingViewModel.class), new OnBoardingViewModelOwner(this, 1), new OnBoardingViewModelOwner(this, 0), new OnBoardingViewModelOwner(this, 2));
     }
 
     @Override
@@ -90,11 +89,11 @@ public final class OnBoardingActivity extends BaseNativeAdActivity {
                 // In mode 1 the flag is written before the premium screen opens, so later runs in
                 // this mode go home instead. A value other than 0, 1 or 2 matches no case, and the
                 // activity then neither navigates nor finishes.
-                if (getPreferenceStore().prefs.getBoolean("isPremiumAlreadyAppeared", false)) {
+                if (getSharedPrefs().prefs.getBoolean("isPremiumAlreadyAppeared", false)) {
                     openHome();
                     break;
                 } else {
-                    getPreferenceStore().markPremiumAppeared();
+                    getSharedPrefs().markPremiumAppeared();
                     openPremium();
                     break;
                 }
@@ -126,10 +125,10 @@ public final class OnBoardingActivity extends BaseNativeAdActivity {
 
     public final void openHome() {
         startActivity(new Intent(getActivityContext(), MainActivity.class).addFlags(335577088));
-        MultiDispatcher dispatcher = getDispatcher();
+        MultiDispatcher dispatcher = getAddSingleNativeRequestConfig();
         Activity activity = getActivityContext();
         if (com.bumptech.glide.d_2.z) {
-            ((NativeAdManager) dispatcher.adManager).tryDisplayCached(activity, "KEY_FOR_HOME_TOOLS_NATIVE");
+            ((NativeAdManager) dispatcher.target).loadAd(activity, "KEY_FOR_HOME_TOOLS_NATIVE");
         }
         // The cached home native ad is requested before finishing, while this activity is still a
         // valid context.
@@ -144,7 +143,7 @@ public final class OnBoardingActivity extends BaseNativeAdActivity {
         setContentView(((OnBoardingBinding) this.binding.getValue()).rootView);
         this.fromSplash = getIntent().getBooleanExtra("fromSplash", false);
         OnBoardingBinding binding = (OnBoardingBinding) this.binding.getValue();
-        BaseNativeAdActivity.showNativeAd(this, "KEY_FOR_COMMON_NATIVE", com.bumptech.glide.d_2.I, binding.adContainer, "onboarding_fragment");
+        BaseNativeAdActivity.loadCommonAd(this, "KEY_FOR_COMMON_NATIVE", com.bumptech.glide.d_2.I, binding.adContainer, "onboarding_fragment");
 
         ViewPager2 viewPager = binding.viewPager;
         // The adapter is assigned in injectDependencies, so injection must have run before this
@@ -154,7 +153,7 @@ public final class OnBoardingActivity extends BaseNativeAdActivity {
 
         DotsIndicator dotsIndicator = binding.dotsIndicator;
         // The indicator is attached after the adapter is set, since it follows the pager's pages.
-        new DotsIndicatorAttacher(0).attach(dotsIndicator, viewPager);
+        dotsIndicator.attachTo(viewPager);
 
         viewPager.registerOnPageChangeCallback(new PageChangeListener(1, this, binding));
 
@@ -168,23 +167,23 @@ public final class OnBoardingActivity extends BaseNativeAdActivity {
         // place.
         if (!isInjected) {
             isInjected = true;
-            OnBoardingComponent conponent = (OnBoardingComponent) generatedComponent();
-            preferenceStore = (PreferenceStore) ((AppComponentImpl) conponent).singleton.sharedPreferenceProvider.get();
-            remoteConfigManager = (RemoteConfigManager2) ((AppComponentImpl) conponent).singleton.notificationProvider.get();
+            OnBoardInjector conponent = (OnBoardInjector) generatedComponent();
+            sharedPrefs = (PreferenceStore) ((AppComponentImpl) conponent).singleton.sharedPreferenceProvider.get();
+            adManager = (RemoteConfigManager2) ((AppComponentImpl) conponent).singleton.notificationProvider.get();
             interstitialSplashController = (InterstitialSplashController) ((AppComponentImpl) conponent).singleton.cacheProvider.get();
-            analyticsTracker = (AnalyticsTracker) ((AppComponentImpl) conponent).singleton.prefsProvider.get();
-            billingManager = (BillingManager) ((AppComponentImpl) conponent).singleton.storageProvider.get();
-            downloadProvider = (CoroutineDispatcher) ((AppComponentImpl) conponent).singleton.analyticsProvider.get();
-            internetController = (InternetController) ((AppComponentImpl) conponent).singleton.networkProvider.get();
-            sessionHelper = ((AppComponentImpl) conponent).createSessionHelper();
-            interstitialManager = (InterstitialManager) ((AppComponentImpl) conponent).singleton.permissionProvider.get();
+            serviceHandler = (AnalyticsTracker) ((AppComponentImpl) conponent).singleton.prefsProvider.get();
+            productsPurchaseHelper = (BillingManager) ((AppComponentImpl) conponent).singleton.storageProvider.get();
+            mainCoroutineDispatcher = (CoroutineDispatcher) ((AppComponentImpl) conponent).singleton.analyticsProvider.get();
+            internetController = (InternetController) ((AppComponentImpl) conponent).singleton.internetControllerProvider.get();
+            addSingleNativeRequestConfig = ((AppComponentImpl) conponent).createSessionHelper();
+            interstitialSingleController = (InterstitialManager) ((AppComponentImpl) conponent).singleton.permissionProvider.get();
             InterstitialSplashController splashController = (InterstitialSplashController) ((AppComponentImpl) conponent).singleton.cacheProvider.get();
-            consentManager = (ConsentManager) ((AppComponentImpl) conponent).singleton.consentManagerProvider.get();
+            googleMobileAdsConsentManager = (ConsentManager) ((AppComponentImpl) conponent).singleton.consentManagerProvider.get();
             AppStateStore appStateStore = (AppStateStore) ((AppComponentImpl) conponent).singleton.settingsProvider.get();
-            nativeAdManager = (NativeAdManager) ((AppComponentImpl) conponent).singleton.nativeControllerProvider.get();
-            contextFactory = DoubleCheck.lazy(((AppComponentImpl) conponent).consentProvider);
-            Context context = ((AppComponentImpl) conponent).singleton.appContext.a;
-            ProvisionChecks.checkProvided(context);
+            nativeSingleController = (NativeAdManager) ((AppComponentImpl) conponent).singleton.nativeControllerProvider.get();
+            nativeAdLoader = DoubleCheck.lazy(((AppComponentImpl) conponent).consentProvider);
+            Context context = (Context) ((AppComponentImpl) conponent).singleton.contextProviderHolder.get();
+            Preconditions.checkNotNullFromProvides(context);
             // The adapter is built with the application context taken from the component, not with
             // this activity.
             adapter = new JunkAdapter2(context);

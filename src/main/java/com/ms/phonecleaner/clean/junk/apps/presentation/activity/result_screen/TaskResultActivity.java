@@ -5,7 +5,7 @@ import app.ui.setup.ActivityMethodCaller;
 import app.di.AppComponentImpl;
 import app.di.SingletonComponentImpl;
 
-import app.audio.session.MediaCacheHub;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -84,7 +84,7 @@ public final class TaskResultActivity extends BaseNativeAdActivity implements Vi
     public boolean componentInjected = false;
     public final Lazy binding;
     public String fromSource;
-    public final MediaCacheHub viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         RESULT_NONE = 0;
@@ -97,12 +97,12 @@ public final class TaskResultActivity extends BaseNativeAdActivity implements Vi
         this.binding = LazyKt.lazy(new BindingTask(this, 9));
         this.fromSource = "";
         ActivityViewModelProvider a = new ActivityViewModelProvider(this, 0);
-        this.viewModel = new MediaCacheHub(Reflection.getOrCreateKotlinClass(JunkResultViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(JunkResultViewModel.class),
                 new ActivityViewModelProvider(this, 1), a, new ActivityViewModelProvider(this, 2));
     }
 
     @Override
-    public final void releaseAds() {
+    public final void loadAds() {
         Activity activity = getActivityContext();
         // Runs before finish() so the task-root state is read while this activity is still alive.
         ViewUtils.finishAppIfRoot(isTaskRoot(), activity);
@@ -121,21 +121,21 @@ public final class TaskResultActivity extends BaseNativeAdActivity implements Vi
         if (!this.componentInjected) {
             this.componentInjected = true;
             AppComponentImpl component = (AppComponentImpl) (ResultComponent) generatedComponent();
-            SingletonComponentImpl singleton = component.singletonComponent;
-            analyticsTracker = (AnalyticsTracker) singleton.analyticsTrackerProvider.get();
-            remoteConfigManager = (RemoteConfigManager2) singleton.remoteConfigManagerProvider.get();
-            interstitialSplashController = (InterstitialSplashController) singleton.interstitialSplashControllerProvider.get();
-            preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
-            billingManager = (BillingManager) singleton.billingManagerProvider.get();
-            downloadProvider = (CoroutineDispatcher) singleton.downloadProviderProvider.get();
+            SingletonComponentImpl singleton = component.singleton;
+            serviceHandler = (AnalyticsTracker) singleton.prefsProvider.get();
+            adManager = (RemoteConfigManager2) singleton.notificationProvider.get();
+            interstitialSplashController = (InterstitialSplashController) singleton.cacheProvider.get();
+            sharedPrefs = (PreferenceStore) singleton.sharedPreferenceProvider.get();
+            productsPurchaseHelper = (BillingManager) singleton.storageProvider.get();
+            mainCoroutineDispatcher = (CoroutineDispatcher) singleton.analyticsProvider.get();
             internetController = (InternetController) singleton.internetControllerProvider.get();
-            activityDelegate = component.createActivityDelegate();
-            interstitialManager = (InterstitialManager) singleton.interstitialManagerProvider.get();
-            InterstitialSplashController splashController = (InterstitialSplashController) singleton.interstitialSplashControllerProvider.get();
-            consentManager = (ConsentManager) singleton.consentManagerProvider.get();
-            AppStateStore appStateStore = (AppStateStore) singleton.appStateStoreProvider.get();
-            nativeAdManager = (NativeAdManager) singleton.nativeAdManagerProvider.get();
-            nativeAdLoader = DoubleCheck.lazy(component.nativeAdLoaderProvider);
+            addSingleNativeRequestConfig = component.createSessionHelper();
+            interstitialSingleController = (InterstitialManager) singleton.permissionProvider.get();
+            InterstitialSplashController splashController = (InterstitialSplashController) singleton.cacheProvider.get();
+            googleMobileAdsConsentManager = (ConsentManager) singleton.consentManagerProvider.get();
+            AppStateStore appStateStore = (AppStateStore) singleton.settingsProvider.get();
+            nativeSingleController = (NativeAdManager) singleton.nativeControllerProvider.get();
+            nativeAdLoader = DoubleCheck.lazy(component.consentProvider);
         }
     }
 
@@ -165,7 +165,7 @@ public final class TaskResultActivity extends BaseNativeAdActivity implements Vi
             int id = view.getId();
             // Returns before any analytics, so this card logs no event for either source.
             if (id == viewBinding.securityAudit.getId()) {
-                this.triggerRunnable();
+                this.releaseAds();
                 return;
             }
             // The launch happens before the source check, so sources other than the two named ones
@@ -227,7 +227,7 @@ public final class TaskResultActivity extends BaseNativeAdActivity implements Vi
         // String.valueOf turns a missing extra into the text "null", so fromSource is never null.
         // A missing source matches neither named flow.
         this.fromSource = String.valueOf(getIntent().getStringExtra("From"));
-        BaseNativeAdActivity.loadCommonNativeAd(this, "KEY_FOR_COMMON_NATIVE", com.bumptech.glide.d_2.C, getBinding().commonNative, "task_result_activity");
+        BaseNativeAdActivity.loadCommonAd(this, "KEY_FOR_COMMON_NATIVE", com.bumptech.glide.d_2.C, getBinding().commonNative, "task_result_activity");
         NextStepsBinding resultBinding = getBinding();
         // The junk flow only logs the screen event. Every other source runs ResultScreenLauncher
         // against the binding in a coroutine tied to this activity's lifecycle.

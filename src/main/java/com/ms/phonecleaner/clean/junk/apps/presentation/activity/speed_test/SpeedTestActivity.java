@@ -122,20 +122,20 @@ public final class SpeedTestActivity extends BaseActivity {
         if (!this.componentInjected) {
             this.componentInjected = true;
             AppComponentImpl component = (AppComponentImpl) (SpeedTestComponent) generatedComponent();
-            SingletonComponentImpl singleton = component.singletonComponent;
-            analyticsTracker = (AnalyticsTracker) singleton.analyticsTrackerProvider.get();
-            remoteConfigManager = (RemoteConfigManager2) singleton.remoteConfigManagerProvider.get();
-            interstitialSplashController = (InterstitialSplashController) singleton.interstitialSplashControllerProvider.get();
-            preferenceStore = (PreferenceStore) singleton.preferenceStoreProvider.get();
-            billingManager = (BillingManager) singleton.billingManagerProvider.get();
-            downloadProvider = (CoroutineDispatcher) singleton.downloadProviderProvider.get();
+            SingletonComponentImpl singleton = component.singleton;
+            analyticsTracker = (AnalyticsTracker) singleton.prefsProvider.get();
+            remoteConfigManager = (RemoteConfigManager2) singleton.notificationProvider.get();
+            interstitialSplashController = (InterstitialSplashController) singleton.cacheProvider.get();
+            preferenceStore = (PreferenceStore) singleton.sharedPreferenceProvider.get();
+            billingManager = (BillingManager) singleton.storageProvider.get();
+            downloadProvider = (CoroutineDispatcher) singleton.analyticsProvider.get();
             internetController = (InternetController) singleton.internetControllerProvider.get();
-            activityDelegate = component.createActivityDelegate();
-            interstitialManager = (InterstitialManager) singleton.interstitialManagerProvider.get();
-            InterstitialSplashController splashController = (InterstitialSplashController) singleton.interstitialSplashControllerProvider.get();
+            activityDelegate = component.createSessionHelper();
+            interstitialManager = (InterstitialManager) singleton.permissionProvider.get();
+            InterstitialSplashController splashController = (InterstitialSplashController) singleton.cacheProvider.get();
             consentManager = (ConsentManager) singleton.consentManagerProvider.get();
-            AppStateStore appStateStore = (AppStateStore) singleton.appStateStoreProvider.get();
-            nativeAdManager = (NativeAdManager) singleton.nativeAdManagerProvider.get();
+            AppStateStore appStateStore = (AppStateStore) singleton.settingsProvider.get();
+            nativeAdManager = (NativeAdManager) singleton.nativeControllerProvider.get();
         }
     }
 

@@ -177,7 +177,7 @@ public final class WACleanActivity extends BaseActivity {
             this.serviceHandler = (AnalyticsTracker) singleton.prefsProvider.get();
             this.productsPurchaseHelper = (BillingManager) singleton.storageProvider.get();
             this.mainCoroutineDispatcher = (CoroutineDispatcher) singleton.analyticsProvider.get();
-            this.internetController = (InternetController) singleton.networkProvider.get();
+            this.internetController = (InternetController) singleton.internetControllerProvider.get();
             this.addSingleNativeRequestConfig = component.createSessionHelper();
             this.interstitialSingleController = (InterstitialManager) singleton.permissionProvider.get();
             InterstitialSplashController splashController = (InterstitialSplashController) singleton.cacheProvider.get();

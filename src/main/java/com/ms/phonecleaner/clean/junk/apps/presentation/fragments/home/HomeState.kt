@@ -4,7 +4,7 @@ import app.main.ScanStage
 
 import androidx.annotation.Keep
 
-import junk.DefaultJunksStatus
+import app.clean.ScanEvent
 import app.clean.JunksStatus
 
 /**
@@ -21,5 +21,5 @@ data class HomeState(
     val getFileSize: String = "",
     val totalSize: String = "",
     val status: ScanStage = ScanStage.Scan,
-    val junksStatus: JunksStatus = DefaultJunksStatus(),
+    val junksStatus: JunksStatus = ScanEvent(),
 )

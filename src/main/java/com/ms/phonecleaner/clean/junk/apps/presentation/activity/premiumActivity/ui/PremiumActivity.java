@@ -134,12 +134,12 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
             this.serviceHandler = (AnalyticsTracker) singletonC.prefsProvider.get();
             this.productsPurchaseHelper = (BillingManager) singletonC.storageProvider.get();
             this.mainCoroutineDispatcher = (CoroutineDispatcher) singletonC.analyticsProvider.get();
-            this.internetController = (InternetController) singletonC.networkProvider.get();
+            this.internetController = (InternetController) singletonC.internetControllerProvider.get();
             this.addSingleNativeRequestConfig = component.createSessionHelper();
             this.interstitialSingleController = (InterstitialManager) singletonC.permissionProvider.get();
             InterstitialSplashController unusedSplashController = (InterstitialSplashController) singletonC.cacheProvider.get();
             this.googleMobileAdsConsentManager = (ConsentManager) singletonC.consentManagerProvider.get();
-            AppStateStore appStateStore = (AppStateStore) singletonC.appStateStoreProvider.get();
+            AppStateStore appStateStore = (AppStateStore) singletonC.settingsProvider.get();
             this.nativeSingleController = (NativeAdManager) singletonC.nativeControllerProvider.get();
         }
     }

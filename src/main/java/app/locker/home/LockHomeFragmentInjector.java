@@ -1,0 +1,7 @@
+package app.locker.home;
+
+/**
+ * Injector entry point for LockHomeFragment that the fragment component implements (Hilt's generated injector).
+ */
+public interface LockHomeFragmentInjector {
+}

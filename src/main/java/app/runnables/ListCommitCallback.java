@@ -1,0 +1,32 @@
+package app.runnables;
+
+import app.adapters.FragmentAllAppsBinding;
+import app.locker.allapps.AllAppsFragment;
+import utils.ViewUtils;
+
+/**
+ * Runs once a list adapter has committed a new list, chosen by kind: 4 hides the app locker's
+ * progress bar (the list is shown). A kind without a case here does nothing.
+ */
+public final class ListCommitCallback implements Runnable {
+    public final Object owner;
+    public final int kind;
+
+    public ListCommitCallback(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 4:
+                FragmentAllAppsBinding binding = ((AllAppsFragment) owner).binding;
+                if (binding != null) {
+                    ViewUtils.hide(binding.progress);
+                }
+                return;
+            default:
+        }
+    }
+}

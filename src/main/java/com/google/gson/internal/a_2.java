@@ -1,0 +1,32 @@
+package com.google.gson.internal;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.junk_clean.CleanJunksActivity;
+
+/**
+ * The app's callbacks chosen by kind. Kind 5: the junk clean screen's storage permission result;
+ * once granted, the scan starts.
+ */
+public final class a_2 implements ActivityResultCallback {
+    public final Object target;
+    public final int kind;
+
+    public a_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        switch (kind) {
+            case 5:
+                if (Boolean.TRUE.equals(result)) {
+                    ((CleanJunksActivity) target).startCleaning();
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package host;
+
+/**
+ * Marks the Application that installs multidex itself in attachBaseContext.
+ */
+public interface MultiDexHost {
+}
