@@ -16,7 +16,7 @@ public final class ActivityAppLockerBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final View progressBar;
+  public final android.widget.ProgressBar progressBar;
 
   @NonNull
   public final TextView progressText;
@@ -27,7 +27,7 @@ public final class ActivityAppLockerBinding {
   @NonNull
   public final View resultLayout;
 
-  public ActivityAppLockerBinding(@NonNull ConstraintLayout root, @NonNull View progressBar, @NonNull TextView progressText, @NonNull View progressLayout, @NonNull View resultLayout) {
+  public ActivityAppLockerBinding(@NonNull ConstraintLayout root, @NonNull android.widget.ProgressBar progressBar, @NonNull TextView progressText, @NonNull View progressLayout, @NonNull View resultLayout) {
     this.root = root;
     this.progressBar = progressBar;
     this.progressText = progressText;
@@ -60,7 +60,7 @@ public final class ActivityAppLockerBinding {
     int id;
     missingId: {
       id = R.id.progressBar;
-      View progressBar = rootView.findViewById(id);
+      android.widget.ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }

@@ -88,6 +88,16 @@ public final class ActivityCallback implements InterstitialListener {
                 // The battery screen closes once the back interstitial is done.
                 ((Activity) target).finish();
                 return;
+            case 11: {
+                // The speed test's start screen goes on to the test, against the server it holds.
+                com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.main.SpeedStartFragment fragment =
+                        (com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.main.SpeedStartFragment) target;
+                android.os.Bundle args = new android.os.Bundle();
+                args.putString("url", fragment.testUrl);
+                args.putString("server", fragment.serverInfo);
+                ((androidx.navigation.NavController) fragment.getLazyHelper()).navigate(R.id.speedTestFragment, args);
+                return;
+            }
             default:
                 throw new IllegalStateException("ActivityCallback kind " + kind + " has no ad-closed action");
         }

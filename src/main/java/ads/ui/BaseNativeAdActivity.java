@@ -13,7 +13,7 @@ public abstract class BaseNativeAdActivity extends BaseActivity {
 
     public Lazy nativeAdLoader;
     public BaseNativeAdActivity() {
-        registerCaller(new ActivityMethodCaller(this, 23));
+        addOnContextAvailableListener(new ActivityMethodCaller(this, 23));
     }
 
     /**

@@ -8,7 +8,6 @@ import app.ads.load.NativeAdLoadedListener;
 import app.consent.ConsentManager;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
-import app.coroutines.context.CoroutineContexts;
 import app.util.PreferenceStore;
 import app.di2.InternetController;
 import app.network.ExoPlayerHelper;
@@ -86,7 +85,7 @@ public final class NativeAdManager {
                         AdExceptionHandler exceptionHandler = new AdExceptionHandler(this, activity);
                         // Loads inside a coroutine on the injected dispatcher. If launching
                         // throws, the load runs directly on the calling thread.
-                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(CoroutineContexts.plus(dispatcher, exceptionHandler)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadNativeAdCoroutine(this, activity, adId, null));
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher.plus(exceptionHandler)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadNativeAdCoroutine(this, activity, adId, null));
                     } catch (Exception e) {
                         buildAndLoad(activity,adId);
                     }

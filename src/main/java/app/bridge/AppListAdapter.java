@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.actions.AppActionListener;
-import app.audio.session.MediaCacheHub;
+import app.filescan.binding.AppRowBinding;
 import app.filescan.ui.ClickableViewHolder;
 import app.model.AppInfo;
 import app.store.AppListStore;
@@ -70,27 +70,27 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MediaCacheHub binding = MediaCacheHub.inflate(LayoutInflater.from(parent.getContext()), parent);
+        AppRowBinding binding = AppRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ClickableViewHolder(this, binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AppInfo appInfo = (AppInfo) getCurrentItems().get(position);
-        MediaCacheHub binding = ((ClickableViewHolder) holder).binding;
-        ImageView iconView = (ImageView) binding.name;
+        AppRowBinding binding = ((ClickableViewHolder) holder).binding;
+        ImageView iconView = (ImageView) binding.appIconView;
         if (appInfo.icon != null) {
             requestManager.load(appInfo.icon).into(iconView);
         } else {
             iconView.setImageResource(R.mipmap.ic_launcher);
         }
-        ((TextView) binding.filter).setText(appInfo.name);
+        ((TextView) binding.appNameTv).setText(appInfo.name);
         String sizeText = appInfo.sizeText;
         if (sizeText == null || sizeText.length() == 0) {
             sizeText = Formatter.formatFileSize(context, appInfo.size);
         }
-        ((TextView) binding.cache).setText(sizeText);
-        ((ImageView) binding.target).setImageResource(AppListStore.getPackages().contains(appInfo.packageName)
+        ((TextView) binding.appSizeTv).setText(sizeText);
+        ((ImageView) binding.selectedView).setImageResource(AppListStore.getPackages().contains(appInfo.packageName)
                 ? R.drawable.checked_apps : R.drawable.unchecked_apps);
     }
 }

@@ -31,9 +31,20 @@ public final class IntCallback implements Function0<Object> {
                 return FirebaseRemoteConfig.getInstance();
             case 16:
                 return StateFlowKt.MutableStateFlow(null);
+            case 17:
+                return StateFlowKt.MutableStateFlow(null);
+            case 19:
+            case 23:
+                // Speed-test state (TestState), starting idle.
+                return StateFlowKt.MutableStateFlow(app.ui.speedtest.IdleState.INSTANCE);
+            case 24:
+                // Current speed in Mbit/s.
+                return StateFlowKt.MutableStateFlow(Double.valueOf(0.0));
             case 18:
             case 20:
             case 21:
+            case 22:
+            case 25:
                 return new MutableLiveData<>();
             default:
                 throw new IllegalStateException("IntCallback kind " + kind);

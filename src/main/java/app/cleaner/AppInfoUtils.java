@@ -135,6 +135,20 @@ public final class AppInfoUtils {
         onMode.invoke(ProtectionMode.SIMPLE);
     }
 
+    /** The number part of a formatted size, e.g. "12.50" of "12.50 MB". */
+    public static String formatSizeValue(long bytes, Context context) {
+        String text = android.text.format.Formatter.formatFileSize(context, bytes);
+        int space = text.lastIndexOf(' ');
+        return space < 0 ? text : text.substring(0, space);
+    }
+
+    /** The unit part of a formatted size, e.g. "MB" of "12.50 MB". */
+    public static String formatSizeUnit(long bytes, Context context) {
+        String text = android.text.format.Formatter.formatFileSize(context, bytes);
+        int space = text.lastIndexOf(' ');
+        return space < 0 ? "" : text.substring(space + 1);
+    }
+
     /** The installed app's label, or the package name when the app is not installed. */
     public static String getAppLabel(Context context, String packageName) {
         android.content.pm.PackageManager packageManager = context.getPackageManager();

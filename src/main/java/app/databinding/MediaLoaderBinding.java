@@ -52,6 +52,18 @@ public final class MediaLoaderBinding {
   @NonNull
   public final TextView deleteLabel;
 
+  /** Same view as {@link #recycler}. */
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  /** Same view as {@link #noPhotosLayout}: shown when no video is found. */
+  @NonNull
+  public final ConstraintLayout emptyView;
+
+  /** Same view as {@link #selectAll}: shown with the list. */
+  @NonNull
+  public final CheckBox placeholderView;
+
   public MediaLoaderBinding(@NonNull ConstraintLayout root, @NonNull ShapeableImageView backArrow, @NonNull ConstraintLayout deleteCard, @NonNull TextView deleteText, @NonNull ConstraintLayout noPhotosLayout, @NonNull RecyclerView recycler, @NonNull CheckBox selectAll) {
     this.root = root;
     this.backArrow = backArrow;
@@ -64,6 +76,9 @@ public final class MediaLoaderBinding {
     this.backButton = backArrow;
     this.selectAllCheckBox = selectAll;
     this.deleteLabel = deleteText;
+    this.recyclerView = recycler;
+    this.emptyView = noPhotosLayout;
+    this.placeholderView = selectAll;
   }
 
   @NonNull

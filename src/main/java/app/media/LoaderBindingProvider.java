@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.d0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -48,7 +47,7 @@ public final class LoaderBindingProvider implements Function0 {
     switch (this.mode) {
       case 0:
         // Inflates the screen layout and binds its views; the first missing view is reported by its id.
-        d0_2 lock = MediaLoaderActivity.lock;
+        Object lock = MediaLoaderActivity.Companion;
         // Inflated with no parent and attachToRoot false, so the root comes back detached and the
         // caller has to set it as content itself.
         View viewInflate =
@@ -213,7 +212,7 @@ public final class LoaderBindingProvider implements Function0 {
       // Leaves the screen, passing whether this activity is the task root, and returns Unit
       // because Function0 must return a value.
       default:
-        d0_2 lockForExit = MediaLoaderActivity.lock;
+        Object lockForExit = MediaLoaderActivity.Companion;
         Activity activityContext = mediaLoaderActivity.getActivityContext();
         ViewUtils.onLeaveScreen(mediaLoaderActivity.isTaskRoot(), activityContext);
         return Unit.INSTANCE;

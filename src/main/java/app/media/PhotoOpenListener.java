@@ -3,7 +3,6 @@ package app.media;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.lifecycle.d0_2;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.PhotoViewerActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.media_loader_screen.MediaLoaderActivity;
@@ -37,7 +36,7 @@ public final class PhotoOpenListener implements MediaClickListener {
   public final void onItemClick(int i, boolean z) {
     MediaLoaderActivity mediaLoaderActivity = this.eActivity;
     if (z) {
-      d0_2 lock = MediaLoaderActivity.lock;
+      Object lock = MediaLoaderActivity.Companion;
       // Snapshots the adapter's current list as MediaItem2 copies in the static scannedItems, set
       // before startActivity so the viewer finds it; posPath i must index this same list.
       Iterable iterable =

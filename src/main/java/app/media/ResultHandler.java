@@ -3,7 +3,6 @@ package app.media;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.lifecycle.d0_2;
 
 import app.cleaner.AppInfoUtils;
 import app.cleaner.ProtectionMode;
@@ -38,7 +37,7 @@ public final class ResultHandler implements Function1 {
     switch (this.mode) {
       case 0:
         ProtectionMode protectionMode = (ProtectionMode) obj;
-        d0_2 lock = MediaLoaderActivity.lock;
+        Object lock = MediaLoaderActivity.Companion;
         Intrinsics.checkNotNullParameter(protectionMode, "type");
         // Only SIMPLE launches the write-storage permission request; other protection modes do
         // nothing.
@@ -50,7 +49,7 @@ public final class ResultHandler implements Function1 {
         // A code of 0 leaves the screen and finishes the activity; any other code requests storage
         // access again with a mode-0 handler, since i is still 0.
         if (((Integer) obj).intValue() == 0) {
-          d0_2 exitLock = MediaLoaderActivity.lock;
+          Object exitLock = MediaLoaderActivity.Companion;
           Activity activityContext = mediaLoaderActivity.getActivityContext();
           ViewUtils.onLeaveScreen(mediaLoaderActivity.isTaskRoot(), activityContext);
           mediaLoaderActivity.finish();

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.lifecycle.d0_2;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.media_loader_screen.MediaLoaderActivity;
@@ -33,7 +32,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
     MediaLoaderActivity mediaLoaderActivity = this.mContext;
     switch (i) {
       case 0:
-        d0_2 lock = MediaLoaderActivity.lock;
+        Object lock = MediaLoaderActivity.Companion;
         mediaLoaderActivity.handleBackPressed();
         break;
       case 1:
@@ -49,7 +48,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         break;
       default:
         // Shows the sort options sheet with the saved selection marked.
-        d0_2 sortLock = MediaLoaderActivity.lock;
+        Object sortLock = MediaLoaderActivity.Companion;
         DuplicateActivityBinding binding = DuplicateActivityBinding.inflate(mediaLoaderActivity.getLayoutInflater());
         View rootView = binding.rootView;
         // A view that already has a parent cannot become dialog content, so any parent is emptied

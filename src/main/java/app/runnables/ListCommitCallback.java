@@ -6,7 +6,8 @@ import utils.ViewUtils;
 
 /**
  * Runs once a list adapter has committed a new list, chosen by kind: 4 hides the app locker's
- * progress bar (the list is shown). A kind without a case here does nothing.
+ * progress bar (the list is shown), 26 runs the owner, a Function0 (the notification cleaner's
+ * empty-state check). A kind without a case here does nothing.
  */
 public final class ListCommitCallback implements Runnable {
     public final Object owner;
@@ -25,6 +26,9 @@ public final class ListCommitCallback implements Runnable {
                 if (binding != null) {
                     ViewUtils.hide(binding.progress);
                 }
+                return;
+            case 26:
+                ((kotlin.jvm.functions.Function0) owner).invoke();
                 return;
             default:
         }

@@ -2,7 +2,7 @@ package app.speedtest;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
-import app.listener.ListenerWrapper;
+import app.listeners.SpeedTestListener;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.CoroutineContext;
 
@@ -25,7 +25,7 @@ public final class ConnectionErrorCoroutine extends AbstractCoroutineContextElem
                     SpeedTestResultHolder.connectionFailed = true;
                     String message = th.getMessage();
                     if (message != null) {
-                        ListenerWrapper listenerWrapper = (ListenerWrapper) speedTest.listener;
+                        SpeedTestListener listenerWrapper = (SpeedTestListener) speedTest.listener;
                         if (listenerWrapper != null) {
                             listenerWrapper.onError(message);
                         }
@@ -38,7 +38,7 @@ public final class ConnectionErrorCoroutine extends AbstractCoroutineContextElem
                     SpeedTestResultHolder.connectionFailed = true;
                     String message = th.getMessage();
                     if (message != null) {
-                        ListenerWrapper listenerWrapper = (ListenerWrapper) holder.listener;
+                        SpeedTestListener listenerWrapper = (SpeedTestListener) holder.listener;
                         if (listenerWrapper != null) {
                             listenerWrapper.onError(message);
                         }

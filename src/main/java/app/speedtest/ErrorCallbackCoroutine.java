@@ -4,8 +4,8 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.events.SpeedTestCallback;
-import app.speedmeter.SpeedTestViewModel;
+import app.listeners.SpeedTestListener;
+import app.speedtest3.SpeedTestViewModel;
 import app.ui.speedtest.ErrorState;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.CoroutineContext;
@@ -38,7 +38,7 @@ public final class ErrorCallbackCoroutine extends AbstractCoroutineContextElemen
                     SpeedTestResultHolder.testFailed = true;
                     String message = th.getMessage();
                     if (message != null) {
-                        SpeedTestCallback callback = (SpeedTestCallback) speedTest.listener;
+                        SpeedTestListener callback = (SpeedTestListener) speedTest.listener;
                         if (callback != null) {
                             ((MutableStateFlow) ((SpeedTestViewModel) callback.viewModel).getTestState()).setValue(new ErrorState(message));
                         }
@@ -52,7 +52,7 @@ public final class ErrorCallbackCoroutine extends AbstractCoroutineContextElemen
                     SpeedTestResultHolder.testFailed = true;
                     String message2 = th.getMessage();
                     if (message2 != null) {
-                        SpeedTestCallback callback2 = (SpeedTestCallback) speedTest2.listener;
+                        SpeedTestListener callback2 = (SpeedTestListener) speedTest2.listener;
                         if (callback2 != null) {
                             ((MutableStateFlow) ((SpeedTestViewModel) callback2.viewModel).getTestState()).setValue(new ErrorState(message2));
                         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import dialogs.ActivityCallback;
 import app.ping.PingRequest;
-import app.serverlist.ServerListViewModel;
+import app.speedtest2.SpeedTestViewModel;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.CoroutineContext;
 
@@ -33,15 +33,15 @@ public final class ErrorForwarder extends AbstractCoroutineContextElement implem
             default:
                 String message = th.getMessage();
                 if (message != null) {
-                    ServerListViewModel serverListViewModel = (ServerListViewModel) this.source;
-                    ((MutableStateFlow) serverListViewModel.resultState.getValue()).setValue(new ErrorResult(message));
+                    SpeedTestViewModel serverListViewModel = (SpeedTestViewModel) this.source;
+                    ((MutableStateFlow) serverListViewModel.stateFlow.getValue()).setValue(new ErrorResult(message));
                 }
                 return;
         }
 
     }
 
-    public ErrorForwarder(ServerListViewModel serverListViewModel) {
+    public ErrorForwarder(SpeedTestViewModel serverListViewModel) {
         super(CoroutineExceptionHandler.Key);
         this.source = serverListViewModel;
         this.branch = 1;

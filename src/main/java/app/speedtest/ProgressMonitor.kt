@@ -1,6 +1,6 @@
 package app.speedtest
 
-import app.chart.ChartEntry
+import com.github.mikephil.charting.data.Entry as ChartEntry
 import app.ui.speedtest.FinishedState
 import app.ui.speedtest.TestingState
 import app.util.splitText
@@ -15,7 +15,7 @@ import java.net.URL
 import java.util.Locale
 
 private suspend fun SpeedTestResult.progressMonitor() {
-    callback?.let { it.viewModel.testState.value = TestingState(true, "download") }
+    callback?.let { (it.viewModel.getSpeedState() as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = TestingState(true, "download") }
 
     // The counter is shared by every worker, so it is cleared before any worker starts. Duration
     // must be zeroed too, because workers stop once it exceeds packetCount.
@@ -23,7 +23,7 @@ private suspend fun SpeedTestResult.progressMonitor() {
     duration = 0.0
     timeStarted = System.currentTimeMillis()
     for (i in 1..threadCount) {
-        CoroutineScope(Dispatchers.IO + DownloadErrorHandler(this, 1)).launch {
+        CoroutineScope(Dispatchers.IO + ConnectionErrorCoroutine(this, 1)).launch {
             val thisStartTime = System.currentTimeMillis()
             var connection: HttpURLConnection? = null
             var inputStream: InputStream? = null
@@ -79,11 +79,11 @@ private suspend fun SpeedTestResult.progressMonitor() {
         duration = ((now - timeStarted) / 1000.0)
         callback?.let {
             val currentRate = rate
-            it.viewModel.speed.value = currentRate
+            (it.viewModel.getTestState() as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = currentRate
             // Locale.US keeps "." as the decimal mark so toFloat can parse it. For example,
             // 1.23456 s becomes "1234.6".
             val time = String.format(Locale.US, "%.1f", (duration * 1000).toFloat()).toFloat()
-            it.viewModel.downloadEntries.f(ChartEntry(time, currentRate.toFloat()))
+            (it.viewModel.progressState.value as androidx.lifecycle.MutableLiveData<Any?>).postValue(ChartEntry(time, currentRate.toFloat()))
         }
         if (duration >= packetCount || SpeedTestResult.isFailed) {
             break
@@ -96,6 +96,14 @@ private suspend fun SpeedTestResult.progressMonitor() {
     val thisEnd = System.currentTimeMillis()
     duration = ((thisEnd - timeStarted) / 1000.0)
     SpeedTestResult.roundToTwoDecimals((SpeedTestResult.testCount * 8 / 1E06 / duration))
-    callback?.let { it.viewModel.testState.value = FinishedState("download") }
+    callback?.let { (it.viewModel.getSpeedState() as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = FinishedState("download") }
     SpeedTestResult.isDownloading = false
+}
+
+/**
+ * The download of [test] as a coroutine block; callers launch it with a null continuation.
+ */
+class ProgressMonitor(private val test: SpeedTestResult, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = test.progressMonitor()
 }

@@ -9,32 +9,38 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.SupervisorKt;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.properties.ReadOnlyProperty;
 
 public final class SettingsRepository {
     public static final SettingsStore Companion = new SettingsStore();
-    public static final f0.b_2 store;
-    public static final g0.f_2 connectionsFlow;
-    public static final g0.f_2 timeoutFlow;
+    public static final ReadOnlyProperty store;
+    public static final Preferences.Key connectionsFlow;
+    public static final Preferences.Key timeoutFlow;
     public final PreferenceFlow connectionsFlow2;
     public final PreferenceFlow timeoutFlow2;
 
     static {
-        f0.a_2 produceMigrations = f0.a_2.a;
+        Function1 produceMigrations = context -> CollectionsKt.emptyList();
         CoroutineDispatcher ioDispatcher = Dispatchers.getDefault();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
-        store = new f0.b_2("settings", null, produceMigrations, scope);
-        connectionsFlow = new g0.f_2("connections");
-        timeoutFlow = new g0.f_2("timeout");
-        new g0.f_2("servertype");
+        store = PreferenceDataStoreDelegateKt.preferencesDataStore("settings", null, produceMigrations, scope);
+        connectionsFlow = PreferencesKeys.intKey("connections");
+        timeoutFlow = PreferencesKeys.intKey("timeout");
+        PreferencesKeys.intKey("servertype");
     }
 
     public SettingsRepository(Application context) {
-        Flow data = SettingsStore.getDataStore(context).a.getData();
+        Flow data = SettingsStore.getDataStore(context).getData();
         this.connectionsFlow2 = new PreferenceFlow(data, 0);
-        Flow data1 = SettingsStore.getDataStore(context).a.getData();
+        Flow data1 = SettingsStore.getDataStore(context).getData();
         this.timeoutFlow2 = new PreferenceFlow(data1, 1);
-        SettingsStore.getDataStore(context).a.getData();
+        SettingsStore.getDataStore(context).getData();
     }
 }

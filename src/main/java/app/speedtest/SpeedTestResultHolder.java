@@ -2,7 +2,7 @@ package app.speedtest;
 
 import java.math.BigDecimal;
 
-public final class SpeedTestResultHolder {
+public class SpeedTestResultHolder {
     public static int testStage;
     public static boolean connectionFailed;
     public static boolean testRunning;

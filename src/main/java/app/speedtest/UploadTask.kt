@@ -1,6 +1,6 @@
 package app.speedtest
 
-import app.chart.ChartEntry
+import com.github.mikephil.charting.data.Entry as ChartEntry
 import app.ui.speedtest.FinishedState
 import app.ui.speedtest.TestingState
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
@@ -22,11 +22,11 @@ private suspend fun SpeedTestResult.uploadTask() {
     // Shared across workers, so it is cleared before any worker starts.
     SpeedTestResult.attempts = 0
     timeStarted = System.currentTimeMillis()
-    callback?.let { it.viewModel.testState.value = TestingState(true, "upload") }
+    callback?.let { (it.viewModel.getSpeedState() as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = TestingState(true, "upload") }
     for (i in 1..threadCount) {
         val url = URL(url)
         var isHttps = false
-        CoroutineScope(Dispatchers.IO + UploadErrorHandler(this, 1)).launch {
+        CoroutineScope(Dispatchers.IO + ErrorCallbackCoroutine(this, 1)).launch {
 
             var connection: HttpURLConnection? = null
             var httpsConnection: HttpsURLConnection? = null
@@ -87,11 +87,11 @@ private suspend fun SpeedTestResult.uploadTask() {
         this.duration = ((duration - timeStarted) / 1000.0)
         callback?.let {
             val currentRate = rate
-            it.viewModel.speed.value = currentRate
+            (it.viewModel.getTestState() as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = currentRate
             // Locale.US keeps "." as the decimal mark so toFloat can parse it. For example, 0.5 s
             // becomes "500.0".
             val time = String.format(Locale.US, "%.1f", (this.duration * 1000).toFloat()).toFloat()
-            it.viewModel.uploadEntries.f(ChartEntry(time, currentRate.toFloat()))
+            (it.viewModel.finishedState.value as androidx.lifecycle.MutableLiveData<Any?>).postValue(ChartEntry(time, currentRate.toFloat()))
         }
         // Either condition ends sampling, and the workers check the same flag and limit.
         if (SpeedTestResult.isUploadStopped || this.duration >= packetCount) {
@@ -104,5 +104,13 @@ private suspend fun SpeedTestResult.uploadTask() {
     duration = ((nowInLoop - timeStarted) / 1000.0)
     SpeedTestResult.roundToTwoDecimalsCopy(((SpeedTestResult.attempts / 1000.0 * 8 / duration)))
 
-    callback?.let { it.viewModel.testState.value = FinishedState("upload") }
+    callback?.let { (it.viewModel.getSpeedState() as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = FinishedState("upload") }
+}
+
+/**
+ * The upload of [test] as a coroutine block; callers launch it with a null continuation.
+ */
+class UploadTask(private val test: SpeedTestResult, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = test.uploadTask()
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public abstract class HiltFragment extends BaseFragment {
 
-    public e9.k_2 contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public boolean getContextFixDisabled;
 
@@ -39,7 +39,7 @@ public abstract class HiltFragment extends BaseFragment {
         // The wrapper and the fix flag are set once, from the first context seen; later attaches
         // reuse them.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new e9.k_2(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.getContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -47,7 +47,7 @@ public abstract class HiltFragment extends BaseFragment {
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        e9.k_2 componentContextWrapper = this.contextWrapper;
+        android.content.ContextWrapper componentContextWrapper = this.contextWrapper;
         // A reattach must be to the same activity the wrapper holds; a retained fragment moved to
         // a new activity fails this check.
         dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -67,7 +67,7 @@ public abstract class HiltFragment extends BaseFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment use a clone bound to a wrapper around this inflater and
         // fragment.
-        return onGetLayoutInflater.cloneInContext(new e9.k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

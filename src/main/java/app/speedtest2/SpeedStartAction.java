@@ -28,9 +28,9 @@ public final class SpeedStartAction implements Function0 {
         switch (this.mode) {
             case 0:
                 List sharedList = SpeedStartFragment.sharedList;
-                return m5.a_2.N(speedStartFragment);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(speedStartFragment);
             default:
-                ActivityResultLauncher launcher = speedStartFragment.locationPermissionLauncher;
+                ActivityResultLauncher launcher = speedStartFragment.settingsLauncher;
                 if (launcher != null) {
                     launcher.launch("android.permission.ACCESS_FINE_LOCATION");
                     return Unit.INSTANCE;

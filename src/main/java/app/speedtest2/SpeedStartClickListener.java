@@ -56,15 +56,15 @@ public final class SpeedStartClickListener implements View.OnClickListener {
                 if (androidx.core.content.ContextCompat.checkSelfPermission(speedStartFragment.getHostActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     // With permission but a false check, O2.a_2.x is called and the test does not
                     // start on this click.
-                    if (!O2.a_2.E(speedStartFragment.getHostActivity())) {
-                        O2.a_2.x(speedStartFragment.getHostActivity());
+                    if (!helpers.AdErrorFactory.INSTANCE.isLocationEnabled(speedStartFragment.getHostActivity())) {
+                        helpers.AdErrorFactory.INSTANCE.showLocationSettings(speedStartFragment.getHostActivity());
                         return;
                     } else {
                         speedStartFragment.startSpeedTest();
                         return;
                     }
                 } else {
-                    ActivityResultLauncher launcher = speedStartFragment.locationPermissionLauncher;
+                    ActivityResultLauncher launcher = speedStartFragment.settingsLauncher;
                     if (launcher != null) {
                         launcher.launch("android.permission.ACCESS_FINE_LOCATION");
                         return;

@@ -1,9 +1,9 @@
 package app.speedtest3
 
-import app.listeners.SpeedTestListenerHandler
+import app.listeners.SpeedTestListener
 
 import app.speedtest.ErrorCallbackCoroutine
-import app.speedtest.SpeedTestCoroutineWorker
+import app.speedtest.SpeedTestResult
 import app.speedtest.UploadTask
 
 import kotlinx.coroutines.CoroutineScope
@@ -25,18 +25,30 @@ suspend fun SpeedTestViewModel.runSpeedTestForUrl(url: String) {
         2 -> 4
         else -> 10
     }
-    val speedTest = SpeedTestCoroutineWorker().apply {
+    val speedTest = SpeedTestResult().apply {
         packetCount = count
-        listener = SpeedTestListenerHandler(this@runSpeedTestForUrl, 13)
-        host = url
+        listener = SpeedTestListener(this@runSpeedTestForUrl, 13)
+        this.url = url
         serverIndex = portIndex
     }
-    this.speedTest = speedTest
+    this.currentTest = speedTest
     // This flag is shared across runs and is reset before launch so an earlier failure is not
     // reported again.
-    SpeedTestCoroutineWorker.speedTestFailed = false
+    SpeedTestResult.isFailed = false
 
     // Start the speed test
     CoroutineScope(Dispatchers.IO + ErrorCallbackCoroutine(speedTest, 0))
         .launch(block = UploadTask(speedTest, null))
+}
+
+/**
+ * [runSpeedTestForUrl] as a coroutine block (the upload after the download); callers launch it
+ * with a null continuation.
+ */
+class UploadTestCoroutine(
+    private val viewModel: SpeedTestViewModel,
+    private val url: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.runSpeedTestForUrl(url)
 }

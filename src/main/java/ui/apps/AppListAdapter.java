@@ -2,7 +2,7 @@ package ui.apps;
 
 import diff.DrainingAppsUpdate;
 import app.di.BaseActivity;
-import app.audio.session.MediaCacheHub;
+import binding.AppReportRowBinding;
 import app.util.matching.StringUtils2;
 import app.cleaner.AppInfoUtils;
 import app.adapters.JunkSizeUtils;
@@ -138,7 +138,7 @@ public final int viewType;
                 AppReportViewHolder appReportViewHolder = (AppReportViewHolder) holder;
                 Object obtemObj3 = getItem(position);
                 AppUsageItem appUsageItem = (AppUsageItem) obtemObj3;
-                MediaCacheHub reportBinding = appReportViewHolder.binding;
+                AppReportRowBinding reportBinding = appReportViewHolder.binding;
                 ((TextView) reportBinding.appName).setText(appUsageItem.appName);
                 AppListAdapter appListAdapter = appReportViewHolder.adapter;
                 // Any sortMode other than TIME shows the open count.
@@ -235,7 +235,7 @@ public final int viewType;
                           reportMissingId = R.id.timeUsed;
                           TextView textView4 = (TextView) ViewFinder.findChildView(R.id.timeUsed, reportView);
                           if (textView4 != null) {
-                              return new AppReportViewHolder(this, new MediaCacheHub((ConstraintLayout) reportView, shapeableImageView, textView2, textView3, textView4, 2));
+                              return new AppReportViewHolder(this, new AppReportRowBinding((ConstraintLayout) reportView, shapeableImageView, textView2, textView3, textView4));
                           }
                       }
                   }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import bindings.SpeedTestResultBinding;
 
-import app.audio.session.MediaCacheHub;
+import androidx.lifecycle.ViewModelLazy;
 
 import navigation.FragmentReplacer;
 
@@ -48,7 +48,7 @@ public final class PatternLockFragment extends HiltBaseFragment {
 
     public SpeedTestResultBinding binding;
 
-    public final MediaCacheHub viewModel = new MediaCacheHub(
+    public final ViewModelLazy viewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(PatternLockViewModel.class),
             new ActivityViewModelSupplier(this, 0),
             new ActivityViewModelSupplier(this, 2),

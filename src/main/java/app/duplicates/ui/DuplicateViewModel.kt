@@ -26,6 +26,10 @@ class DuplicateViewModel(
     private val _state = MutableStateFlow(DuplicateState())
     val state = _state.asStateFlow()
 
+    /** The same state, as the Java screen code reads it. */
+    @JvmField
+    val uiState = state
+
     private val doneState = MutableStateFlow(false)
     val done = doneState.asStateFlow()
 
@@ -37,7 +41,7 @@ class DuplicateViewModel(
                 viewModelScope.launch(coroutineDispatcher) {
                     _state.update {
                         it.copy(
-                            status = ScanStatus.Scanning, files = emptyList(), progress = 0
+                            status = ScanStatus.Scanning, duplicateSetFile = emptyList(), progress = 0
                         )
                     }
                     // Each type maps to a MIME string and its own index from 0 to 3. DOCUMENT
@@ -78,7 +82,7 @@ class DuplicateViewModel(
                             }
                         }
                     // Progress is forced to 100 here, whatever the callback last reported.
-                    _state.update { it.copy(status = ScanStatus.Scanned, files = files, progress = 100) }
+                    _state.update { it.copy(status = ScanStatus.Scanned, duplicateSetFile = files, progress = 100) }
                 }
             }
 
@@ -131,7 +135,7 @@ class DuplicateViewModel(
         }
     }
 
-    private fun setProgress(progress: Int) {
+    fun setProgress(progress: Int) {
         _state.update { it.copy(progress = progress) }
     }
 }

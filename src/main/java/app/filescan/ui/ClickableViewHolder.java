@@ -4,16 +4,16 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.audio.session.MediaCacheHub;
+import app.filescan.binding.AppRowBinding;
 import app.bridge.AppListAdapter;
 import app.ui.callbacks.ActionClickListener;
 
 public final class ClickableViewHolder extends RecyclerView.ViewHolder {
 
-    public final MediaCacheHub binding;
+    public final AppRowBinding binding;
 
-    public ClickableViewHolder(AppListAdapter adapter, MediaCacheHub itemRowAppBinding) {
-        super((RelativeLayout) itemRowAppBinding.source);
+    public ClickableViewHolder(AppListAdapter adapter, AppRowBinding itemRowAppBinding) {
+        super((RelativeLayout) itemRowAppBinding.root);
         this.binding = itemRowAppBinding;
 
         // The whole row is the tap target, unlike ActionViewHolder, where only clickArea is.

@@ -20,7 +20,7 @@ import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.duplicate_files_screen.FindDuplicateActivity;
 
 import app.audio.session.ListProvider;
-import app.audio.session.MediaCacheHub;
+import app.filescan.binding.ListItemSelectLanguageLayoutBinding;
 import app.di.BaseActivity;
 import app.duplicates.model.DuplicateFile;
 import app.filescan.binding.FileRowBinding;
@@ -134,7 +134,7 @@ public final class FileItemAdapter extends ListAdapter {
                         if (textView2 != null) {
                             // LanguageViewHolder and onBindViewHolder read source, name, filter,
                             // cache and target from this object.
-                            MediaCacheHub mediaCacheHub = new MediaCacheHub(materialCardView, materialCardView, imageView, textView, textView2, 5);
+                            ListItemSelectLanguageLayoutBinding mediaCacheHub = new ListItemSelectLanguageLayoutBinding(materialCardView, materialCardView, imageView, textView, textView2);
                             return new LanguageViewHolder(this, mediaCacheHub);
                         }
                     }
@@ -346,18 +346,18 @@ public final class FileItemAdapter extends ListAdapter {
                 LanguageItem languageItem = (LanguageItem) getItem(position);
 
                 // Get binding
-                MediaCacheHub mediaCacheHubBinding = languageHolder.binding;
+                ListItemSelectLanguageLayoutBinding mediaCacheHubBinding = languageHolder.binding;
 
                 // Set flag image
-                ((ImageView) mediaCacheHubBinding.filter).setImageResource(languageItem.flagRes);
+                ((ImageView) mediaCacheHubBinding.flagImageView).setImageResource(languageItem.flagRes);
 
                 // Set language name
-                TextView languageNameTextView = (TextView) mediaCacheHubBinding.cache;
+                TextView languageNameTextView = (TextView) mediaCacheHubBinding.languageNameTextView;
                 languageNameTextView.setText(languageItem.name);
 
                 // Set subtitle (formatted)
                 String subtitleText = IndexMessages.concatenate(new StringBuilder("("), languageItem.subtitle, ")");
-                TextView subtitleTextView = (TextView) mediaCacheHubBinding.target;
+                TextView subtitleTextView = (TextView) mediaCacheHubBinding.tvSubtitle;
                 subtitleTextView.setText(subtitleText);
 
                 // Highlight selected language
@@ -369,7 +369,7 @@ public final class FileItemAdapter extends ListAdapter {
                 BaseActivity activity = (BaseActivity) requestManager;
 
                 // Get background container
-                MaterialCardView backgroundCard = (MaterialCardView) mediaCacheHubBinding.name;
+                MaterialCardView backgroundCard = (MaterialCardView) mediaCacheHubBinding.languageCard;
 
                 // Set background based on selection
                 if (isSelectedLanguage) {

@@ -2,7 +2,7 @@ package app.junk.ui;
 
 import views.ViewFinder;
 
-import app.audio.session.MediaCacheHub;
+import app.databinding.FragmentHIddenNotificationsBinding;
 import app.bridge.ClickAdapter;
 import kotlinx.coroutines.BuildersKt;
 import app.dao2.DaoHolder;
@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Lists hidden notifications. The binding is valid only from onCreateView to onDestroyView.
  */
 public final class HiddenNotificationsFragment extends HiltFragment {
-    public MediaCacheHub binding;
+    public FragmentHIddenNotificationsBinding binding;
     public DaoHolder repository;
     public CoroutineDispatcher coroutineDispatcher;
     public MediaFolderAdapter notificationsAdapter;
@@ -84,7 +84,7 @@ public final class HiddenNotificationsFragment extends HiltFragment {
                                 if (recyclerView != null) {
                                     i = R.id.withNotification;
                                     if (((ConstraintLayout) ViewFinder.findView(R.id.withNotification, inflate)) != null) {
-                                        this.binding = new MediaCacheHub((ConstraintLayout) inflate, textView, textView2, constraintLayout, recyclerView, 4);
+                                        this.binding = new FragmentHIddenNotificationsBinding((ConstraintLayout) inflate, textView, textView2, constraintLayout, recyclerView);
                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                                         return constraintLayout2;
@@ -113,11 +113,11 @@ public final class HiddenNotificationsFragment extends HiltFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The binding must exist here because onCreateView has just set it.
-        MediaCacheHub mediaCacheHub = this.binding;
+        FragmentHIddenNotificationsBinding mediaCacheHub = this.binding;
         Intrinsics.checkNotNull(mediaCacheHub);
         // The collector runs in the fragment's lifecycle scope, not the view's. It can outlive the
         // view and then find binding null.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationCollector(this, mediaCacheHub, null));
-        ((TextView) mediaCacheHub.name).setOnClickListener(new ClickAdapter(this, 5));
+        ((TextView) mediaCacheHub.buttonClean).setOnClickListener(new ClickAdapter(this, 5));
     }
 }

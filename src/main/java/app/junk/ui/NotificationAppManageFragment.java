@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
 
 import utils.ViewUtils;
 
-import common.ActionRunnable;
+import app.runnables.ListCommitCallback;
 
 import app.perf.log.SharedHelper;
 
@@ -128,7 +128,7 @@ public final class NotificationAppManageFragment extends HiltBottomSheet impleme
             arrayList3.add(removeAt);
             // The empty-state check runs in the commit callback, so it sees the blocked list after
             // the diff has been applied rather than before.
-            blockedAppsAdapter2.submitList(arrayList3, new ActionRunnable(emptyStateChecker2, 26));
+            blockedAppsAdapter2.submitList(arrayList3, new ListCommitCallback(emptyStateChecker2, 26));
         } catch (Exception e) {
             // a failed move leaves both lists as they are
         }

@@ -3,16 +3,16 @@ package app.junk.ui
 import kotlinx.coroutines.flow.collectLatest
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import app.audio.session.MediaCacheHub
+import app.databinding.FragmentHIddenNotificationsBinding
 import app.dao.MultiFunction
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class NotificationCollector(
     private val fragment: HiddenNotificationsFragment,
-    private val hub: MediaCacheHub
+    private val hub: FragmentHIddenNotificationsBinding
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(fragment: HiddenNotificationsFragment, hub: MediaCacheHub, completion: Continuation<*>?) : this(fragment, hub)
+    constructor(fragment: HiddenNotificationsFragment, hub: FragmentHIddenNotificationsBinding, completion: Continuation<*>?) : this(fragment, hub)
 
     override suspend fun invoke(scope: CoroutineScope) = collect()
 

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.audio.session.MediaCacheHub;
+import app.databinding.FragmentHIddenNotificationsBinding;
 
 import com.ms.phonecleaner.clean.junk.apps.R;
 
@@ -33,11 +33,11 @@ import java.util.List;
  * count, switches between list and empty state, and attaches the adapter.
  */
 public final class NotificationListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MediaCacheHub binding;
+    public final FragmentHIddenNotificationsBinding binding;
     public final HiddenNotificationsFragment fragment;
     public Object items;
 
-    public NotificationListUpdate(HiddenNotificationsFragment hiddenNotificationsFragment, MediaCacheHub mediaCacheHub, Continuation continuation) {
+    public NotificationListUpdate(HiddenNotificationsFragment hiddenNotificationsFragment, FragmentHIddenNotificationsBinding mediaCacheHub, Continuation continuation) {
         super(2, continuation);
         this.fragment = hiddenNotificationsFragment;
         this.binding = mediaCacheHub;
@@ -65,7 +65,7 @@ public final class NotificationListUpdate extends SuspendLambda implements Funct
         // The target is the same number that starts the full text. With 5 rows, "5 …" is coloured
         // over characters 0 to 1.
         String valueOf = String.valueOf(hiddenNotificationsFragment.notifications.size());
-        TextView textView = (TextView) this.binding.filter;
+        TextView textView = (TextView) this.binding.countTv;
         Activity hostActivity = hiddenNotificationsFragment.getHostActivity();
         Intrinsics.checkNotNullParameter(str, "fullText");
         Intrinsics.checkNotNullParameter(valueOf, "targetText");
@@ -82,26 +82,26 @@ public final class NotificationListUpdate extends SuspendLambda implements Funct
         // A non-empty list shows the name view and hides the empty-state layout. An empty list
         // does the reverse.
         if (!hiddenNotificationsFragment.notifications.isEmpty()) {
-            MediaCacheHub mediaCacheHub2 = hiddenNotificationsFragment.binding;
+            FragmentHIddenNotificationsBinding mediaCacheHub2 = hiddenNotificationsFragment.binding;
             Intrinsics.checkNotNull(mediaCacheHub2);
-            ViewUtils.show((TextView) mediaCacheHub2.name);
-            MediaCacheHub mediaCacheHub3 = hiddenNotificationsFragment.binding;
+            ViewUtils.show((TextView) mediaCacheHub2.buttonClean);
+            FragmentHIddenNotificationsBinding mediaCacheHub3 = hiddenNotificationsFragment.binding;
             Intrinsics.checkNotNull(mediaCacheHub3);
-            ViewUtils.hide((ConstraintLayout) mediaCacheHub3.cache);
+            ViewUtils.hide((ConstraintLayout) mediaCacheHub3.noNotifications);
         } else {
-            MediaCacheHub mediaCacheHub4 = hiddenNotificationsFragment.binding;
+            FragmentHIddenNotificationsBinding mediaCacheHub4 = hiddenNotificationsFragment.binding;
             Intrinsics.checkNotNull(mediaCacheHub4);
-            ViewUtils.hide((TextView) mediaCacheHub4.name);
-            MediaCacheHub mediaCacheHub5 = hiddenNotificationsFragment.binding;
+            ViewUtils.hide((TextView) mediaCacheHub4.buttonClean);
+            FragmentHIddenNotificationsBinding mediaCacheHub5 = hiddenNotificationsFragment.binding;
             Intrinsics.checkNotNull(mediaCacheHub5);
-            ViewUtils.show((ConstraintLayout) mediaCacheHub5.cache);
+            ViewUtils.show((ConstraintLayout) mediaCacheHub5.noNotifications);
         }
-        MediaCacheHub mediaCacheHub6 = hiddenNotificationsFragment.binding;
+        FragmentHIddenNotificationsBinding mediaCacheHub6 = hiddenNotificationsFragment.binding;
         Intrinsics.checkNotNull(mediaCacheHub6);
         // Adapter, layout manager and scroll listener are set again on every emission, not just
         // the first.
         MediaFolderAdapter notificationsAdapter = hiddenNotificationsFragment.getNotificationsAdapter();
-        RecyclerView recyclerView = (RecyclerView) mediaCacheHub6.target;
+        RecyclerView recyclerView = (RecyclerView) mediaCacheHub6.notificationsRecycler;
         recyclerView.setAdapter(notificationsAdapter);
         hiddenNotificationsFragment.getHostActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import android.widget.TextView;
 
 import kotlinx.coroutines.BuildersKt;
-import app.audio.session.MediaCacheHub;
+import app.databinding.FragmentHIddenNotificationsBinding;
 import utils.ViewUtils;
 
 import com.ms.phonecleaner.clean.junk.apps.R;
@@ -71,19 +71,19 @@ public final class NotificationRemovedUpdate extends SuspendLambda implements Fu
         arrayList.remove(intValue);
         // Removing the last row shows the empty-state layout and hides the other two views.
         if (arrayList.size() <= 0) {
-            MediaCacheHub mediaCacheHub = hiddenNotificationsFragment.binding;
+            FragmentHIddenNotificationsBinding mediaCacheHub = hiddenNotificationsFragment.binding;
             Intrinsics.checkNotNull(mediaCacheHub);
-            ViewUtils.show((ConstraintLayout) mediaCacheHub.cache);
-            MediaCacheHub mediaCacheHub2 = hiddenNotificationsFragment.binding;
+            ViewUtils.show((ConstraintLayout) mediaCacheHub.noNotifications);
+            FragmentHIddenNotificationsBinding mediaCacheHub2 = hiddenNotificationsFragment.binding;
             Intrinsics.checkNotNull(mediaCacheHub2);
-            ViewUtils.hide((TextView) mediaCacheHub2.name);
-            MediaCacheHub mediaCacheHub3 = hiddenNotificationsFragment.binding;
+            ViewUtils.hide((TextView) mediaCacheHub2.buttonClean);
+            FragmentHIddenNotificationsBinding mediaCacheHub3 = hiddenNotificationsFragment.binding;
             Intrinsics.checkNotNull(mediaCacheHub3);
-            ViewUtils.hide((TextView) mediaCacheHub3.filter);
+            ViewUtils.hide((TextView) mediaCacheHub3.countTv);
         }
-        MediaCacheHub mediaCacheHub4 = hiddenNotificationsFragment.binding;
+        FragmentHIddenNotificationsBinding mediaCacheHub4 = hiddenNotificationsFragment.binding;
         Intrinsics.checkNotNull(mediaCacheHub4);
-        ((TextView) mediaCacheHub4.filter).setText(hiddenNotificationsFragment.getString(R.string.totalOf) + " " + arrayList.size() + " " + hiddenNotificationsFragment.getString(R.string.message));
+        ((TextView) mediaCacheHub4.countTv).setText(hiddenNotificationsFragment.getString(R.string.totalOf) + " " + arrayList.size() + " " + hiddenNotificationsFragment.getString(R.string.message));
         hiddenNotificationsFragment.getNotificationsAdapter().submitList(arrayList);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.adapters.FragmentAllAppsBinding;
 import app.adapters.TaggedHolder;
 
-import app.audio.session.MediaCacheHub;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.di.PermissionType;
 
@@ -61,7 +61,7 @@ public final class AllAppsFragment extends BaseInjectableFragment {
     public List allApps;
     public boolean isLoaded;
     public LockHomeFragment listener;
-    public final MediaCacheHub viewModel;
+    public final ViewModelLazy viewModel;
 
     public AllAppsFragment() {
         // Kinds 0, 1 and 2 pick the store, extras and factory producers. The view model is read
@@ -70,7 +70,7 @@ public final class AllAppsFragment extends BaseInjectableFragment {
         ActivityProvider storeProducer = new ActivityProvider(this, 0);
         ActivityProvider extrasProducer = new ActivityProvider(this, 1);
         ActivityProvider factoryProducer = new ActivityProvider(this, 2);
-        viewModel = new MediaCacheHub(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     /**

@@ -112,6 +112,6 @@ public abstract class BaseInjectedFragment extends PermissionActivity {
         ConsentManager consentManager = (ConsentManager) singletonImpl.consentManagerProvider.get();
         fragment.hiltContext =
                 dagger.internal.DoubleCheck.lazy(activityImpl.nativeAdObserverProvider);
-        fragment.nativeAdManager = (NativeAdHelper) singletonImpl.nativeControllerProvider.get();
+        fragment.nativeAdManager = (ads.ui.NativeAdManager) singletonImpl.nativeControllerProvider.get();
     }
 }

@@ -19,7 +19,7 @@ import app.locker.allapps.AllAppsFragment;
 
 import app.ui.LockedAppsFragment;
 
-import app.ads.helper.NativeAdHelper;
+import ads.ui.NativeAdManager;
 
 import ads.ui.NativeAdFragment;
 
@@ -67,7 +67,7 @@ public final class LockHomeFragment extends BaseInjectedFragment {
     /**
      * Assigned during injection in BaseInjectedFragment, not here.
      */
-    public NativeAdHelper nativeAdManager;
+    public NativeAdManager nativeAdManager;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

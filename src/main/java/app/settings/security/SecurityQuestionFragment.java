@@ -4,7 +4,7 @@ import app.bridge.ClickAdapter;
 
 import views.ViewFinder;
 
-import app.audio.session.MediaCacheHub;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.callbacks.BackgroundTintWatcher;
 import app.ui.callbacks.ActionClickListener;
@@ -21,13 +21,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
 import app.applock.pattern.PatternLockViewModel;
 
-import app.adapters.ResourceHolder;
+import app.databinding.FragmentSecurityQuestionBinding;
 
 import navigation.FragmentReplacer;
 
@@ -40,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
  * Security-question screen. It builds its own view binding by hand and clears it in onDestroyView.
  */
 public final class SecurityQuestionFragment extends BaseHiltFragment {
-    public ResourceHolder binding;
+    public FragmentSecurityQuestionBinding binding;
     /**
      * Set in onAttach by casting the host context. A host that does not implement FragmentReplacer
      * throws ClassCastException.
@@ -50,7 +49,7 @@ public final class SecurityQuestionFragment extends BaseHiltFragment {
     /**
      * Built with Activity-backed producers, so it resolves to the Activity's PatternLockViewModel.
      */
-    public final MediaCacheHub viewModel;
+    public final ViewModelLazy viewModel;
 
     @Override
     public void onAttach(Context context) {
@@ -71,7 +70,7 @@ public final class SecurityQuestionFragment extends BaseHiltFragment {
         ActivityViewModelProvider storeProducer = new ActivityViewModelProvider(this, 0);
         ActivityViewModelProvider extrasProducer = new ActivityViewModelProvider(this, 1);
         ActivityViewModelProvider factoryProducer = new ActivityViewModelProvider(this, 2);
-        this.viewModel = new MediaCacheHub(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -96,7 +95,7 @@ public final class SecurityQuestionFragment extends BaseHiltFragment {
                     MaterialCardView cvNickName = (MaterialCardView) ViewFinder.r(R.id.cvNickName, view);
                     if (cvNickName != null) {
                         i = R.id.dividerQuestion;
-                        MaterialDivider dividerQuestion = (MaterialDivider) ViewFinder.r(R.id.dividerQuestion, view);
+                        View dividerQuestion = ViewFinder.r(R.id.dividerQuestion, view);
                         if (dividerQuestion != null) {
                             i = R.id.etAnswer;
                             EditText answerInput = (EditText) ViewFinder.r(R.id.etAnswer, view);
@@ -125,7 +124,7 @@ public final class SecurityQuestionFragment extends BaseHiltFragment {
                                                             ConstraintLayout root;
                                                             // Only the root, back arrow, submit button and
                                                             // answer field are kept for later use.
-                                                            binding = new ResourceHolder(root = (ConstraintLayout) view, backArrow, btnSubmit, answerInput, 4);
+                                                            binding = new FragmentSecurityQuestionBinding(root = (ConstraintLayout) view, backArrow, btnSubmit, answerInput);
                                                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                             return root;
                                                         }
@@ -158,7 +157,7 @@ public final class SecurityQuestionFragment extends BaseHiltFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ResourceHolder holder = this.binding;
+        FragmentSecurityQuestionBinding holder = this.binding;
         // binding is only set in onCreateView, so this fails fast if the view came from elsewhere.
         Intrinsics.checkNotNull(holder);
         ClickAdapter backClickListener = new ClickAdapter(this, 14);
@@ -170,11 +169,11 @@ public final class SecurityQuestionFragment extends BaseHiltFragment {
         if (backArrow != null){
             isForget.element = backArrow.getBoolean("isForget");
         }
-        ResourceHolder holder1 = this.binding;
+        FragmentSecurityQuestionBinding holder1 = this.binding;
         Intrinsics.checkNotNull(holder1);
         // Watches the answer field as it is typed.
         BackgroundTintWatcher tintWatcher = new BackgroundTintWatcher(holder1, 1);
-        ((EditText) holder1.answerInput).addTextChangedListener(tintWatcher);
+        ((EditText) holder1.etAnswer).addTextChangedListener(tintWatcher);
         // The submit handler gets the flag, the binding and this fragment.
         ActionClickListener actionListener = new ActionClickListener(isForget, holder1, this, 9);
         ((ConstraintLayout) holder1.btnSubmit).setOnClickListener(actionListener);

@@ -27,7 +27,8 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.junk_clean.Clea
 import java.util.ArrayList;
 import java.util.List;
 
-import app.audio.session.MediaCacheHub;
+import app.databinding.RateUsDialogLayoutBinding;
+import app.filescan.binding.AppRowBinding;
 import app.util.matching.StringUtils;
 import kotlinx.coroutines.BuildersKt;
 import app.bridge.AppListAdapter;
@@ -46,7 +47,7 @@ import app.settings.security.SecurityQuestionFragment;
 import app.applock.pattern.PatternLockFragment;
 import app.applock.pattern.PatternLockViewModel;
 import app.locker.home.LockHomeFragment;
-import app.adapters.ResourceHolder;
+import app.databinding.FragmentSecurityQuestionBinding;
 import app.speedtest2.SpeedStartAction;
 import ui.junkclean.JunkFileType;
 import dialogs.ActivityCallback;
@@ -96,18 +97,18 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 int i = SettingsActivity.DEFAULT_POSITION;
-                MediaCacheHub mediaCacheHub = (MediaCacheHub) obj;
+                RateUsDialogLayoutBinding mediaCacheHub = (RateUsDialogLayoutBinding) obj;
                 // A rating of zero means no star was chosen. The click then does nothing and the
                 // dialog stays open.
-                if (((AppCompatRatingBar) mediaCacheHub.target).getRating() != 0.0f) {
+                if (((AppCompatRatingBar) mediaCacheHub.ratingBar).getRating() != 0.0f) {
                     Dialog dialog = (Dialog) obj2;
                     SettingsActivity activity = (SettingsActivity) obj3;
                     // Ratings up to and including 3.0 take the feedback path, so 3.0 stays here
                     // and 3.5 goes to the store. The dialog is not dismissed on this path; it is
                     // handed to the routine instead.
-                    if (((AppCompatRatingBar) mediaCacheHub.target).getRating() <= 3.0f) {
-                        ViewUtils.hide((AppCompatTextView) mediaCacheHub.cache);
-                        ((TextView) mediaCacheHub.name).setEnabled(false);
+                    if (((AppCompatRatingBar) mediaCacheHub.ratingBar).getRating() <= 3.0f) {
+                        ViewUtils.hide((AppCompatTextView) mediaCacheHub.rateText);
+                        ((TextView) mediaCacheHub.continueButton).setEnabled(false);
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RatingFeedbackRoutine(dialog, null));
                         return;
                     }
@@ -229,9 +230,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Membership of the package name decides the direction. Because add runs only
                     // when the name is absent, this path never adds the same name twice.
                     boolean isPackageSelected = ((java.util.ArrayList) savedPackagesList).contains(pkgName);
-                    MediaCacheHub mediaCacheHub = (MediaCacheHub) obj3;
+                    AppRowBinding mediaCacheHub = (AppRowBinding) obj3;
                     pkgName = appInfo.packageName;
-                    ImageView batteryAppListIcon = (ImageView) mediaCacheHub.target;
+                    ImageView batteryAppListIcon = (ImageView) mediaCacheHub.selectedView;
                     final long appSize = appInfo.size;
                     if (isPackageSelected) {
                         // Only positive sizes change selectedSize, so an app whose size is 0 or
@@ -409,9 +410,9 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     String pkgName2 = appInfo2.packageName;
                     boolean isSelected3 = ((java.util.ArrayList) savedPackagesList3).contains(pkgName2);
-                    MediaCacheHub mediaCacheHub2 = (MediaCacheHub) obj3;
+                    AppRowBinding mediaCacheHub2 = (AppRowBinding) obj3;
                     pkgName2 = appInfo2.packageName;
-                    ImageView icon = (ImageView) mediaCacheHub2.target;
+                    ImageView icon = (ImageView) mediaCacheHub2.selectedView;
                     long sizeOfApp = appInfo2.size;
 
                     if (isSelected3) {
@@ -577,7 +578,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SecurityQuestionFragment fragment = (SecurityQuestionFragment) obj3;
                 if (((Ref.BooleanRef) obj).element) {
                     // Verify the stored security answer, then open the pattern screen in reset mode
-                    CharSequence trim = StringUtils.trim(((EditText) ((ResourceHolder) obj2).input).getText().toString());
+                    CharSequence trim = StringUtils.trim(((EditText) ((FragmentSecurityQuestionBinding) obj2).etAnswer).getText().toString());
                     // Only the typed text is trimmed before the comparison; the stored answer is
                     // used as read. Case and inner spaces must match exactly.
                     if (Intrinsics.areEqual(trim.toString(), String.valueOf(fragment.getSharePreference().sharedPreferences.getString("forgetPatternKey", "")))) {
@@ -603,20 +604,20 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // A mismatch keeps the user on this screen with an error shown on the field.
                     String string = fragment.getString(R.string.answer_does_not_match);
-                    ((EditText) ((ResourceHolder) obj2).input).setError(string);
+                    ((EditText) ((FragmentSecurityQuestionBinding) obj2).etAnswer).setError(string);
                     return;
                 }
                 // Store a new security answer
-                CharSequence trim2 = StringUtils.trim(((EditText) ((ResourceHolder) obj2).input).getText().toString());
+                CharSequence trim2 = StringUtils.trim(((EditText) ((FragmentSecurityQuestionBinding) obj2).etAnswer).getText().toString());
                 // An answer that is blank after trimming is rejected before anything is saved.
                 if (TextUtils.isEmpty(trim2.toString())) {
-                    ((EditText) ((ResourceHolder) obj2).input).setError(fragment.getString(R.string.please_enter_security_question));
+                    ((EditText) ((FragmentSecurityQuestionBinding) obj2).etAnswer).setError(fragment.getString(R.string.please_enter_security_question));
                     return;
                 }
                 PreferenceStore sharePreference = fragment.getSharePreference();
                 // The text is read and trimmed again rather than reusing trim2. Both give the same
                 // value.
-                String trim3 = StringUtils.trim(((EditText) ((ResourceHolder) obj2).input).getText().toString()).toString();
+                String trim3 = StringUtils.trim(((EditText) ((FragmentSecurityQuestionBinding) obj2).etAnswer).getText().toString()).toString();
                 Intrinsics.checkNotNullParameter(trim3, "value");
                 SharedPreferences sharedPreferences = sharePreference.sharedPreferences;
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharePreference");

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.NotificationBlockerActivity;
 
-import app.adapters.ResourceHolder;
+import app.databinding.FragmentSecurityQuestionBinding;
 import app.junk.ui.NotificationAppManageFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,13 +79,13 @@ public final class BackgroundTintWatcher implements TextWatcher {
             case 0:
                 break;
             default:
-                ResourceHolder holder = (ResourceHolder) this.owner;
+                FragmentSecurityQuestionBinding holder = (FragmentSecurityQuestionBinding) this.owner;
                 // Null or empty text gives the locker_view_rec background, and any character
                 // switches to btn_clean_rec.
                 if (charSequence != null && charSequence.length() != 0) {
-                    ((ConstraintLayout) holder.actionLayout).setBackgroundResource(R.drawable.btn_clean_rec);
+                    ((ConstraintLayout) holder.btnSubmit).setBackgroundResource(R.drawable.btn_clean_rec);
                 } else {
-                    ((ConstraintLayout) holder.actionLayout).setBackgroundResource(R.drawable.locker_view_rec);
+                    ((ConstraintLayout) holder.btnSubmit).setBackgroundResource(R.drawable.locker_view_rec);
                 }
                 break;
 

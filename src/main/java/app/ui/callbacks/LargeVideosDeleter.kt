@@ -5,6 +5,7 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 import app.adapters.JunkSizeUtils
 import kotlinx.coroutines.withContext
+import model.MediaItem2
 
 /**
  * A failure on one video is swallowed so the remaining videos are still deleted.
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
 suspend fun LargeVideosActivity.largeVideosDeleter() {
 	val deletedSize = Ref.LongRef()
 
-	val videos = JunkSizeUtils.getSelectedMedia().map { it.copy() }
+	val videos = JunkSizeUtils.getSelectedMedia().map { MediaItem2.copy(it) }
 	val lastIndex = videos.lastIndex
 	videos.forEachIndexed { i, video ->
 		try {
@@ -21,7 +22,7 @@ suspend fun LargeVideosActivity.largeVideosDeleter() {
 			deletedSize.element += file.length()
 			contentResolver.delete(video.uri, null, null)
 
-			val position = videoAdapter.findPosition(video.path)
+			val position = videoAdapter.removeItem(video.path)
 			if (position != -1) {
 				withContext(mainCoroutineDispatcher, NotifyItemRemovedAction(this, position, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 			}

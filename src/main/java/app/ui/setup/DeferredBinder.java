@@ -35,6 +35,22 @@ public final class DeferredBinder implements Function0<Object> {
                 return databinding.NotificationManageBinding.inflate(((Activity) owner).getLayoutInflater());
             case 23:
                 return databinding.PrivacyPolicyBinding.inflate(((Activity) owner).getLayoutInflater());
+            case 3:
+                // The junk clean screen (the same binding as BindingTask's kind 3).
+                return databinding.ActivityCleanJunkBinding.inflate(((Activity) owner).getLayoutInflater());
+            case 9:
+                // The task result screen (the same binding as BindingTask's kind 9).
+                return databinding.NextStepsBinding.inflate(((Activity) owner).getLayoutInflater());
+            case 16:
+                return app.databinding.PhotoVideoDeleteBinding.inflate(((Activity) owner).getLayoutInflater());
+            case 26:
+                return binding.TaskAlreadyDoneBinding.inflate(((Activity) owner).getLayoutInflater());
+            case 0:
+                // The WhatsApp cleaning screen.
+                return databinding.WaCleanBinding.inflate(((Activity) owner).getLayoutInflater());
+            case 22:
+                // The photo viewer.
+                return databinding.PhotoViewerBinding.inflate(((Activity) owner).getLayoutInflater());
             default:
                 return null;
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
-public final class TitleUpdater {
+public final class TitleUpdater implements NavController.OnDestinationChangedListener {
 
     public final SpeedTestActivity activity;
 
@@ -26,6 +26,11 @@ public final class TitleUpdater {
      * including any added to the graph later, falls back to the result title. The controller
      * argument is not used.
      */
+    @Override
+    public final void onDestinationChanged(NavController controller, NavDestination destination, android.os.Bundle arguments) {
+        updateTitle(controller, destination);
+    }
+
     public final void updateTitle(NavController controller, NavDestination destination) {
         Intrinsics.checkNotNullParameter(controller, "<unused var>");
         Intrinsics.checkNotNullParameter(destination, "destination");

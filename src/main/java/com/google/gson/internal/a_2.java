@@ -25,6 +25,12 @@ public final class a_2 implements ActivityResultCallback {
                     ((CleanJunksActivity) target).startCleaning();
                 }
                 return;
+            case 18:
+                // The speed test's location permission result: once granted, the test starts.
+                if (Boolean.TRUE.equals(result)) {
+                    ((com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.main.SpeedStartFragment) target).startSpeedTest();
+                }
+                return;
             default:
                 return;
         }

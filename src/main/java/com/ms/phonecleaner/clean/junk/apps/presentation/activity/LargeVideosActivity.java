@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.lifecycle.d0_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.consent.ConsentManager;
@@ -148,7 +147,7 @@ public final class LargeVideosActivity extends BaseActivity implements ItemCheck
             JunkSizeUtils.getSelectedVideos().clear();
             JunkSizeUtils.getSelectedPaths().clear();
 
-            Iterable currentList = this.getVideoAdapter().differ.currentList;
+            Iterable currentList = this.getVideoAdapter().getCurrentList();
             Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
             ArrayList copy = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentList, 10));
             for (Object item : currentList) {
@@ -165,7 +164,7 @@ public final class LargeVideosActivity extends BaseActivity implements ItemCheck
 
             // Rows are redrawn only when the list is non-empty, which avoids a zero-length range
             // notification.
-            if (this.getVideoAdapter().differ.currentList.size() > 0) {
+            if (this.getVideoAdapter().getCurrentList().size() > 0) {
                 this.getVideoAdapter().notifyItemRangeChanged(0, this.getVideoAdapter().getItemCount());
             }
 
@@ -178,7 +177,7 @@ public final class LargeVideosActivity extends BaseActivity implements ItemCheck
             JunkSizeUtils.getSelectedVideos().clear();
             JunkSizeUtils.getSelectedPaths().clear();
 
-            if (this.getVideoAdapter().differ.currentList.size() > 0) {
+            if (this.getVideoAdapter().getCurrentList().size() > 0) {
                 this.getVideoAdapter().notifyItemRangeChanged(0, this.getVideoAdapter().getItemCount());
             }
 
@@ -200,7 +199,7 @@ public final class LargeVideosActivity extends BaseActivity implements ItemCheck
         if (updateSelectAll) {
             // With an empty list and nothing selected, the counts are 0 == 0, so the box shows
             // unselect_all as checked.
-            if (length == this.getVideoAdapter().differ.currentList.size()) {
+            if (length == this.getVideoAdapter().getCurrentList().size()) {
                 String unselectAll = this.getString(R.string.unselect_all);
                 this.getBinding().selectAllCheckBox.setText(unselectAll);
                 this.getBinding().selectAllCheckBox.setChecked(true);
@@ -332,7 +331,7 @@ public final class LargeVideosActivity extends BaseActivity implements ItemCheck
         selectedPaths = new ArrayList();
         selectedVideos = new ArrayList();
 
-        d0_2 mediaLiveData = MediaLoaderActivity.mediaLiveData;
+        Object mediaLiveData = MediaLoaderActivity.Companion;
         // scannedFolders is emptied before the loader starts, so stale entries from an earlier
         // scan cannot be opened by position.
         MediaLoaderActivity.scannedFolders = new ArrayList();

@@ -9,7 +9,7 @@ import app.di.SingletonComponentImpl;
 import views.ViewFinder;
 
 import app.audio.session.ListProvider;
-import app.audio.session.MediaCacheHub;
+import app.databinding.RateUsDialogLayoutBinding;
 
 import app.databinding.SettingsBinding;
 
@@ -344,7 +344,7 @@ public final class SettingsActivity extends BaseNativeAdActivity implements View
                                                                     // This assumes the inflated layout's root is a
                                                                     // ConstraintLayout.
                                                                     ConstraintLayout dialogRoot = (ConstraintLayout) dialogView;
-                                                                    MediaCacheHub binding2 = new MediaCacheHub(dialogRoot, textView, imageView2, textView3, ratingBar, textView4);
+                                                                    RateUsDialogLayoutBinding binding2 = new RateUsDialogLayoutBinding(dialogRoot, textView, imageView2, textView3, ratingBar, textView4);
                                                                     dialog.setContentView(dialogRoot);
                                                                     // The dialog is 90% of the screen width, for example
                                                                     // 1080 px gives 972 px.
@@ -361,7 +361,7 @@ public final class SettingsActivity extends BaseNativeAdActivity implements View
                                                                         dialog.getWindow().setLayout(width, -2);
                                                                     }
 
-                                                                    MediaCacheHub dialogBinding = binding2;
+                                                                    RateUsDialogLayoutBinding dialogBinding = binding2;
 
                                                                     // Show the dialog
                                                                     dialog.show();

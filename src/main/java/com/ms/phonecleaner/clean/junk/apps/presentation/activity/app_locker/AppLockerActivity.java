@@ -19,7 +19,7 @@ import app.di.SingletonComponentImpl;
 
 import app.ads.interstitial.InterstitialSplashController;
 import app.applock.pattern.PatternLockFragment;
-import permissions.PermissionHelper;
+import app.ads.AppStateStore;
 
 import ads.ui.NativeAdFragment;
 
@@ -83,7 +83,7 @@ public final class AppLockerActivity extends BaseActivity implements FragmentRep
             interstitialSingleController = singletonComponent.permissionProvider.get();
             InterstitialSplashController splashController = singletonComponent.cacheProvider.get();
             googleMobileAdsConsentManager = singletonComponent.consentManagerProvider.get();
-            PermissionHelper permissionHelper = singletonComponent.settingsProvider.get();
+            AppStateStore permissionHelper = (AppStateStore) singletonComponent.settingsProvider.get();
             nativeSingleController = singletonComponent.nativeControllerProvider.get();
 
             // loadAds passes this to showExitDialog, so it has to be set before back handling can

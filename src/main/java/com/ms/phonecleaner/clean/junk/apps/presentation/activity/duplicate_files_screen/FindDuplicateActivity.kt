@@ -18,7 +18,7 @@ import app.databinding.DuplicateActivityBinding
 import bindings.DuplicateContentBinding
 import com.ms.phonecleaner.clean.junk.apps.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.adapters.ResourceHolder
+import databinding.BeforeExitDialogBinding
 import app.duplicates.ui.DuplicateViewModel
 import app.duplicates.ui.ScanStatus
 import androidx.appcompat.app.AlertDialog
@@ -55,7 +55,7 @@ class FindDuplicateActivity : BaseActivity() {
 
         if (status == ScanStatus.Scanning) {
             val alertDialog = MaterialAlertDialogBuilder(getActivityContext())
-            val customLayoutBinding = ResourceHolder.inflate(layoutInflater)
+            val customLayoutBinding = BeforeExitDialogBinding.inflate(layoutInflater)
             alertDialog.setView(customLayoutBinding.root)
 
             this.alertDialog = alertDialog.create()
@@ -73,20 +73,20 @@ class FindDuplicateActivity : BaseActivity() {
             customLayoutBinding.messageText.setText(msgString)
 
             val exitString = getString(R.string.exit)
-            customLayoutBinding.exitButton.setText(exitString)
+            customLayoutBinding.negativeButton.setText(exitString)
 
             val continueText = getString(R.string.continue_btn)
-            customLayoutBinding.continueButton.setText(continueText)
+            customLayoutBinding.positiveButton.setText(continueText)
 
 
 
 
-            customLayoutBinding.exitButton.setOnClickListener {
+            customLayoutBinding.negativeButton.setOnClickListener {
                 this.alertDialog.dismiss()
                 selectedFiles.clear()
                 finish()
             }
-            customLayoutBinding.continueButton.setOnClickListener {
+            customLayoutBinding.positiveButton.setOnClickListener {
                 this.alertDialog.dismiss()
                 // Resetting the flag lets the next updateSelectionUi call show the clean button
                 // again.

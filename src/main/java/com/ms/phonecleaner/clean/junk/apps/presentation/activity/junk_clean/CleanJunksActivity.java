@@ -85,7 +85,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.main.ScanStage;
 
-import app.applock.pattern.BindingTask;
+import app.ui.setup.DeferredBinder;
 
 import kotlin.text.StringsKt;
 
@@ -136,7 +136,7 @@ public final class CleanJunksActivity extends InjectingCleanJunksActivity implem
     public CleanJunksActivity() {
         injected = false;
         addOnContextAvailableListener(new ActivityMethodCaller(this, 21));
-        binding = LazyKt.lazy(new BindingTask(this, 3));
+        binding = LazyKt.lazy(new DeferredBinder(this, 3));
         ViewModelAccessor factorySupplier = new ViewModelAccessor(this, 0);
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(JunkLoadingViewModel.class),
                 new ViewModelAccessor(this, 1), factorySupplier, new ViewModelAccessor(this, 2));

@@ -26,6 +26,7 @@ import app.util.PreferenceStore;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,6 +121,11 @@ public final class MainActivity extends BaseNativeAdActivity {
         // The locked apps are read off the main thread into the locker's cache.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> LockCacheInitJobKt.lockCacheInitJob(this, continuation));
+        // From Android 13 posting notifications needs the runtime permission; its result
+        // (MainResultHandler 2) shows the ongoing notification.
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            notificationLauncher.launch("android.permission.POST_NOTIFICATIONS");
+        }
         Intent intent = getIntent();
         if (intent != null && intent.getBooleanExtra("notification", false)) {
             // A tap on a button of the ongoing notification names the screen to open in "dest".

@@ -19,7 +19,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.d0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,7 +77,7 @@ import kotlinx.coroutines.CoroutineScope;
  * instance and outlive it, so a second instance sees and changes the same selection.
  */
 public final class MediaLoaderActivity extends BaseMediaActivity {
-    public static final d0_2 Companion = new d0_2();
+    public static final Object Companion = new Object();
     public static ArrayList scannedItems = new ArrayList<>();
     public static ArrayList scannedFolders = new ArrayList<>();
     /**

@@ -26,7 +26,7 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_locker.AppL
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.battery_screen.BatteryDrainingAppsActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.whatsapp_screen.WACleanActivity;
 
-import app.applock.pattern.BindingTask;
+import app.ui.setup.DeferredBinder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -94,7 +94,7 @@ public final class TaskResultActivity extends BaseNativeAdActivity implements Vi
         // Registered in the constructor so that dependency injection runs when the context becomes
         // available, before onCreate uses any injected field.
         addOnContextAvailableListener(new ActivityMethodCaller(this, 27));
-        this.binding = LazyKt.lazy(new BindingTask(this, 9));
+        this.binding = LazyKt.lazy(new DeferredBinder(this, 9));
         this.fromSource = "";
         ActivityViewModelProvider a = new ActivityViewModelProvider(this, 0);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(JunkResultViewModel.class),

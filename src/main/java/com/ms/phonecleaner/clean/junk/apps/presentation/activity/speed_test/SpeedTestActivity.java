@@ -1,18 +1,14 @@
 package com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test;
 
-import overlay.OverlayParams;
+import androidx.navigation.NavDeepLinkBuilder;
 
-import navigation.DeepLinkEntry;
-import navigation.DeepLinkMatch;
-import navigation.NavBackStackEntry;
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavGraph;
+import androidx.navigation.NavDestination.DeepLinkMatch;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
-import navstate.NavControllerState;
-import navstate.NavRoute;
 
-import navgraph.NavGraphs;
 
 import app.di.BaseActivity;
 import app.di.AppComponentImpl;
@@ -20,7 +16,6 @@ import app.di.SingletonComponentImpl;
 
 import databinding.SpeedTestBinding;
 
-import session.SessionLock;
 
 import screens.SpeedTestScreen;
 
@@ -33,9 +28,9 @@ import app.ui.speedtest.TitleUpdater;
 
 import callbacks.ScreenCallback;
 
-import viewcompat.ActivityViewCompat;
+import androidx.core.app.ActivityCompat;
 
-import navrequest.DialogBinding;
+import androidx.navigation.NavDeepLinkRequest;
 
 import kotlin.sequences.SequencesKt;
 
@@ -98,7 +93,7 @@ public final class SpeedTestActivity extends BaseActivity {
     public static Dialog progressDialog;
     public static boolean isBackPressed;
     public static SpeedTestScreen currentScreen = SpeedTestScreen.SPEED_TEST_FIRST_FRAGMENT;
-    public SessionLock appBarConfiguration;
+    public Set appBarConfiguration;
     public NavController mNavController;
     public boolean componentInjected = false;
     public final Lazy binding;
@@ -148,7 +143,7 @@ public final class SpeedTestActivity extends BaseActivity {
         // API 28 and up has requireViewById. Below that, findViewById plus an explicit throw gives
         // the same fail-fast behaviour with the same message.
         if (Build.VERSION.SDK_INT >= 28) {
-            view = ActivityViewCompat.requireViewById(this);
+            view = ActivityCompat.requireViewById(this, com.ms.phonecleaner.clean.junk.apps.R.id.nav_host_fragment_content_main);
         } else {
             view = findViewById(com.ms.phonecleaner.clean.junk.apps.R.id.nav_host_fragment_content_main);
             if (view == null) {
@@ -168,25 +163,18 @@ public final class SpeedTestActivity extends BaseActivity {
         Set set = Collections.singleton(com.ms.phonecleaner.clean.junk.apps.R.id.speedStartFragment);
         Intrinsics.checkNotNullExpressionValue(set, "singleton(...)");
         new HashSet<>().addAll(set);
-        this.appBarConfiguration = new SessionLock();
+        this.appBarConfiguration = set;
         NavController navController1 = this.mNavController;
         if (navController1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mNavController");
             throw null;
         }
         TitleUpdater listener = new TitleUpdater(this);
-        NavControllerState state = navController1.impl;
+        NavController state = navController1;
         state.getClass();
         // The listener only hears future changes. If a destination is already on the back stack,
         // it is replayed at once so the title matches the screen shown now.
-        state.destinationListeners.add(listener);
-        ArrayDeque backQueue = state.backQueue;
-        if (!backQueue.isEmpty()) {
-            NavBackStackEntry entry = (NavBackStackEntry) backQueue.last();
-            NavDestination destination = entry.destination;
-            entry.impl.getArguments();
-            listener.onDestinationChanged(state.navController, destination);
-        }
+        state.addOnDestinationChangedListener(listener);
     }
 
     @Override
@@ -209,13 +197,13 @@ public final class SpeedTestActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("appBarConfiguration");
             throw null;
         }
-        NavControllerState state = navController.impl;
+        NavController state = navController;
         state.getCurrentDestination();
         boolean navigated;
         resolve: {
             // With a single destination on the back stack, navigating up relaunches the task from a deep link
-            if (navController.getDestinationCountOnBackStack() == 1) {
-                Activity activity = navController.activity;
+            if (navController.getPreviousBackStackEntry() == null) {
+                Activity activity = this;
                 Intent intent;
                 BaseBundle extras;
                 if (activity != null && (intent = activity.getIntent()) != null) {
@@ -230,14 +218,14 @@ public final class SpeedTestActivity extends BaseActivity {
                             == null) {
                         NavDestination currentDestination = state.getCurrentDestination();
                         Intrinsics.checkNotNull(currentDestination);
-                        int destinationId = currentDestination.impl.id;
-                        NavGraph parent = currentDestination.parent;
+                        int destinationId = currentDestination.getId();
+                        NavGraph parent = currentDestination.getParent();
                         while (true) {
                             if (parent == null) {
                                 break explicitStack;
                             }
-                            int startDestinationId = parent.graphImpl.startDestinationId;
-                            NavRoute parentRoute = parent.impl;
+                            int startDestinationId = parent.getStartDestinationId();
+                            NavGraph parentRoute = parent;
                             // The first ancestor whose start destination differs from the current
                             // child becomes the up target. For example, if the current screen is
                             // its graph's start, the walk moves one level up and compares that
@@ -254,25 +242,20 @@ public final class SpeedTestActivity extends BaseActivity {
                                     NavGraph graph = state.getGraph();
                                     Intent requestIntent = activity.getIntent();
                                     Intrinsics.checkNotNullExpressionValue(requestIntent, "getIntent(...)");
-                                    DeepLinkMatch match = graph.matchDeepLink(new DialogBinding(requestIntent.getData(),
-                                            requestIntent.getAction(), requestIntent.getType(), 2), graph);
-                                    if ((match != null ? match.matchingArgs : null) != null) {
-                                        Bundle destinationArgs = match.destination.addInDefaultArgs(match.matchingArgs);
+                                    DeepLinkMatch match = graph.matchDeepLink(new NavDeepLinkRequest(requestIntent.getData(),
+                                            requestIntent.getAction(), requestIntent.getType()));
+                                    if ((match != null ? match.getMatchingArgs() : null) != null) {
+                                        Bundle destinationArgs = match.getDestination().addInDefaultArgs(match.getMatchingArgs());
                                         if (destinationArgs != null) {
                                             args.putAll(destinationArgs);
                                         }
                                     }
                                 }
-                                OverlayParams builder = new OverlayParams(navController);
-                                int parentId = parentRoute.id;
-                                ArrayList destinations = (ArrayList) builder.destinations;
+                                NavDeepLinkBuilder builder = new NavDeepLinkBuilder(navController);
+                                int parentId = parentRoute.getId();
                                 // The rebuilt stack holds only the chosen parent graph.
-                                destinations.clear();
-                                destinations.add(new DeepLinkEntry(parentId, null));
-                                if ((NavGraph) builder.graph != null) {
-                                    builder.verifyAllDestinations();
-                                }
-                                ((Intent) builder.intent).putExtra("android-support-nav:controller:deepLinkExtras", args);
+                                builder.setDestination(parentId, null);
+                                builder.setArguments(args);
                                 builder.createTaskStackBuilder().startActivities();
                                 if (activity != null) {
                                     activity.finish();
@@ -282,15 +265,15 @@ public final class SpeedTestActivity extends BaseActivity {
                                 // false result.
                                 break;
                             }
-                            destinationId = parentRoute.id;
-                            parent = parent.parent;
+                            destinationId = parentRoute.getId();
+                            parent = parent.getParent();
                         }
                         navigated = true;
                         break resolve;
                     }
                     // Applies only when a deep link was handled. The activity and its id extras
                     // are asserted present and throw if missing.
-                    if (navController.deepLinkHandled) {
+                    if (extras != null) {
                         Intrinsics.checkNotNull(activity);
                         Intent launchIntent = activity.getIntent();
                         Bundle launchExtras = launchIntent.getExtras();
@@ -308,26 +291,25 @@ public final class SpeedTestActivity extends BaseActivity {
                                 // index-aligned with the remaining ids.
                                 Bundle rootArgs = (Bundle) CollectionsKt.removeLast(parcelableArrayList);
                             }
-                            NavDestination target = NavControllerState.findDestination(intValue, state.getRootGraph(), null, false);
+                            NavDestination target = state.findDestination(intValue);
                             // A graph id stands for its start destination when compared with the
                             // current screen.
                             if (target instanceof NavGraph) {
-                                int companion = NavGraph.COMPANION;
-                                intValue = NavGraphs.findStartDestination((NavGraph) target).impl.id;
+                                intValue = NavGraph.findStartDestination((NavGraph) target).getId();
                             }
                             NavDestination current = state.getCurrentDestination();
                             // The stack is rebuilt only if the last deep-link id is the screen
                             // actually shown. Example: ids [graph, A, B] with B showing rebuilds
                             // [graph, A] and finishes this activity.
-                            if (current != null && intValue == current.impl.id) {
-                                OverlayParams builder = new OverlayParams(navController);
+                            if (current != null && intValue == current.getId()) {
+                                NavDeepLinkBuilder builder = new NavDeepLinkBuilder(navController);
                                 Bundle args = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                                 args.putParcelable("android-support-nav:controller:deepLinkIntent", launchIntent);
                                 Bundle deepLinkExtras = launchExtras.getBundle("android-support-nav:controller:deepLinkExtras");
                                 if (deepLinkExtras != null) {
                                     args.putAll(deepLinkExtras);
                                 }
-                                ((Intent) builder.intent).putExtra("android-support-nav:controller:deepLinkExtras", args);
+                                builder.setArguments(args);
                                 int size = list.size();
                                 int index = 0;
                                 int position = 0;
@@ -345,10 +327,7 @@ public final class SpeedTestActivity extends BaseActivity {
                                     // list. A shorter list throws here.
                                     Bundle destinationArgs = parcelableArrayList != null ? (Bundle) parcelableArrayList.get(index)
                                             : null;
-                                    ((ArrayList) builder.destinations).add(new DeepLinkEntry(destinationId, destinationArgs));
-                                    if ((NavGraph) builder.graph != null) {
-                                        builder.verifyAllDestinations();
-                                    }
+                                    builder.addDestination(destinationId, destinationArgs);
                                     index = nextIndex;
                                 }
                                 builder.createTaskStackBuilder().startActivities();

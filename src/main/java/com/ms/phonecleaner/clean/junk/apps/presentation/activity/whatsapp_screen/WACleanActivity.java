@@ -3,8 +3,8 @@ package com.ms.phonecleaner.clean.junk.apps.presentation.activity.whatsapp_scree
 import app.ads.AppStateStore;
 import app.ads.interstitial.InterstitialManager;
 import app.ads.interstitial.InterstitialSplashController;
-import app.adapters.ResourceHolder;
-import app.audio.session.MediaCacheHub;
+import databinding.BeforeExitDialogBinding;
+import androidx.lifecycle.ViewModelLazy;
 import app.callbacks.TaggedHolder;
 import app.config.RemoteConfigManager2;
 import kotlinx.coroutines.BuildersKt;
@@ -58,7 +58,6 @@ import com.bumptech.glide.d_2;
 import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.result_screen.TaskResultActivity;
 
-import alert.ProgressDialog;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -68,20 +67,20 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class WACleanActivity extends BaseActivity {
     public static final int SCAN_TYPE_NONE = 0;
-    public ProgressDialog alertDialog;
+    public AlertDialog alertDialog;
     public final Lazy bindingLazy;
     public boolean injected;
     public boolean isExitDialogShown;
     public boolean isPendingExit;
     public int launchSource;
-    public final MediaCacheHub viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public WACleanActivity() {
         this.injected = false;
         addOnContextAvailableListener(new ActivityMethodCaller(this, 0));
         this.bindingLazy = LazyKt.lazy(new DeferredBinder(this, 0));
         ViewModelSupplier factorySupplier = new ViewModelSupplier(this, 0);
-        this.viewModelLazy = new MediaCacheHub(Reflection.getOrCreateKotlinClass(WaCleanViewModel.class), new ViewModelSupplier(this, 1), factorySupplier, new ViewModelSupplier(this, 2));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WaCleanViewModel.class), new ViewModelSupplier(this, 1), factorySupplier, new ViewModelSupplier(this, 2));
         this.launchSource = -1;
     }
 
@@ -100,7 +99,7 @@ public final class WACleanActivity extends BaseActivity {
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivityContext());
-        ResourceHolder inflate = ResourceHolder.inflate(getLayoutInflater());
+        BeforeExitDialogBinding inflate = BeforeExitDialogBinding.inflate(getLayoutInflater());
         builder.setView((ConstraintLayout) inflate.root);
         alertDialog = builder.create();
         // Back and outside taps cannot dismiss the dialog, so it closes only through the Exit or
@@ -115,16 +114,16 @@ public final class WACleanActivity extends BaseActivity {
         String message = getString(R.string.are_you_sure_you_want_to_exit);
         ((TextView) inflate.messageText).setText(message);
         String exitText = getString(R.string.exit);
-        TextView exitButton = (TextView) inflate.exitButton;
+        TextView exitButton = (TextView) inflate.negativeButton;
         exitButton.setText(exitText);
         String continueText = getString(R.string.continue_btn);
-        TextView continueButton = (TextView) inflate.continueButton;
+        TextView continueButton = (TextView) inflate.positiveButton;
         continueButton.setText(continueText);
         this.isExitDialogShown = true;
         exitButton.setOnClickListener(new WaCleanClickListener(this, 3));
         continueButton.setOnClickListener(new WaCleanClickListener(this, 4));
         if (!(isFinishing() || isDestroyed())) {
-            ProgressDialog progressDialog2 = alertDialog;
+            AlertDialog progressDialog2 = alertDialog;
             if (progressDialog2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                 throw null;
@@ -138,7 +137,7 @@ public final class WACleanActivity extends BaseActivity {
                 progressDialog2.show();
             }
         }
-        ProgressDialog progressDialog2 = alertDialog;
+        AlertDialog progressDialog2 = alertDialog;
         if (progressDialog2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
             throw null;
@@ -252,5 +251,10 @@ public final class WACleanActivity extends BaseActivity {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanStateCollector(this, null));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanStateObserver(this, null));
+    }
+
+    /** The back button: the same as a back press. */
+    public final void onBackClick() {
+        loadAds();
     }
 }

@@ -33,7 +33,7 @@ import com.ms.phonecleaner.clean.junk.apps.R
 
 import kotlinx.coroutines.launch
 
-import speedtest.BatteryViewModel
+import app.speedtest2.SpeedStateObserver
 import app.speedtest2.HiltFragment
 import speedtest.ScanStateObserver
 import speedtest.SpeedFlowObserver
@@ -158,7 +158,7 @@ class SpeedStartFragment : HiltFragment() {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        settingsLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), resultCallback)
+        settingsLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), resultCallback as androidx.activity.result.ActivityResultCallback<Boolean>)
 
         // Tied to the view lifecycle, so it stops in onDestroyView. The two launches at the end
         // instead run until the fragment itself is destroyed.
@@ -183,7 +183,7 @@ class SpeedStartFragment : HiltFragment() {
         startBtn.setOnClickListener(startListener)
 
         lifecycleScope.launch(block = SpeedFlowObserver(this, null))
-        lifecycleScope.launch(block = BatteryViewModel(this, null))
+        lifecycleScope.launch(block = SpeedStateObserver(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     // Needs location and a known server; shows an interstitial (when enabled) before the test goes on
@@ -210,7 +210,7 @@ class SpeedStartFragment : HiltFragment() {
         // The interstitial is passed the same callback that is called directly when no ad is
         // shown, so both paths continue through it.
         if (adsEnabled && !sharePreference.isPremium()) {
-            interstitialSingleController.show(
+            interstitialSingleController.showOrLoad(
                 activity, adsEnabled, "KEY_FOR_HOME_TOOLS_INTER", callback, "Speed_Test_Start"
             )
             return

@@ -74,7 +74,7 @@ import app.applock.pattern.BindingTask;
 
 import utils.ViewUtils;
 
-import app.audio.session.MediaCacheHub;
+import androidx.lifecycle.ViewModelLazy;
 
 import views.ViewFinder;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -88,8 +88,8 @@ import kotlinx.coroutines.CoroutineStart;
 public final class SpeedTestResultFragment extends BaseResultFragment {
     public SpeedTestResultBinding binding;
     public FusedLocationProviderClient fusedLocationClient;
-    public final MediaCacheHub signalViewModel;
-    public final MediaCacheHub speedTestViewModel;
+    public final ViewModelLazy signalViewModel;
+    public final ViewModelLazy speedTestViewModel;
 
     public SpeedTestResultFragment() {
 
@@ -104,7 +104,7 @@ public final class SpeedTestResultFragment extends BaseResultFragment {
         ViewModelStoreProvider resultStore = new ViewModelStoreProvider(resultOwnerLazy, 6);
         ViewModelStoreProvider resultExtras = new ViewModelStoreProvider(resultOwnerLazy, 7);
         ViewModelFactory resultFactory = new ViewModelFactory(this, resultOwnerLazy, 1);
-        this.speedTestViewModel = new MediaCacheHub(resultClass, resultStore, resultFactory, resultExtras);
+        this.speedTestViewModel = new ViewModelLazy(resultClass, resultStore, resultFactory, resultExtras);
 
         // signalViewModel follows the same pattern but resolves a SpeedTestViewModel through a
         // separate owner provider and lazy owner.
@@ -114,7 +114,7 @@ public final class SpeedTestResultFragment extends BaseResultFragment {
         ViewModelStoreProvider signalStore = new ViewModelStoreProvider(signalOwnerLazy, 8);
         ViewModelStoreProvider signalExtras = new ViewModelStoreProvider(signalOwnerLazy, 9);
         ViewModelFactory signalFactory = new ViewModelFactory(this, signalOwnerLazy, 0);
-        this.signalViewModel = new MediaCacheHub(signalClass, signalStore, signalFactory, signalExtras);
+        this.signalViewModel = new ViewModelLazy(signalClass, signalStore, signalFactory, signalExtras);
 
     }
 
@@ -446,7 +446,7 @@ public final class SpeedTestResultFragment extends BaseResultFragment {
         // below.
         ResultClickListener retestListener = new ResultClickListener(this, 1);
         ((androidx.constraintlayout.widget.ConstraintLayout) retestBinding.retestBtn).setOnClickListener(retestListener);
-        MediaCacheHub resultViewModelLazy = this.speedTestViewModel;
+        ViewModelLazy resultViewModelLazy = this.speedTestViewModel;
         SpeedTestResultViewModel resultViewModel = (SpeedTestResultViewModel) resultViewModelLazy.getValue();
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         ResultObserver resultObserver = new ResultObserver(this);

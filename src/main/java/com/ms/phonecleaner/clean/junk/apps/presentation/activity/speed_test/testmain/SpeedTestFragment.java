@@ -1,20 +1,20 @@
 package com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.testmain;
 
-import B.DialogBinding;
+import androidx.navigation.NavArgsLazy;
 
-import C8.BaseFragment;
+import app.di.BaseFragment;
 
 import views.ViewFinder;
 
 import screens.SpeedTestScreen;
 
-import E1.LambdaDispatcher;
+import app.dispatch.LambdaDispatcher;
 import app.observers.ObserverAdapter;
 
-import F2.MediaCacheHub;
+import androidx.lifecycle.ViewModelLazy;
 
-import F8.DispatchingSupplier;
-import F8.ViewModelStoreProvider;
+import app.main.DispatchingSupplier;
+import app.main.ViewModelStoreProvider;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -122,9 +122,9 @@ public final class SpeedTestFragment extends BaseSpeedTestFragment {
      */
     public ArrayList mListDownload;
     public ArrayList mListUpload;
-    public final MediaCacheHub speedViewModel$delegate;
-    public final DialogBinding pendingRetry$delegate;
-    public final MediaCacheHub chartViewModel$delegate;
+    public final ViewModelLazy speedViewModel$delegate;
+    public final NavArgsLazy pendingRetry$delegate;
+    public final ViewModelLazy chartViewModel$delegate;
 
     /**
      * The constructor builds two view models of different classes. Each one has its own lazily
@@ -141,10 +141,10 @@ public final class SpeedTestFragment extends BaseSpeedTestFragment {
         ViewModelStoreProvider speedExtras = new ViewModelStoreProvider(speedOwner, 11);
         ViewModelFactoryProviderHolder.unused();
         app.speedtest3.ViewModelFactoryProvider speedFactory = new app.speedtest3.ViewModelFactoryProvider(this, speedOwner, 1);
-        this.speedViewModel$delegate = new MediaCacheHub(Reflection.getOrCreateKotlinClass(SpeedTestViewModel.class), speedStore, speedFactory, speedExtras);
+        this.speedViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SpeedTestViewModel.class), speedStore, speedFactory, speedExtras);
         // Despite its name, this delegate yields the navigation arguments as
         // SpeedTestFragmentArgs. Its url is copied into the url field in onCreateView.
-        this.pendingRetry$delegate = new DialogBinding(Reflection.getOrCreateKotlinClass(SpeedTestFragmentArgs.class), new FragmentArgumentsGetter(this));
+        this.pendingRetry$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SpeedTestFragmentArgs.class), new FragmentArgumentsGetter(this));
         FragmentSelfProvider chartOwnerProvider = new FragmentSelfProvider(this, 1);
         Lazy chartOwner = LazyKt.lazy(mode, new DispatchingSupplier(chartOwnerProvider, 14));
         ViewModelStoreProvider chartStore = new ViewModelStoreProvider(chartOwner, 12);
@@ -153,7 +153,7 @@ public final class SpeedTestFragment extends BaseSpeedTestFragment {
         // This is app.speedtest2.SpeedTestViewModel, a different class from the app.speedtest3 one
         // held by speedViewModel$delegate. It has its own owner provider, store and factory, so
         // the two never share an instance.
-        this.chartViewModel$delegate = new MediaCacheHub(Reflection.getOrCreateKotlinClass(app.speedtest2.SpeedTestViewModel.class), chartStore, chartFactory, chartExtras);
+        this.chartViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(app.speedtest2.SpeedTestViewModel.class), chartStore, chartFactory, chartExtras);
     }
 
     // Endlessly fades the given view in and out

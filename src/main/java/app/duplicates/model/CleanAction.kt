@@ -1,0 +1,4 @@
+package app.duplicates.model
+
+/** The delete request: DuplicateAction with the files to delete. */
+typealias CleanAction = DuplicateAction
