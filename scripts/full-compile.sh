@@ -15,11 +15,13 @@ cat > "$T/kc.xml" <<POM
 POM
 mvn -q -B -f "$T/kc.xml" dependency:build-classpath -Dmdep.outputFile="$T/kc.txt" >/dev/null
 CP=$(tr ':' '\n' < "$T/cp.txt" | grep -v '\.aar$' | paste -sd: -):$ROOT/target/classes
-find src/main/java stubs target/generated-sources/r -name '*.java' > "$T/java.txt"
-find src/main/java stubs -name '*.kt' > "$T/kt.txt"
+# *Internals files hold the parts of merged classes that copy private library internals: they are
+# kept for the record and never compiled (README, "Left out").
+find src/main/java stubs target/generated-sources/r -name '*.java' ! -name '*Internals.java' > "$T/java.txt"
+find src/main/java stubs -name '*.kt' ! -name '*Internals.kt' > "$T/kt.txt"
 java -cp "$(cat "$T/kc.txt")" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect \
-  -jvm-target 17 -Xjvm-default=all -cp "$CP" -d "$T/kt" $(cat "$T/kt.txt") src/main/java stubs \
-  target/generated-sources/r > "$T/kotlin.log" 2>&1
+  -jvm-target 17 -Xjvm-default=all -cp "$CP" -d "$T/kt" $(cat "$T/kt.txt") $(cat "$T/java.txt") \
+  > "$T/kotlin.log" 2>&1
 javac -nowarn -proc:none -encoding UTF-8 -Xmaxerrs 100000 -d "$T/java" -cp "$CP:$T/kt" @"$T/java.txt" \
   > "$T/javac.log" 2>&1
 { grep -oE '^[^ :]+\.kt:[0-9]+:[0-9]+: error' "$T/kotlin.log" | cut -d: -f1

@@ -9,7 +9,7 @@ F=${FC_OUT:-$ROOT/target/full-compile}
 cd "$ROOT"
 CP=$(tr ':' '\n' < "$F/cp.txt" | grep -v '\.aar$' | paste -sd: -):$ROOT/target/classes
 (cd src/main/java && find . -name '*.java' -o -name '*.kt' | sed 's#^\./##' | sort) > "$T.all"
-: > "$T.out"
+grep -E 'Internals\.(java|kt)$' "$T.all" > "$T.out"
 while true; do
   rm -rf "$T"; mkdir -p "$T/kt" "$T/java"
   comm -23 "$T.all" "$T.out" | sed 's#^#src/main/java/#' > "$T/in.txt"

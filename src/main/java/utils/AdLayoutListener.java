@@ -7,9 +7,9 @@ import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 /**
- * Runs once after a text view is laid out, then removes itself. Kind 0 (onboarding title): a
- * title cut short by its width scrolls instead (marquee). A kind without a case here only removes
- * itself.
+ * Runs once after a text view is laid out, then removes itself. Kind 0 (onboarding title) and
+ * kind 1 (settings header, premium screen text): a title cut short by its width scrolls instead
+ * (marquee). A kind without a case here only removes itself.
  */
 public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final TextView textView;
@@ -26,7 +26,8 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
     public void onGlobalLayout() {
         textView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         switch (kind) {
-            case 0: {
+            case 0:
+            case 1: {
                 Layout layout = textView.getLayout();
                 if (layout != null && layout.getLineCount() > 0 && layout.getEllipsisCount(layout.getLineCount() - 1) > 0) {
                     textView.setEllipsize(TextUtils.TruncateAt.MARQUEE);

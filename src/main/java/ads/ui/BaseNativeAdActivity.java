@@ -23,6 +23,14 @@ public abstract class BaseNativeAdActivity extends BaseActivity {
         NativeAdActivity.loadNativeAd(s, IsEnable, linearLayout, false, NativeAdType.SMALL_BOTTOM_CTA_RESULT, str,false);
     }
 
+    /**
+     * The same small bottom-CTA ad, for screens whose binding holds the ad frame as a plain View
+     * (a LinearLayout in their layouts).
+     */
+    public static void showNativeAd(BaseNativeAdActivity activity, String key, boolean isEnabled, View container, String name) {
+        loadCommonAd(activity, key, isEnabled, (LinearLayout) container, name);
+    }
+
 
     public final void loadNativeAd(String str, boolean z, LinearLayout linearLayout, boolean z2, NativeAdType nativeAdType, String str2,boolean doNotUpdateUi) {
         // When the ad is disabled or the user is premium, the frame is hidden and emptied and no

@@ -116,6 +116,19 @@ public final class AppInfoUtils {
                 .show();
     }
 
+    /**
+     * Tells that storage access was denied; the callback hears 1 when the user chooses to open the
+     * app's settings, 0 when the dialog is dismissed.
+     */
+    public static void showPermissionDialog(Context context, boolean cancelable, kotlin.jvm.functions.Function1 onChoice) {
+        new androidx.appcompat.app.AlertDialog.Builder(context)
+                .setMessage("Storage access was denied. It can be allowed in the app's settings.")
+                .setCancelable(cancelable)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> onChoice.invoke(1))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> onChoice.invoke(0))
+                .show();
+    }
+
     /** The callback hears 0 when storage access is already granted, 1 when it must be asked. */
     public static void requestStoragePermission(Context context, boolean checkFirst, kotlin.jvm.functions.Function1 onResult) {
         onResult.invoke(checkFirst && hasStoragePermission(context) ? 0 : 1);

@@ -98,7 +98,7 @@ public final class FileLoader extends SuspendLambda implements Function2<Object,
                         try{
                             throw error;
                         } finally {
-                            m5.b_2.N(cursor, error);
+                            kotlin.io.CloseableKt.closeFinally(cursor, error);
                         }
                     }
                     cursor.close();

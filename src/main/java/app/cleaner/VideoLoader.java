@@ -139,7 +139,7 @@ public final class VideoLoader extends SuspendLambda implements Function2<Object
                 try {
                     throw error;
                 } finally {
-                    m5.b_2.N(cursor, error);
+                    kotlin.io.CloseableKt.closeFinally(cursor, error);
                 }
             }
             cursor.close();

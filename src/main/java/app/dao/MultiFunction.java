@@ -1,18 +1,14 @@
 package app.dao;
 
-import C1.o_2;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import E1.k_2;
 
 import app.main.HomeFragment;
 
 import kotlin.coroutines.CoroutineContext;
 
-import X9.b0_2;
 
-import Y9.p_2;
 
 import app.model.NotificationItem;
 
@@ -166,10 +162,6 @@ public final class MultiFunction implements Function1 {
 
             return null;
          }
-         case 6: {
-            Intrinsics.checkNotNullParameter((CreationExtras)o, "$this$initializer");
-            return new o_2();
-         }
          case 7: {
             Context context = (Context)o;
             Intrinsics.checkNotNullParameter(context, "it");
@@ -199,7 +191,7 @@ public final class MultiFunction implements Function1 {
          case 9: {
             NavDestination destination = (NavDestination)o;
             Intrinsics.checkNotNullParameter(destination, "it");
-            return destination.c;
+            return destination.getParent();
          }
          case 10: {
             NavDestination destination = (NavDestination)o;
@@ -208,8 +200,8 @@ public final class MultiFunction implements Function1 {
             // Only a NavGraph has a start destination here. Plain destinations give null.
             if (destination instanceof NavGraph) {
                NavGraph graph = (NavGraph)destination;
-               int startId = graph.g.a;
-               startDestination = graph.h(startId);
+               int startId = graph.getStartDestinationId();
+               startDestination = graph.findNode(startId);
             } else {
                startDestination = null;
             }
@@ -245,24 +237,15 @@ public final class MultiFunction implements Function1 {
 
             return controller;
          }
-         case 13: {
-            Intrinsics.checkNotNullParameter((CreationExtras)o, "$this$initializer");
-            return new k_2.a_2();
-         }
-         case 14: {
-            CreationExtras extras = (CreationExtras)o;
-            Intrinsics.checkNotNullParameter(extras, "$this$initializer");
-            return new F1.c_2(SavedStateHandleSupport.createSavedStateHandle(extras));
-         }
          // Kinds 15 and 16 are identical. They return the graph in c only when the two compared
          // int values match, so a walk built on this stops at the first mismatch.
          case 15: {
             NavDestination destination = (NavDestination)o;
             Intrinsics.checkNotNullParameter(destination, "destination");
-            NavGraph parent = destination.c;
+            NavGraph parent = destination.getParent();
             if (parent != null) {
-               int parentStartId = parent.g.a;
-               int destinationId = destination.b.a;
+               int parentStartId = parent.getStartDestinationId();
+               int destinationId = destination.getId();
                if (parentStartId == destinationId) {
                   return parent;
                }
@@ -273,10 +256,10 @@ public final class MultiFunction implements Function1 {
          case 16: {
             NavDestination destination = (NavDestination)o;
             Intrinsics.checkNotNullParameter(destination, "destination");
-            NavGraph parent = destination.c;
+            NavGraph parent = destination.getParent();
             if (parent != null) {
-               int parentStartId = parent.g.a;
-               int destinationId = destination.b.a;
+               int parentStartId = parent.getStartDestinationId();
+               int destinationId = destination.getId();
                if (parentStartId == destinationId) {
                   return parent;
                }
@@ -287,7 +270,7 @@ public final class MultiFunction implements Function1 {
          case 17: {
             NavDestination destination = (NavDestination)o;
             Intrinsics.checkNotNullParameter(destination, "it");
-            return destination.b.a;
+            return destination.getId();
          }
          case 18: {
             // The argument is unboxed, so a null argument throws NullPointerException.
@@ -299,7 +282,7 @@ public final class MultiFunction implements Function1 {
             Intrinsics.checkNotNullParameter(o, "it");
             // Adding 65536 to a draw below 2147418112 gives at most 2147483647, so the sum fits an
             // int. For example, a draw of 0 yields 65536.
-            int random = Random.Default.c(2147418112);
+            int random = Random.Default.nextInt(2147418112);
             return random + 65536;
          }
          case 20: {
@@ -347,68 +330,8 @@ public final class MultiFunction implements Function1 {
             Intrinsics.checkNotNullParameter(statement, "it");
             return statement.step();
          }
-         case 26: {
-            SQLiteStatement statement = (SQLiteStatement)o;
-            Intrinsics.checkNotNullParameter(statement, "statement");
-            l9.i ids = new l9.i();
-
-            // Column 0 of each row is narrowed from long to int before it is collected.
-            while(statement.step()) {
-               int id = (int)statement.getLong(0);
-               ids.add(id);
-            }
-
-            return w2.f_2.a(ids);
-         }
-         case 27: {
-            E9.b_2 type = (E9.b_2)o;
-            Intrinsics.checkNotNullParameter(type, "it");
-            T9.b_2 serializer = m5.a_2.Y(type);
-            // The fallback is tried only when the first lookup gives null and b0_2.g accepts the
-            // type. Otherwise the result stays null.
-            if (serializer == null) {
-               serializer = b0_2.g(type) ? new T9.d_2(type) : null;
-            }
-
-            return serializer;
-         }
-         case 28: {
-            E9.b_2 type = (E9.b_2)o;
-            Intrinsics.checkNotNullParameter(type, "it");
-            T9.b_2 serializer = m5.a_2.Y(type);
-            if (serializer == null) {
-               if (b0_2.g(type)) {
-                  serializer = new T9.d_2(type);
-               } else {
-                  serializer = null;
-               }
-            }
-
-            // Only a found serializer is wrapped. A missing one stays null.
-            return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
-         }
-         default: {
-            // Keep this order. Each name is paired with the F1.b_2 built just before it, numbered
-            // 5 through 9.
-            V9.a_2 builder = (V9.a_2)o;
-            Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-            F1.b_2 primitive = new F1.b_2(5);
-            p_2 primitiveDescriptor = new p_2(primitive);
-            V9.a_2.a(builder, "JsonPrimitive", primitiveDescriptor);
-            F1.b_2 jsonNull = new F1.b_2(6);
-            p_2 nullDescriptor = new p_2(jsonNull);
-            V9.a_2.a(builder, "JsonNull", nullDescriptor);
-            F1.b_2 literal = new F1.b_2(7);
-            p_2 literalDescriptor = new p_2(literal);
-            V9.a_2.a(builder, "JsonLiteral", literalDescriptor);
-            F1.b_2 object = new F1.b_2(8);
-            p_2 objectDescriptor = new p_2(object);
-            V9.a_2.a(builder, "JsonObject", objectDescriptor);
-            F1.b_2 array = new F1.b_2(9);
-            p_2 arrayDescriptor = new p_2(array);
-            V9.a_2.a(builder, "JsonArray", arrayDescriptor);
-            return Unit.INSTANCE;
-         }
+         default:
+            return null;
       }
    }
 }

@@ -171,6 +171,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         throw null;
     }
 
+    /** The same activity as getActivityContext, under the name some screens call. */
+    public final Activity getActivity() {
+        return getActivityContext();
+    }
+
     public final CoroutineDispatcher getMainCoroutineDispatcher() {
         CoroutineDispatcher mainCoroutineDispatcher = this.mainCoroutineDispatcher;
 
@@ -208,6 +213,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         // The error names sharedPreferences, not sharedPrefs.
         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
+    }
+
+    /** The same store as getSharedPrefs, under the name some screens call. */
+    public final PreferenceStore getPreferenceStore() {
+        return getSharedPrefs();
     }
 
     /**

@@ -1,24 +1,18 @@
 package app.main;
 
-import android.content.Context;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.tools.ToolsFragment;
-import app.ui.setup.DeferredBinder;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.main.SpeedStartFragment;
 
-import androidx.room.RoomDatabase;
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import java.util.UUID;
 
 /**
  * Function0 whose kind picks the job. Kinds 0, 1 and default return a ViewModelProvider.Factory
@@ -88,43 +82,6 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                 ToolsFragment fragment1 = (ToolsFragment) this.owner;
 
                 return fragment1.getDefaultViewModelProviderFactory();
-
-            case 2:
-
-                Context applicationContext = (Context) this.owner;
-                // Throws if owner is null, with the message naming applicationContext.
-                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                return androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, ((f0.b_2) this.lazy).a);
-
-
-            case 3:
-                u2.f_2 tracker = ((t2.c_2) this.owner).a;
-                t2.a_2 listener = (t2.a_2) this.lazy;
-
-
-                // getClass() throws at once if tracker is null, before the lock is taken.
-                tracker.getClass();
-
-                // The removal and the emptiness check sit in one synchronized block, so code using
-                // the same lock cannot add a listener between them.
-                synchronized (tracker.c) {
-                    // Stop tracking once the last listener is gone
-                    if (tracker.d.remove(listener) && tracker.d.isEmpty()) {
-                        tracker.d();
-                    }
-                }
-                return Unit.INSTANCE;
-
-            case 4:
-                o2.q_2 workManager = (o2.q_2) this.owner;
-                RoomDatabase db = workManager.e;
-                Intrinsics.checkNotNullExpressionValue(db, "workManagerImpl.workDatabase");
-                UUID uuid = (UUID) this.lazy;
-                com.applovin.adview.a_2 dependentWork = new com.applovin.adview.a_2(29, workManager, uuid);
-                db.t(new DeferredBinder(dependentWork, 8));
-                o2.h_2.b(workManager.d, workManager.e, workManager.g);
-                return Unit.INSTANCE;
-
 
             default:
                 ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((Lazy) this.lazy).getValue();

@@ -16,7 +16,7 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.media_loader_sc
 
 import kotlin.collections.CollectionsKt;
 
-import media.MediaEntry;
+import model.MediaItem2;
 
 /**
  * Follows a screen's pager. Kind 1: the notification blocker's tabs follow the page. Kind 2: the
@@ -41,7 +41,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
             case 2: {
                 PhotoViewerActivity activity = (PhotoViewerActivity) host;
                 activity.position = position;
-                activity.currentPhoto = (MediaEntry) CollectionsKt.getOrNull(MediaLoaderActivity.scannedItems, position);
+                activity.currentPhoto = (MediaItem2) CollectionsKt.getOrNull(MediaLoaderActivity.scannedItems, position);
                 return;
             }
             case 3: {

@@ -78,6 +78,6 @@ public final class SpeedTestFragmentArgs {
         StringBuilder sb = new StringBuilder("SpeedTestFragmentArgs(url=");
         sb.append(url);
         sb.append(", server=");
-        return O1.c_2.n(sb, server, ")");
+        return sb.append(server).append(")").toString();
     }
 }

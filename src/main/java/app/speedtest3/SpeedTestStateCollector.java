@@ -95,7 +95,7 @@ public final class SpeedTestStateCollector implements FlowCollector {
                 try {
                     List servers = SpeedStartFragment.sharedList;
                     Random random = Random.Default;
-                    frag0.mUrl = (String) CollectionsKt.random(servers, random);
+                    frag0.url = (String) CollectionsKt.random(servers, random);
                     SpeedTestActivity.adShown = true;
                     frag0.showNoInternet();
                     b.statusText.setText(frag0.getString(R.string.something_Went_Wrong));
@@ -123,7 +123,7 @@ public final class SpeedTestStateCollector implements FlowCollector {
                     mutableTest.setValue(valueOf);
                     b.speedometer.setSpeedAt(0.0f);
                     SpeedTestViewModel viewModel = frag0.getSpeedViewModel();
-                    String url = frag0.mUrl;
+                    String url = frag0.url;
                     // A null mUrl ends in an exception here, and no upload is launched.
                     if (url == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mUrl");

@@ -53,7 +53,7 @@ public final class UrlLoadCoroutine extends SuspendLambda implements Function2<O
         // Any threadCount other than 1 runs 4 threads, so 2 also gives 4.
         int threads = model.threadCount != 1 ? 4 : 1;
         SpeedTestResult test = new SpeedTestResult();
-        test.sampleCount = samples;
+        test.packetCount = samples;
         test.listener = listener;
         test.url = str;
         test.threadCount = threads;

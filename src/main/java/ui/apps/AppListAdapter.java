@@ -9,6 +9,7 @@ import app.adapters.JunkSizeUtils;
 import app.filescan.ui.VideoViewHolder;
 import app.measure.MeasureMode;
 import app.session.AppRowBinding;
+import app.listeners.OnAppClickListener;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
@@ -57,6 +58,8 @@ import java.util.Iterator;
 public final class AppListAdapter extends ListAdapter {
     public final Object requestManager;
     public Object sortMode;
+    /** App lock rows: told of a tap on a row (LockedAppsFragment sets MultiDispatcher kind 0). */
+    public OnAppClickListener clickListener;
 // 0: app lock rows, 1: video rows, 2: app report rows
 public final int viewType;
 

@@ -91,7 +91,7 @@ class DuplicateFileFinder(val context: Context, val dispatcher: CoroutineDispatc
  * The sets of two or more files of this MIME type with the same content, largest files first.
  * progress gets 0 to 100 as the candidate files are read.
  */
-fun DuplicateFileFinder.findFilesOf(mimePrefix: String, type: FileType, progress: (Int) -> Unit): List<DuplicateSet> {
+fun DuplicateFileFinder.findFilesOf(mimePrefix: String, type: FileType, progress: (Int) -> Any?): List<DuplicateSet> {
     val candidates = listFiles(mimePrefix, type)
         .filter { it.size > 0 && File(it.path).isFile }
         .groupBy { it.size }

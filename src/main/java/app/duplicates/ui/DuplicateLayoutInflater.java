@@ -1,7 +1,7 @@
 package app.duplicates.ui;
 
 import kotlin.jvm.functions.Function0;
-import app.common.lang.NoResult;
+import kotlin.Unit;
 import app.ui.binding.DuplicateHomeBinding;
 import views.ViewFinder;
 
@@ -37,7 +37,7 @@ public final class DuplicateLayoutInflater implements Function0 {
      */
     @Override
     public final Object invoke() {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DuplicateActivity activity = this.activity;
         switch (this.action) {
             case 0:

@@ -53,7 +53,7 @@ class DuplicateViewModel(
                                 duplicateFileFinder.findFilesOf(
                                     "image/",
                                     action.type,
-                                    ScanProgressCallback(this@DuplicateViewModel, 0)
+                                    IndexCallback(this@DuplicateViewModel, 0)
                                 )
                             }
 
@@ -61,7 +61,7 @@ class DuplicateViewModel(
                                 duplicateFileFinder.findFilesOf(
                                     "video/",
                                     action.type,
-                                    ScanProgressCallback(this@DuplicateViewModel, 1)
+                                    IndexCallback(this@DuplicateViewModel, 1)
                                 )
                             }
 
@@ -69,7 +69,7 @@ class DuplicateViewModel(
                                 duplicateFileFinder.findFilesOf(
                                     "audio/",
                                     action.type,
-                                    ScanProgressCallback(this@DuplicateViewModel, 2)
+                                    IndexCallback(this@DuplicateViewModel, 2)
                                 )
                             }
 
@@ -77,7 +77,7 @@ class DuplicateViewModel(
                                 duplicateFileFinder.findFilesOf(
                                     "application/pdf",
                                     action.type,
-                                    ScanProgressCallback(this@DuplicateViewModel, 3)
+                                    IndexCallback(this@DuplicateViewModel, 3)
                                 )
                             }
                         }
@@ -135,7 +135,15 @@ class DuplicateViewModel(
         }
     }
 
-    fun setProgress(progress: Int) {
+    private fun setProgress(progress: Int) {
         _state.update { it.copy(progress = progress) }
+    }
+
+    companion object {
+        /** The scan progress callbacks (IndexCallback) report through this. */
+        @JvmStatic
+        fun setProgress(owner: DuplicateViewModel, progress: Int) {
+            owner.setProgress(progress)
+        }
     }
 }

@@ -1,7 +1,7 @@
 package app.duplicates.ui;
 
 import kotlin.jvm.functions.Function0;
-import app.common.lang.NoResult;
+import kotlin.Unit;
 import app.duplicates.model.DuplicateAction;
 import app.duplicates.model.DuplicateFile;
 import bindings.DuplicateContentBinding;
@@ -56,7 +56,7 @@ public final class FindDuplicateLayoutInflater implements Function0 {
                 // The static selection is handed over as it stands at the moment of this call.
                 // Files selected afterwards are not part of this action.
                 findDuplicateActivity.getViewModel().handleAction(new DuplicateAction(FindDuplicateActivity.selectedFiles));
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             // Every mode except 0 lands here.
             default:
                 ArrayList<DuplicateFile> arrayList2 = FindDuplicateActivity.selectedFiles;

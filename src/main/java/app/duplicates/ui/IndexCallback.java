@@ -1,7 +1,7 @@
 package app.duplicates.ui;
 
 import kotlin.jvm.functions.Function1;
-import app.common.lang.NoResult;
+import kotlin.Unit;
 
 /**
  * Forwards an integer value to the owner; every action does the same.
@@ -24,16 +24,16 @@ public final class IndexCallback implements Function1 {
         switch (i) {
             case 0:
                 DuplicateViewModel.setProgress(this.owner, intValue);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 DuplicateViewModel.setProgress(this.owner, intValue);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 DuplicateViewModel.setProgress(this.owner, intValue);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DuplicateViewModel.setProgress(this.owner, intValue);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

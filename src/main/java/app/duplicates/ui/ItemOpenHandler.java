@@ -4,11 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.d0_2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
-import app.common.lang.NoResult;
+import kotlin.Unit;
 import app.duplicates.model.DuplicateFile;
 import app.duplicates.model.DuplicateSet;
 import model.MediaItem2;
@@ -41,7 +40,7 @@ public final class ItemOpenHandler implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FindDuplicateActivity findDuplicateActivity = this.activity;
 
         switch (this.mode) {
@@ -49,7 +48,7 @@ public final class ItemOpenHandler implements Function2 {
                 int parentIndex = ((Integer) obj).intValue();
                 int childIndex = ((Integer) obj2).intValue();
                 ArrayList<DuplicateFile> arrayList = FindDuplicateActivity.selectedFiles;
-                d0_2 lock = MediaLoaderActivity.lock;
+                Object lock = MediaLoaderActivity.Companion;
 
                 DuplicateFilesAdapter duplicateFileAdapter = findDuplicateActivity.getDuplicateFileAdapter();
 
@@ -75,7 +74,7 @@ public final class ItemOpenHandler implements Function2 {
                 int groupIndex = ((Integer) obj).intValue();
                 int itemIndex = ((Integer) obj2).intValue();
                 ArrayList<DuplicateFile> arrayList2 = FindDuplicateActivity.selectedFiles;
-                d0_2 lock2 = MediaLoaderActivity.lock;
+                Object lock2 = MediaLoaderActivity.Companion;
 
                 DuplicateFilesAdapter duplicateFileAdapter2 = findDuplicateActivity.getDuplicateFileAdapter();
 

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.d0_2;
 
 import app.media.PhotoOpenListener;
 
@@ -113,7 +112,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         throw null;
                     }
                     metadataReader.getClass();
-                    d0_2 d0_2Var = MediaLoaderActivity.lock;
+                    Object d0_2Var = MediaLoaderActivity.Companion;
                     MediaLoaderActivity mediaLoaderActivity = (MediaLoaderActivity) metadataReader.target;
                     // The photo adapter's current list is copied into MediaItem2 snapshots and
                     // stored in the static scannedFolders, and the lookup below reads that same

@@ -14,7 +14,7 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.PhotoViewerActi
 
 import core.ValuePair;
 import dialogs.SheetDialog;
-import media.MediaFile;
+import model.MediaItem2;
 import app.util.matching.StringUtils;
 import utils.ViewUtils;
 import views.ViewFinder;
@@ -98,16 +98,16 @@ public final class PhotoViewerClickListener implements View.OnClickListener {
                                                         }
                                                         SheetDialog dialog = new SheetDialog(activity);
                                                         dialog.setContentView(sheetRoot);
-                                                        MediaFile photo = activity.currentPhoto;
+                                                        MediaItem2 photo = activity.currentPhoto;
                                                         // With no current photo, no text is set and the
                                                         // sheet shows the layout's own placeholder values.
                                                         if (photo != null) {
                                                             String dateText = "Unknown";
                                                             String name = photo.name;
                                                             tvPhotoName.setText(name == null ? "Unknown" : name);
-                                                            tvPhotoSize.setText(photo.size);
+                                                            tvPhotoSize.setText(photo.formattedSize);
                                                             tvPhotoPath.setText(photo.path);
-                                                            MediaFile current = activity.currentPhoto;
+                                                            MediaItem2 current = activity.currentPhoto;
                                                             String filePath;
                                                             if (current != null) {
                                                                 filePath = current.path;
@@ -141,7 +141,7 @@ public final class PhotoViewerClickListener implements View.OnClickListener {
                                                             }
                                                             // The path is read again from the activity for the
                                                             // date, instead of reusing filePath.
-                                                            MediaFile latest = activity.currentPhoto;
+                                                            MediaItem2 latest = activity.currentPhoto;
                                                             if (latest != null) {
                                                                 photoPath = latest.path;
                                                             }

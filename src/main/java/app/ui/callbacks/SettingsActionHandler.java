@@ -46,7 +46,8 @@ public final class SettingsActionHandler implements Function1 {
             int defaultPosition = SettingsActivity.DEFAULT_POSITION;
             // Only SIMPLE asks for the storage write permission; other modes do nothing.
             if (protectionMode == ProtectionMode.SIMPLE) {
-                settingsActivity.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                // The launcher whose result (SettingsResultHandler 4) sets the storage switch.
+                settingsActivity.notificationPermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
             }
         }
         return unit;

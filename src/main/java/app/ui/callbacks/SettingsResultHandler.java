@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.cleaner.AppInfoUtils;
-import app.ui.helpers.NotificationController;
+import app.managers.NotificationController;
 import utils.ViewUtils;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.SettingsActivity;
@@ -91,14 +91,14 @@ public final class SettingsResultHandler implements androidx.activity.result.Act
                 ((Boolean) o).getClass();
                 int defaultPosition = SettingsActivity.DEFAULT_POSITION;
                 if (ViewUtils.hasNotificationPermission(activity.getActivityContext())) {
-                    NotificationController notificationController = activity.notificationController;
+                    NotificationController notificationController = activity.settingsHelper;
                     // notificationController must be set before this result arrives; null ends in
                     // an exception.
                     if (notificationController == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("notificationController");
                         throw null;
                     }
-                    notificationController.schedule(activity.getActivityContext());
+                    notificationController.show(activity.getActivityContext());
                     // Errors from the switch or the service are swallowed. Scheduling has already
                     // happened by then.
                     try {

@@ -51,6 +51,9 @@ public final class DeferredBinder implements Function0<Object> {
             case 22:
                 // The photo viewer.
                 return databinding.PhotoViewerBinding.inflate(((Activity) owner).getLayoutInflater());
+            case 24:
+                // The settings screen.
+                return app.databinding.SettingsBinding.inflate(((Activity) owner).getLayoutInflater());
             default:
                 return null;
         }

@@ -45,7 +45,7 @@ public final class WaCacheDeleter extends SuspendLambda implements Function2<Obj
 
         // The state is read once at start. Files added to the state later are not deleted by this
         // run.
-        for (File file : (((WhatsappState) ((MutableStateFlow) this.cacheOwner.junkRepository.state.source).getValue()).getFiles())) {
+        for (File file : (((WhatsappState) ((MutableStateFlow) this.cacheOwner.junkRepository.state).getValue()).getFiles())) {
             // Only existing, writable files are tried. A false result from delete is ignored and
             // any exception is swallowed, so a failed file stays in place with no error in the
             // state.

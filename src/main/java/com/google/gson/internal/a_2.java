@@ -8,7 +8,7 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.junk_clean.Clea
  * The app's callbacks chosen by kind. Kind 5: the junk clean screen's storage permission result;
  * once granted, the scan starts.
  */
-public final class a_2 implements ActivityResultCallback {
+public final class a_2 implements ActivityResultCallback, com.google.android.gms.tasks.OnSuccessListener {
     public final Object target;
     public final int kind;
 
@@ -25,6 +25,10 @@ public final class a_2 implements ActivityResultCallback {
                     ((CleanJunksActivity) target).startCleaning();
                 }
                 return;
+            case 19:
+                // The speed-test result screen's last known location (may be null) goes to its callback.
+                ((kotlin.jvm.functions.Function1) target).invoke(result);
+                return;
             case 18:
                 // The speed test's location permission result: once granted, the test starts.
                 if (Boolean.TRUE.equals(result)) {
@@ -34,5 +38,10 @@ public final class a_2 implements ActivityResultCallback {
             default:
                 return;
         }
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        onActivityResult(result);
     }
 }

@@ -25,7 +25,6 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import com.bumptech.glide.RequestManager;
-import com.bytedance.adsdk.MY.vCE.a_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
@@ -131,7 +130,6 @@ public final class MessageService extends FirebaseMessagingService implements Ge
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationManager notificationManager = this.notificationManager;
             if (notificationManager != null) {
-                a_2.C();
                 notificationManager.createNotificationChannel(NotificationUtils.createChannel(getString(R.string.app_name), getString(R.string.app_name)));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("notificationManager");

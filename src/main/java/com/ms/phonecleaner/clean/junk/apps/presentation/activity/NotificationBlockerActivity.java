@@ -84,7 +84,7 @@ public final class NotificationBlockerActivity extends CollapsibleAdActivity imp
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void loadAds() {
         Analytics.track("tl_notif_scr_back_click");
         NotificationCleanerBinding binding = getBinding();
         // On page 1, back returns to page 0 instead of closing the screen.

@@ -21,7 +21,7 @@ public final class NotificationHelpActivity extends BaseActivity {
     public final Lazy binding$delegate = LazyKt.lazy(new DeferredBinder(this, 20));
 
     @Override
-    public final void handleBackPressed() {
+    public final void loadAds() {
         finish();
     }
 

@@ -9,7 +9,7 @@ import app.di.SingletonComponentImpl;
 
 import databinding.PhotoViewerBinding;
 
-import media.MediaEntry;
+import model.MediaItem2;
 
 import app.ui.callbacks.PhotoViewerClickListener;
 import app.ui.callbacks.MarkerInterface;
@@ -59,9 +59,10 @@ import app.di2.InternetController;
  */
 public final class PhotoViewerActivity extends BaseActivity {
     public static final int RESULT_NONE = 0;
+    public static final String TAG = "PhotoViewerActivity";
     public ZoomPhotoAdapter imageAdapter;
     public int position;
-    public MediaEntry currentPhoto;
+    public MediaItem2 currentPhoto;
     public boolean injected = false;
     public final Lazy binding;
 
@@ -114,9 +115,9 @@ public final class PhotoViewerActivity extends BaseActivity {
         // Pages come from the static scannedItems list on MediaLoaderActivity. That list has to be
         // filled before this screen opens.
         ArrayList scannedItems = MediaLoaderActivity.scannedItems;
-        this.currentPhoto = (MediaEntry) CollectionsKt.getOrNull(scannedItems, this.position);
+        this.currentPhoto = (MediaItem2) CollectionsKt.getOrNull(scannedItems, this.position);
         ZoomPhotoAdapter adapter = this.imageAdapter;
-        adapter.items = CollectionsKt.toMutableList(MediaLoaderActivity.scannedItems);
+        adapter.photos = (ArrayList) CollectionsKt.toMutableList(MediaLoaderActivity.scannedItems);
         // The items are assigned and notified before the adapter is attached to the pager.
         adapter.notifyDataSetChanged();
         ViewPager2 pager = binding.pager;

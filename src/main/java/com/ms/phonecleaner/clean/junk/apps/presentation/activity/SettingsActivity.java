@@ -1,7 +1,7 @@
 package com.ms.phonecleaner.clean.junk.apps.presentation.activity;
 
 import app.ui.setup.ActivityMethodCaller;
-import app.ui.setup.BindingInitializer;
+import app.ui.setup.DeferredBinder;
 
 import app.di.AppComponentImpl;
 import app.di.SingletonComponentImpl;
@@ -60,10 +60,10 @@ import app.consent.ConsentManager;
 import ads.ui.BaseNativeAdActivity;
 import ads.ui.NativeAdManager;
 
-import app.core.AdLayoutListener;
+import utils.AdLayoutListener;
 import utils.Analytics;
 import utils.AnalyticsTracker;
-import app.core.NotificationController;
+import app.managers.NotificationController;
 import app.util.PreferenceStore;
 import utils.ViewUtils;
 
@@ -114,7 +114,7 @@ public final class SettingsActivity extends BaseNativeAdActivity implements View
      */
     public SettingsActivity() {
         addOnContextAvailableListener(new ActivityMethodCaller(this, 12));
-        binding = LazyKt.lazy(new BindingInitializer(this, 24));
+        binding = LazyKt.lazy(new DeferredBinder(this, 24));
         languageLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingsResultHandler(this, 0));
         premiumLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingsResultHandler(this, 1));
         storageLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingsResultHandler(this, 2));
@@ -124,26 +124,26 @@ public final class SettingsActivity extends BaseNativeAdActivity implements View
 
     // Injects the dependencies once from the activity component.
     @Override
-    public final void injectMembers() {
+    public final void injectDependencies() {
         // Guard flag: only the first call assigns the members, and later calls do nothing.
         if (!injected) {
             injected = true;
             AppComponentImpl component = (AppComponentImpl) (SettingsActivityInjector) generatedComponent();
             SingletonComponentImpl singleton = component.singleton;
-            preferenceStore = (PreferenceStore) singleton.sharedPreferenceProvider.get();
-            appStateStore = (AppStateStore) singleton.settingsProvider.get();
-            interstitialManager = (InterstitialManager) singleton.permissionProvider.get();
-            analyticsTracker = (AnalyticsTracker) singleton.prefsProvider.get();
-            billingManager = (BillingManager) singleton.storageProvider.get();
-            downloadProvider = (CoroutineDispatcher) singleton.analyticsProvider.get();
-            remoteConfigManager = (RemoteConfigManager2) singleton.notificationProvider.get();
-            activityDependencies = component.createSessionHelper();
+            sharedPrefs = (PreferenceStore) singleton.sharedPreferenceProvider.get();
+            AppStateStore appStateStore = (AppStateStore) singleton.settingsProvider.get();
+            interstitialSingleController = (InterstitialManager) singleton.permissionProvider.get();
+            serviceHandler = (AnalyticsTracker) singleton.prefsProvider.get();
+            productsPurchaseHelper = (BillingManager) singleton.storageProvider.get();
+            mainCoroutineDispatcher = (CoroutineDispatcher) singleton.analyticsProvider.get();
+            adManager = (RemoteConfigManager2) singleton.notificationProvider.get();
+            addSingleNativeRequestConfig = component.createSessionHelper();
             interstitialSplashController = (InterstitialSplashController) singleton.cacheProvider.get();
             InterstitialManager unusedInterstitialManager = (InterstitialManager) singleton.permissionProvider.get();
-            consentManager = (ConsentManager) singleton.consentManagerProvider.get();
-            InternetController unusedInternetController = (InternetController) singleton.internetControllerProvider.get();
-            nativeAdManager = (NativeAdManager) singleton.nativeControllerProvider.get();
-            injectedActivity = dagger.internal.DoubleCheck.lazy(component.consentProvider);
+            googleMobileAdsConsentManager = (ConsentManager) singleton.consentManagerProvider.get();
+            internetController = (InternetController) singleton.internetControllerProvider.get();
+            nativeSingleController = (NativeAdManager) singleton.nativeControllerProvider.get();
+            nativeAdLoader = dagger.internal.DoubleCheck.lazy(component.consentProvider);
             // listProvider is assigned only here, so onCreate's flag lookup depends on injection
             // having already run.
             listProvider = new ListProvider(2);
@@ -402,9 +402,9 @@ public final class SettingsActivity extends BaseNativeAdActivity implements View
                                 // SettingsActionHandler with index 0 handles its outcome. With
                                 // access already granted, the system settings page opens instead,
                                 // where the user can revoke it.
-                                if (!AppInfoUtils.isStorageGranted(getActivityContext())) {
+                                if (!AppInfoUtils.hasStoragePermission(getActivityContext())) {
                                     Analytics.logEvent("setting_storage_off_click");
-                                    AppInfoUtils.requestStorage(
+                                    AppInfoUtils.requestStoragePermission(
                                             getActivityContext(),
                                             new SettingsActionHandler(this, 0)
                                     );

@@ -13,7 +13,6 @@ import app.receiver.ScreenStateReceiver
 import app.notification.ForegroundServiceCompat
 import androidx.core.app.NotificationCompat
 import app.channels.NotificationChannels
-import app.settings.GuestModeStore
 import androidx.core.content.ContextCompat
 import app.compat.TaggedDelegate
 import kotlinx.coroutines.flow.StateFlow
@@ -21,6 +20,7 @@ import app.cache.AppLockCache
 import app.scheduling.TaskState
 import app.service.ServiceStopCallback
 import app.callbacks.TaggedHolder
+import loaders.AppLockStore
 import app.usage.stats.ForegroundMonitor
 import app.usage.stats.LockCacheHolder
 import app.usage.stats.LockMode
@@ -140,13 +140,12 @@ class ListenService : Service(), GeneratedComponentManager<Any> {
             // The channel is created only when none is found, so repeated starts do not
             // reconfigure it.
             if (NotificationUtils.findChannel(notificationManager) == null) {
-                com.bytedance.adsdk.MY.vCE.a_2.C()
                 val notificationChannel =
                     NotificationChannels.createChannel(
                         getString(R.string.app_name)
                     )
                 NotificationChannels.configureChannel(notificationChannel)
-                com.bytedance.adsdk.MY.vCE.a_2.p(notificationChannel)
+                notificationChannel.setShowBadge(false)
                 notificationChannel.setLightColor(ContextCompat.getColor(this, R.color.blue))
 
                 notificationManager.createNotificationChannel(notificationChannel)
@@ -391,13 +390,13 @@ class ListenService : Service(), GeneratedComponentManager<Any> {
                     // in guest mode a hidden app sends the user back to the home screen
                     var sentHome = false
                     try {
-                        if (GuestModeStore.instance == null) {
-                            val store = GuestModeStore(19)
-                            store.settings = HashMap()
-                            GuestModeStore.instance = store
+                        if (TaggedHolder.lastInstance == null) {
+                            val store = TaggedHolder(19)
+                            store.target = HashMap<String, String>()
+                            TaggedHolder.lastInstance = store
                         }
-                        val guestModeStore = GuestModeStore.instance!!
-                        if (guestModeStore.isEnabled(LockMode.GUEST_MODE)) {
+                        val guestModeStore = TaggedHolder.lastInstance!!
+                        if (guestModeStore.getBooleanValue(LockMode.GUEST_MODE)) {
                             val hiddenApps = guard.hiddenApps
                             if (hiddenApps.isNotEmpty() && hiddenApps.containsKey(currentPackage)) {
                                 val intent = Intent("android.intent.action.MAIN")
@@ -423,12 +422,12 @@ class ListenService : Service(), GeneratedComponentManager<Any> {
                         if (lockedApps.isNotEmpty() && lockedApps.containsKey(servicex.currentPackage)) {
                             servicex.mainHandler?.post(OverlayLockTask(servicex, 1))
                         } else {
-                            if (TaggedHolder.instance == null) {
-                                val holder = TaggedHolder()
-                                holder.unlockedApps = HashMap()
-                                TaggedHolder.instance = holder
+                            if (AppLockStore.instance == null) {
+                                val holder = AppLockStore()
+                                holder.entries = HashMap()
+                                AppLockStore.instance = holder
                             }
-                            TaggedHolder.instance!!.addUnlocked(servicex.currentPackage)
+                            AppLockStore.instance!!.add(servicex.currentPackage)
                             if (TaggedDelegate.instance == null) {
                                 val delegate = TaggedDelegate(17, false)
                                 delegate.lockStates = HashMap()

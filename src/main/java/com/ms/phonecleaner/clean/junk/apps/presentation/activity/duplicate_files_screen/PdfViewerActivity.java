@@ -8,11 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import databinding.PdfViewerBinding;
 
-import app.pdf.PdfHeaders;
-import app.pdf.PdfLoadTask;
-import app.pdf.RendererHandle;
-
-import app.pdf.cache.PdfCacheMode;
+import com.rajat.pdfviewer.HeaderData;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -72,21 +68,19 @@ public final class PdfViewerActivity extends BaseActivity {
                 // sign; equal hashes share a key.
                 String hashCode = String.valueOf(parse.toString().hashCode());
                 // Release any previously opened renderer first
-                RendererHandle rendererHandle = pdfRendererView.r;
+                PdfRendererView rendererHandle = pdfRendererView;
                 if (rendererHandle != null) {
-                    rendererHandle.release();
+                    rendererHandle.closePdfRender();
                 }
                 // The load runs on the viewer's own scope, keyed by the hash above.
-                BuildersKt.launch(
-                        pdfRendererView.q, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdfLoadTask(pdfRendererView, parse, hashCode, null));
+                pdfRendererView.initWithUri(parse);
                 PdfRendererView pdfRendererView2 = getBinding().pdfView;
                 String uri = parse.toString();
-                pdfRendererView2.f(
+                pdfRendererView2.initWithUrl(
                         uri,
-                        new PdfHeaders(MapsKt.emptyMap()),
+                        new HeaderData(MapsKt.emptyMap()),
                         LifecycleOwnerKt.getLifecycleScope(this),
-                        this.getLifecycle(),
-                        PdfCacheMode.MINIMIZE_CACHE);
+                        this.getLifecycle());
                 getBinding()
                         .pdfView
                         .setStatusListener(new StatusListenerAdapter(this, 6));

@@ -67,7 +67,7 @@ import utils.Analytics;
 import app.util.PreferenceStore;
 import utils.ViewUtils;
 
-import permission.PermissionUtils;
+import app.cleaner.AppInfoUtils;
 
 import sorting.MediaComparator;
 import kotlinx.coroutines.CoroutineScope;
@@ -396,8 +396,8 @@ public final class MediaLoaderActivity extends BaseMediaActivity {
         binding.backButton.setOnClickListener(new ToolbarClickListener(this, 0));
         // Without storage permission the scan is not started here. ResultHandler receives the
         // outcome of the request.
-        if (!PermissionUtils.hasStoragePermission(this)) {
-            PermissionUtils.requestStoragePermission(this, true, new ResultHandler(this, 1));
+        if (!AppInfoUtils.hasStoragePermission(this)) {
+            AppInfoUtils.requestStoragePermission(this, true, new ResultHandler(this, 1));
         } else {
             Job scanJob = this.scanJob;
             // Any earlier scan is cancelled first, so at most one scan job runs. isScanActive is

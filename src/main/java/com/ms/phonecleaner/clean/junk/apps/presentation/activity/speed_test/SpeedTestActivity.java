@@ -92,6 +92,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SpeedTestActivity extends BaseActivity {
     public static Dialog progressDialog;
     public static boolean isBackPressed;
+    /** Set while the test screen shows an error or no-internet state (ads may show), cleared while testing. */
+    public static boolean adShown;
     public static SpeedTestScreen currentScreen = SpeedTestScreen.SPEED_TEST_FIRST_FRAGMENT;
     public Set appBarConfiguration;
     public NavController mNavController;
@@ -104,7 +106,12 @@ public final class SpeedTestActivity extends BaseActivity {
     }
 
     @Override
-    public final void releaseAds() {
+    public final void loadAds() {
+        // The speed test's ads are shown by its fragments.
+    }
+
+    @Override
+    public final void handleBackPress() {
         // The back event is logged before the interstitial is requested, so it is counted even
         // when no ad shows.
         Analytics.logEvent("tl_internet_spd_back_click");
