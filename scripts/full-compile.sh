@@ -20,7 +20,7 @@ CP=$(tr ':' '\n' < "$T/cp.txt" | grep -v '\.aar$' | paste -sd: -):$ROOT/target/c
 find src/main/java stubs target/generated-sources/r -name '*.java' ! -name '*Internals.java' > "$T/java.txt"
 find src/main/java stubs -name '*.kt' ! -name '*Internals.kt' > "$T/kt.txt"
 java -cp "$(cat "$T/kc.txt")" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect \
-  -jvm-target 17 -Xjvm-default=all -cp "$CP" -d "$T/kt" $(cat "$T/kt.txt") $(cat "$T/java.txt") \
+  -jvm-target 17 -Xjvm-default=all -Xnullability-annotations=@android.annotation:warn -cp "$CP" -d "$T/kt" $(cat "$T/kt.txt") $(cat "$T/java.txt") \
   > "$T/kotlin.log" 2>&1
 javac -nowarn -proc:none -encoding UTF-8 -Xmaxerrs 100000 -d "$T/java" -cp "$CP:$T/kt" @"$T/java.txt" \
   > "$T/javac.log" 2>&1

@@ -17,7 +17,7 @@ while true; do
   { grep '\.kt$' "$T/in.txt"; find stubs -name '*.kt'; } > "$T/kt.txt"
   if [ -s "$T/kt.txt" ]; then
     java -cp "$(cat "$F/kc.txt")" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect \
-      -jvm-target 17 -Xjvm-default=all -cp "$CP" -d "$T/kt" $(cat "$T/kt.txt") $(cat "$T/java.txt") > "$T/kotlin.log" 2>&1
+      -jvm-target 17 -Xjvm-default=all -Xnullability-annotations=@android.annotation:warn -cp "$CP" -d "$T/kt" $(cat "$T/kt.txt") $(cat "$T/java.txt") > "$T/kotlin.log" 2>&1
   else : > "$T/kotlin.log"; fi
   javac -nowarn -proc:none -encoding UTF-8 -Xmaxerrs 100000 -d "$T/java" -cp "$CP:$T/kt" @"$T/java.txt" > "$T/javac.log" 2>&1
   { grep -oE '^[^ :]+\.kt:[0-9]+:[0-9]+: error' "$T/kotlin.log" | cut -d: -f1

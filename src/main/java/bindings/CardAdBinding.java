@@ -1,5 +1,7 @@
 package bindings;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import com.ms.phonecleaner.clean.junk.apps.R;
  * View binding for the native ad layouts native_admob_medium.xml (0), native_admob_medium_cric.xml (1), native_admob_small_native_mdeia_view2.xml (2); the kind names the layout (in brackets).
  * The ad's views are looked up from the root when the ad is filled in.
  */
-public final class CardAdBinding {
+public final class CardAdBinding implements ViewBinding {
 
   @NonNull
   public final FrameLayout root;

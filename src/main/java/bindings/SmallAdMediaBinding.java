@@ -1,5 +1,7 @@
 package bindings;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
 /** View binding for layout small_native_media_layout.xml. */
-public final class SmallAdMediaBinding {
+public final class SmallAdMediaBinding implements ViewBinding {
 
   @NonNull
   public final CardView root;

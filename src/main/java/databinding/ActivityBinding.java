@@ -6,7 +6,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.TextView;
 import androidx.media3.ui.PlayerView;
+import com.ms.phonecleaner.clean.junk.apps.domain.dtpv.youtube.YouTubeOverlay;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
 /** View binding for layout activity.xml. */
@@ -19,16 +21,20 @@ public final class ActivityBinding {
   public final PlayerView playerView;
 
   @NonNull
-  public final View brightnessText;
+  public final TextView brightnessText;
 
   @NonNull
-  public final View volumeButton;
+  public final TextView volumeButton;
 
-  public ActivityBinding(@NonNull ConstraintLayout root, @NonNull PlayerView playerView, @NonNull View brightnessText, @NonNull View volumeButton) {
+  @NonNull
+  public final YouTubeOverlay youtubeOverlay;
+
+  public ActivityBinding(@NonNull ConstraintLayout root, @NonNull PlayerView playerView, @NonNull TextView brightnessText, @NonNull TextView volumeButton, @NonNull YouTubeOverlay youtubeOverlay) {
     this.root = root;
     this.playerView = playerView;
     this.brightnessText = brightnessText;
     this.volumeButton = volumeButton;
+    this.youtubeOverlay = youtubeOverlay;
   }
 
   @NonNull
@@ -62,18 +68,24 @@ public final class ActivityBinding {
       }
 
       id = R.id.brightnessText;
-      View brightnessText = rootView.findViewById(id);
+      TextView brightnessText = rootView.findViewById(id);
       if (brightnessText == null) {
         break missingId;
       }
 
       id = R.id.volumeButton;
-      View volumeButton = rootView.findViewById(id);
+      TextView volumeButton = rootView.findViewById(id);
       if (volumeButton == null) {
         break missingId;
       }
 
-      return new ActivityBinding((ConstraintLayout) rootView, playerView, brightnessText, volumeButton);
+      id = R.id.youtubeOverlay;
+      YouTubeOverlay youtubeOverlay = rootView.findViewById(id);
+      if (youtubeOverlay == null) {
+        break missingId;
+      }
+
+      return new ActivityBinding((ConstraintLayout) rootView, playerView, brightnessText, volumeButton, youtubeOverlay);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

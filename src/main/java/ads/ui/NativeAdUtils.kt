@@ -31,7 +31,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
 import com.ms.phonecleaner.clean.junk.apps.R
-import com.ms.phonecleaner.clean.junk.apps.core.ads.adUtils.shimmer_effect.ShimmerFrameLayout
+import com.facebook.shimmer.ShimmerFrameLayout
 import views.ViewFinder
 import app.adapters.TaggedHolder
 import androidx.viewbinding.ViewBinding as AdLayoutBinding

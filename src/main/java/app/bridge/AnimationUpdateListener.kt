@@ -1,11 +1,7 @@
 package app.bridge
 
 import android.animation.ValueAnimator
-import androidx.media3.ui.DefaultTimeBar
-import animators.FrameAnimator
 import app.scroll.MaterialCardViewDelegate
-import com.airbnb.lottie.LottieDrawable
-import com.ms.phonecleaner.clean.junk.apps.domain.dtpv.youtube.views.CircleClipTapView
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.AppManagerActivity
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.DeviceInformationActivity
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.SplashActivity
@@ -14,7 +10,6 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_report.AppR
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.battery_screen.BatteryDrainingAppsActivity
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.whatsapp_screen.WACleanActivity
 import app.drawable.ShimmerDrawable
-import widgets.AlphaAnimTarget
 
 /**
  * Applies one animation frame to the target chosen by kind. The target must be the type that kind
@@ -27,13 +22,6 @@ class AnimationUpdateListener(
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (kind) {
-            0 -> {
-                val timeBar = target as DefaultTimeBar
-                val value = animation.animatedValue as Float
-                timeBar.F = value
-                timeBar.invalidate(timeBar.a)
-            }
-
             1 -> {
                 val activity = target as WACleanActivity
                 // Stored first and then read back, so the bar and the text always show the same
@@ -53,18 +41,8 @@ class AnimationUpdateListener(
                 val progress = animation.animatedValue as Float
                 // Maps progress from 0..1 onto alpha 0..255. For example, 0.5 gives 127, since
                 // toInt truncates 127.5.
-                delegate.drawable.setAlpha((progress * 255f).toInt())
-                delegate.alphaProgress = progress
-            }
-
-            3 -> FrameAnimator.applyUpdate(target as FrameAnimator, animation)
-            4 -> {
-                val view = target as CircleClipTapView
-                val an = animation.animatedValue as Float
-                // Linear interpolation between the radii. For example, min 10, max 50 and a value
-                // of 0.25 give 30.
-                view.currentRadius = view.minRadius + (view.maxRadius - view.minRadius) * an
-                view.invalidate()
+                delegate.checkedIcon.setAlpha((progress * 255f).toInt())
+                delegate.checkedProgress = progress
             }
 
             5 -> {
@@ -114,8 +92,8 @@ class AnimationUpdateListener(
                 // Once animationFinished is set, later frames leave the bar and text unchanged.
                 if (!activity.animationFinished) {
                     val progress = (animation.animatedValue as Float).toInt()
-                    activity.binding.progressBar.setProgress(progress)
-                    val textView = activity.binding.progressText
+                    activity.getBinding().progressBar.setProgress(progress)
+                    val textView = activity.getBinding().progressText
                     val sb2 = StringBuilder()
                     sb2.append(progress.toString())
                     sb2.append("%")
@@ -123,18 +101,11 @@ class AnimationUpdateListener(
                 }
             }
 
-            9 -> {
-                val controller = target as AlphaAnimTarget
-                val alpha = animation.animatedValue as Float
-                controller.targetView.setAlpha(alpha)
-            }
-
-            10 -> LottieDrawable.h(target as LottieDrawable, animation)
             11 -> {
                 val activity = target as AppReportActivity
                 val percent = (animation.animatedValue as Float).toInt()
-                activity.binding.progressBar.setProgress(percent)
-                val textView = activity.binding.progressText
+                activity.getBinding().progressBar.setProgress(percent)
+                val textView = activity.getBinding().progressText
                 val sb2 = StringBuilder()
                 sb2.append(percent.toString())
                 sb2.append("%")

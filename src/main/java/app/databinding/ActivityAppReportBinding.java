@@ -133,6 +133,14 @@ public final class ActivityAppReportBinding {
   @NonNull
   public final TextView totalTimeText;
 
+  /** Same view as {@link #progressBattery}. */
+  @NonNull
+  public final ProgressBar progressBar;
+
+  /** Same view as {@link #tvPercentage}. */
+  @NonNull
+  public final TextView progressText;
+
   public ActivityAppReportBinding(@NonNull ConstraintLayout root, @NonNull TextView averageScreenTime, @NonNull ShapeableImageView backArrow, @NonNull TextView batteryUsageBtn, @NonNull LineChart chartView, @NonNull TextView dailyRadio, @NonNull MaterialTextView dateTv, @NonNull RecyclerView firstRecycler, @NonNull Group groupDataMain, @NonNull ConstraintLayout loadingLayout, @NonNull LinearLayout nativeAd, @NonNull TextView openCountBtn, @NonNull ProgressBar progressBattery, @NonNull RecyclerView thirdRecycler, @NonNull TextView title, @NonNull TextView tvPercentage, @NonNull TextView usageTimeBtn, @NonNull TextView weeklyRadio) {
     this.root = root;
     this.averageScreenTime = averageScreenTime;
@@ -167,6 +175,8 @@ public final class ActivityAppReportBinding {
     this.averageTitleText = averageScreenTime;
     this.dateText = dateTv;
     this.totalTimeText = title;
+    this.progressBar = progressBattery;
+    this.progressText = tvPercentage;
   }
 
   @NonNull

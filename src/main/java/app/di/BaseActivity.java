@@ -220,6 +220,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         return getSharedPrefs();
     }
 
+    /** The same store again, under the name the duplicate-files screen calls. */
+    public final PreferenceStore getPreferenceHelper() {
+        return getSharedPrefs();
+    }
+
     /**
      * Runs only once. The flag is set before any provider is read, so a repeated call returns at
      * once.

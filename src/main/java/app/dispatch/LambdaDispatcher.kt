@@ -5,13 +5,13 @@ import android.location.Geocoder
 import android.location.Location
 import android.net.Uri
 import android.os.Looper
+import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import androidx.core.content.ContextCompat
-import app.adapters.ItemCallable
-import app.clean.scan.ScanController
+import app.clean.scan.JunkRepository
 import app.location.LocationCallbackImpl
 import app.model.MediaItem
-import app.nav.BackEntry
-import app.text.TextUtils2
 import com.google.android.gms.location.LocationRequest
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateOptions
@@ -24,11 +24,7 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.test
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.testmain.SpeedTestFragment
 import java.io.IOException
 import java.util.Locale
-import kotlin.jvm.internal.Ref
 import kotlin.math.abs
-import kotlin.reflect.KTypeProjection
-import kotlin.reflect.KVariance
-import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
 /** Runs one of several single-argument lambda bodies, chosen by [kind], against [target]. */
@@ -40,50 +36,24 @@ class LambdaDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
         var found = false
         when (kind) {
-            0 -> return let { val entry = input as BackEntry; UsageListener(0, target as UsageCallback, entry) }
             1 -> return let { val intValue = input as Int; (target as MatchGroupCollection)[intValue] }
-            2 -> return let { (target as ItemCallable).call() }
-            3 -> return let {
-    val db = input as Z1.a_2
-    (target as P1.y_2).g = db
-}
-            4 -> return let { val config = input as P1.a_2; (target as P1.C_2).g(config) }
             5 -> return let { (target as () -> Any?).invoke() }
             6 -> return let {
     val text = input as String?
-    val scanController = target as ScanController
+    val scanController = target as JunkRepository
     // Retry until the new loading text is swapped in atomically
     do {
         // The flow is re-read on every pass, so each attempt starts from the latest state.
-        val flow = scanController.stateFlow
+        val flow = scanController.mutableState
         val value = flow.value
         // The copy is built from the value just read, so compareAndSet fails and the loop retries
         // if another writer changed the state in between, and that update is never overwritten.
-        val copy = value.copy(text)
+        val copy = value.copy(text!!)
     } while (!flow.compareAndSet(value, copy))
 }
             7 -> return let {
     val builder = input as ClassSerialDescriptorBuilder
     builder.annotations = emptyList()
-}
-            8 -> return let {
-    val builder = input as ClassSerialDescriptorBuilder
-    val holder = target as PolymorphicSerializer<*>
-    builder.element("type", X9.q0_2.b)
-    builder.element(
-        "value",
-        n5.b_2.f(
-            "kotlinx.serialization.Polymorphic<" + holder.baseClass.simpleName + ">",
-            V9.j_2.e
-        )
-    )
-    builder.annotations = emptyList()
-}
-            9 -> return let {
-    val intValue = input as Int
-    val holder = target as V9.h_2
-    // Builds "name: serialName" for the given index; an index outside either list throws.
-    holder.f[intValue] + ": " + holder.g[intValue].serialName
 }
             10 -> return let {
     val splash = target as SplashActivity
@@ -96,10 +66,10 @@ class LambdaDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                 val updateManager = splash.getAppUpdateManager()
                 // The listener is registered before the update flow starts, so it can receive that
                 // flow's install progress.
-                updateManager.registerListener(splash.updateListener)
+                updateManager.registerListener(splash.updateStateListener)
                 splash.getAppUpdateManager().startUpdateFlowForResult(
                     info,
-                    splash.settingsLauncher,
+                    splash.webViewLauncher as ActivityResultLauncher<IntentSenderRequest>,
                     AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build()
                 )
             } else {
@@ -116,30 +86,6 @@ class LambdaDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
             11 -> return let {
     val builder = input as ClassSerialDescriptorBuilder
     builder.annotations = emptyList()
-}
-            12 -> return let {
-    val intValue = input as Int
-    val holder = target as X9.d0_2
-    holder.e[intValue] + ": " + holder.k(intValue).serialName
-}
-            13 -> return let {
-    val builder = input as ClassSerialDescriptorBuilder
-    val holder = target as X9.r0<*, *, *>
-    builder.element("first", holder.a.descriptor)
-    builder.element("second", holder.b.descriptor)
-    builder.element("third", holder.c.descriptor)
-}
-            14 -> return let {
-    val node = input as Y9.m_2
-    val writer = target as Z9.o_2
-    // The key from writer.a must be a String, or the cast throws.
-    val key = writer.a.last() as String
-    writer.N(node, key)
-    Unit
-}
-            15 -> return let {
-    val node = input as Y9.m_2
-    (target as Ref.ObjectRef<Y9.m_2>).element = node
 }
             16 -> return let {
     val activity = target as BatteryDrainingAppsActivity
@@ -230,7 +176,7 @@ class LambdaDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                 val addr = address.getAddressLine(0)
                 val addressText = addr
                 val binding2 = fragment.binding!!
-                val addrTV = binding2.tvAddress
+                val addrTV = binding2.tvAddress as TextView
                 addrTV.text = addressText
             }
         } catch (e2: IOException) {
@@ -256,24 +202,6 @@ class LambdaDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
         }
     }
     Unit
-}
-            21 -> return let {
-    val projection = input as KTypeProjection
-    val variance = projection.variance
-    // A null variance marks a star projection.
-    if (variance == null) {
-        "*"
-    } else {
-        val type = projection.type
-        val typeRef = if (TextUtils2.isTypeReference(type)) type as y9.v_2 else null
-        // Types that fail the isTypeReference check fall back to toString.
-        val typeString = typeRef?.d(true) ?: type.toString()
-        when (variance) {
-            KVariance.INVARIANT -> typeString
-            KVariance.IN -> "in $typeString"
-            KVariance.OUT -> "out $typeString"
-        }
-    }
 }
             else -> return let { val text = input as String?; val binding = (target as SpeedTestFragment).binding!!; val fallback = text ?: "Unknown"; binding.statusText.text = fallback }
         }

@@ -32,11 +32,11 @@ public final class AlbumViewModel extends ViewModel {
     public final long timeoutMillis;
 
     public AlbumViewModel() {
-        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new AlbumScreenState(null, null, null, null, 0, null, 0, 127, null));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new AlbumScreenState());
         this.stateHolder = stateFlow;
         // The repository gets the very state holder this model keeps, so both work on one
         // instance.
-        this.albumRepository = new F_2(stateFlow);
+        this.albumRepository = FlowKt.asStateFlow(stateFlow);
         this.timeoutMillis = 100L;
         this.retryCount = 2;
     }

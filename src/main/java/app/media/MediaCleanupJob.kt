@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 suspend fun mediaCleanupJob(activity: MediaLoaderActivity) {
     // Copies are taken first because the shared selection is cleared below, while the UI update
     // still needs them.
-    val selectedUris = MediaLoaderActivity.selectedItems.map { MediaItem.copyOf(it) }
+    val selectedUris = MediaLoaderActivity.selectedItems.map { MediaItem.copyOf(it as MediaItem) }
     selectedUris.forEach { mediaItem ->
         try {
             // A failed delete is ignored so the remaining items are still attempted.
@@ -17,5 +17,5 @@ suspend fun mediaCleanupJob(activity: MediaLoaderActivity) {
         }
     }
     MediaLoaderActivity.selectedItems.clear()
-    withContext(Dispatchers.Main, CountSizeUpdater(activity, selectedUris, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+    withContext(Dispatchers.Main, CountSizeUpdater(activity, ArrayList<Any?>(selectedUris), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 }

@@ -3,6 +3,7 @@ package app.media
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import app.databinding.MediaLoaderBinding2
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.media_loader_screen.components.AlbumScreenState
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.media_loader_screen.MediaLoaderActivity
 import kotlinx.coroutines.flow.collectLatest
 
@@ -14,9 +15,9 @@ suspend fun mediaLoaderObserver(
     // update when a newer state arrives.
     activity
         .getViewModel()
-        .albumScreenState
+        .albumRepository
         .flowWithLifecycle(activity.lifecycle, Lifecycle.State.CREATED)
         .collectLatest {
-            mediaStatusUpdater(state = it, binding = binding, activity = activity)
+            mediaStatusUpdater(state = it as AlbumScreenState, binding = binding, activity = activity)
         }
 }

@@ -38,7 +38,7 @@ suspend fun mediaStatusUpdater(
             if (activity.type == "photos") {
                 ViewUtils.show(binding.bannerContainer)
                 ViewUtils.hide(binding.nativeAdContainer)
-                CollapsibleAdActivity.showCollapsibleBanner(activity, com.bumptech.glide.d_2.s, activity.getBinding().bannerContainer, "photo_clean", activity.getString(R.string.collapsable_banner_photo_clean))
+                CollapsibleAdActivity.configureAd(activity, com.bumptech.glide.d_2.s, activity.getBinding().bannerContainer, "photo_clean", activity.getString(R.string.collapsable_banner_photo_clean))
             } else {
                 ViewUtils.show(binding.nativeAdContainer)
                 ViewUtils.hide(binding.bannerContainer)
@@ -62,14 +62,14 @@ suspend fun mediaStatusUpdater(
                 // The shared list is replaced, not appended, to mirror the current state exactly.
                 MediaLoaderActivity.allItems.clear()
                 MediaLoaderActivity.allItems.addAll(state.allDataList)
-                activity.getMediaAdapter().submitItems(state.allDataList)
+                activity.getPhotoAdapter().submitList(state.allDataList)
                 Log.d("cvv", "onCreate: ${state.allDataList}")
                 val s =
-                    Formatter.formatFileSize(activity.getHostActivity(), state.allDataList.sumOf { it.size })
+                    Formatter.formatFileSize(activity.getActivity(), state.allDataList.sumOf { it.size })
                 binding.countText.text =
                     "${state.allDataList.size} ${activity.getString(if (activity.type == "photos") R.string.photos else R.string.videos)}"
                 binding.sizeText.text = s
-                MediaLoaderActivity.applyViewVisibility(activity)
+                MediaLoaderActivity.showLoadedState(activity)
                 ViewUtils.show(binding.mediaRecyclerView)
             }
         }
@@ -85,10 +85,10 @@ suspend fun mediaStatusUpdater(
                 ViewUtils.hide(mediaRecyclerView)
                 if (activity.type == "photos") {
                     deleteAnimation.setAnimation(R.raw.delete_photo_anim)
-                    deletingText.text = activity.getString(R.string.deleting_photos)
+                    tvDelete.text = activity.getString(R.string.deleting_photos)
                 } else {
                     deleteAnimation.setAnimation(R.raw.delete_video_anim)
-                    deletingText.text = activity.getString(R.string.deleting_video)
+                    tvDelete.text = activity.getString(R.string.deleting_video)
                 }
                 ViewUtils.show(deletingLayout)
             }
@@ -118,15 +118,15 @@ suspend fun mediaStatusUpdater(
             } else {
                 MediaLoaderActivity.allItems.clear()
                 MediaLoaderActivity.allItems.addAll(state.allDataList)
-                activity.getMediaAdapter().submitItems(state.allDataList)
+                activity.getPhotoAdapter().submitList(state.allDataList)
 
                 Log.d("cvv", "stateUpdate: ${state.allDataList}")
-                MediaLoaderActivity.applyViewVisibility(activity)
+                MediaLoaderActivity.showLoadedState(activity)
                 ViewUtils.show(binding.mediaRecyclerView)
                 MediaLoaderActivity.selectedItems.clear()
-                MediaLoaderActivity.selectedPaths.clear()
+                MediaLoaderActivity.selectedIds.clear()
                 ViewUtils.hide(activity.getBinding().deleteButton)
-                val hostActivity = activity.getHostActivity()
+                val hostActivity = activity.getActivity()
                 // The label resets to a zero count and zero size; commas become dots, and a
                 // formatting failure leaves only the count.
                 activity.getBinding().deleteButton.text =

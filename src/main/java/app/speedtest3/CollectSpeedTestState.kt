@@ -1,6 +1,6 @@
 package app.speedtest3
 
-import M9.A_2
+import kotlinx.coroutines.flow.Flow
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.testmain.SpeedTestFragment
 
@@ -9,5 +9,5 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.test
  */
 suspend fun SpeedTestFragment.collectSpeedTestState() {
     // The collected state flow never completes
-    speedViewModel.statusState.value.collect(A_2(this, 6))
+    (speedViewModel.statusState.value as Flow<Any?>).collect(SpeedTestStateCollector(binding!!, this))
 }

@@ -26,6 +26,9 @@ class DuplicateViewModel(
     private val _state = MutableStateFlow(DuplicateState())
     val state = _state.asStateFlow()
 
+    /** The mutable state itself: the screen's sort re-orders the files of each set in place. */
+    val stateFlow: MutableStateFlow<DuplicateState> get() = _state
+
     /** The same state, as the Java screen code reads it. */
     @JvmField
     val uiState = state

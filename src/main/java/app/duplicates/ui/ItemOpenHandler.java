@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.duplicates.model.DuplicateFile;
 import app.duplicates.model.DuplicateSet;
+import app.filescan.ui.DuplicateSetAdapter;
 import model.MediaItem2;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.ExoPlayerActivity;
@@ -50,11 +51,11 @@ public final class ItemOpenHandler implements Function2 {
                 ArrayList<DuplicateFile> arrayList = FindDuplicateActivity.selectedFiles;
                 Object lock = MediaLoaderActivity.Companion;
 
-                DuplicateFilesAdapter duplicateFileAdapter = findDuplicateActivity.getDuplicateFileAdapter();
+                DuplicateSetAdapter duplicateFileAdapter = findDuplicateActivity.getDuplicateFileAdapter();
 
                 // The index is resolved against the list the adapter holds now, so it must come
                 // from that same list, or get() throws IndexOutOfBoundsException.
-                List<DuplicateFile> duplicateFiles = ((DuplicateSet) duplicateFileAdapter.differ.currentList.get(parentIndex)).files;
+                List<DuplicateFile> duplicateFiles = ((DuplicateSet) duplicateFileAdapter.getCurrentList().get(parentIndex)).files;
                 ArrayList<MediaItem2> mappedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(duplicateFiles, 10));
 
                 for (DuplicateFile duplicateFile : duplicateFiles) {
@@ -76,19 +77,19 @@ public final class ItemOpenHandler implements Function2 {
                 ArrayList<DuplicateFile> arrayList2 = FindDuplicateActivity.selectedFiles;
                 Object lock2 = MediaLoaderActivity.Companion;
 
-                DuplicateFilesAdapter duplicateFileAdapter2 = findDuplicateActivity.getDuplicateFileAdapter();
+                DuplicateSetAdapter duplicateFileAdapter2 = findDuplicateActivity.getDuplicateFileAdapter();
 
-                List<DuplicateFile> duplicateFiles2 = ((DuplicateSet) duplicateFileAdapter2.differ.currentList.get(groupIndex)).files;
+                List<DuplicateFile> duplicateFiles2 = ((DuplicateSet) duplicateFileAdapter2.getCurrentList().get(groupIndex)).files;
                 ArrayList<MediaItem2> mappedList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(duplicateFiles2, 10));
 
                 for (DuplicateFile duplicateFile2 : duplicateFiles2) {
                     mappedList2.add(new MediaItem2(duplicateFile2.id, duplicateFile2.name, "", "", duplicateFile2.uri, duplicateFile2.path, duplicateFile2.size, 0L));
                 }
 
-                MediaLoaderActivity.videoItems = mappedList2;
+                MediaLoaderActivity.scannedFolders = mappedList2;
                 // The video player receives the item's id rather than its position. itemIndex must
                 // be below the group's size.
-                findDuplicateActivity.startActivity(new Intent(findDuplicateActivity.getActivityContext(), ExoPlayerActivity.class).putExtra("videoId", ((MediaItem2) MediaLoaderActivity.videoItems.get(itemIndex)).id));
+                findDuplicateActivity.startActivity(new Intent(findDuplicateActivity.getActivityContext(), ExoPlayerActivity.class).putExtra("videoId", ((MediaItem2) MediaLoaderActivity.scannedFolders.get(itemIndex)).id));
 
                 return unit;
 

@@ -19,8 +19,8 @@ class ContentLoader(private val fragment: NotificationAppManageFragment) : suspe
 
         // Show loading
 
-        ViewUtils.show(b.loadingLayout)
-        ViewUtils.hide(b.contentLayout)
+        ViewUtils.show(b.progressBar)
+        ViewUtils.hide(b.blockNoProgress)
 
         // Fetch installed apps (background)
 
@@ -29,7 +29,7 @@ class ContentLoader(private val fragment: NotificationAppManageFragment) : suspe
         // The list is built on the IO dispatcher and kept in companion state shared by every
         // instance.
         NotificationAppManageFragment.installedApps =
-            withContext(Dispatchers.IO, loader as suspend kotlinx.coroutines.CoroutineScope.() -> List<Any?>).toMutableList()
+            ArrayList(withContext(Dispatchers.IO, loader as suspend kotlinx.coroutines.CoroutineScope.() -> List<Any?>))
 
         // The binding is read again after the suspension, because the view may have been replaced
         // while loading.
@@ -37,34 +37,34 @@ class ContentLoader(private val fragment: NotificationAppManageFragment) : suspe
 
         // Show content
 
-        ViewUtils.hide(b.loadingLayout)
-        ViewUtils.show(b.contentLayout)
+        ViewUtils.hide(b.progressBar)
+        ViewUtils.show(b.blockNoProgress)
 
         // Split apps
 
         val (unblocked, blocked) =
-            fragment.blockController.partition(NotificationAppManageFragment.installedApps)
+            fragment.blockController.partition(NotificationAppManageFragment.installedApps) as Pair<List<Any?>, List<Any?>>
 
         NotificationAppManageFragment.unblockedAppsList = unblocked
         NotificationAppManageFragment.blockedAppsList = blocked
 
         // Setup adapters
 
-        ViewUtils.show(b.allAppsRecycler)
+        ViewUtils.show(b.allUnblockedAppsRecycler)
         ViewUtils.hide(b.blockedAppsRecycler)
 
         fragment.allUnblockAppsAdapter.apply {
-            listener = fragment
-            updateList(NotificationAppManageFragment.blockedAppsList)
+            grouper = fragment
+            submitList(NotificationAppManageFragment.blockedAppsList)
         }
 
         fragment.blockedAppsAdapter.apply {
             listener = fragment
-            showBlocked = true
-            updateList(NotificationAppManageFragment.unblockedAppsList)
+            checked = true
+            submitList(NotificationAppManageFragment.unblockedAppsList)
         }
 
-        b.allAppsRecycler.apply {
+        b.allUnblockedAppsRecycler.apply {
             adapter = fragment.allUnblockAppsAdapter
             layoutManager = LinearLayoutManager(fragment.requireActivity())
             // Both recyclers share one scroll callback.
@@ -81,9 +81,9 @@ class ContentLoader(private val fragment: NotificationAppManageFragment) : suspe
 
         if (NotificationAppManageFragment.blockedAppsList.isEmpty()) {
             fragment.showEmptyState(true)
-            ViewUtils.show(b.emptyLayout)
+            ViewUtils.show(b.clNoBlockedApps)
         } else {
-            ViewUtils.hide(b.emptyLayout)
+            ViewUtils.hide(b.clNoBlockedApps)
         }
 
         // Master checkbox
@@ -92,7 +92,7 @@ class ContentLoader(private val fragment: NotificationAppManageFragment) : suspe
             NotificationAppManageFragment.unblockedAppsList.size ==
                     NotificationAppManageFragment.installedApps.size
 
-        b.selectAllCheckbox.setChecked(allBlocked)
-        fragment.blockStateHolder().setAllBlocked(allBlocked)
+        b.blockAllCheck.setChecked(allBlocked)
+        fragment.getSharePreference().setBlockAllNotifications(allBlocked)
     }
 }

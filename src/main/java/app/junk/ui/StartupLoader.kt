@@ -2,6 +2,7 @@ package app.junk.ui
 
 import app.dao.MultiFunction
 import androidx.room.util.performBlocking
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class StartupLoader(private val fragment: HiddenNotificationsFragment) {
@@ -15,8 +16,8 @@ class StartupLoader(private val fragment: HiddenNotificationsFragment) {
         // The startup work runs on the fragment's main dispatcher, and only after the database
         // call above has returned.
         withContext(
-            fragment.mainCoroutineDispatcher,
-            startupWork(fragment)
+            Dispatchers.Main,
+            OpenCleanedScreen(fragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
         )
     }
 }

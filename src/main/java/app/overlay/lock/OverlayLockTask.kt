@@ -80,10 +80,10 @@ class OverlayLockTask(
                                             // named after app_name, and a missing key gives an
                                             // empty pin.
                                             overlay.state = overlay.state.copy(
-                                                pinCode = preferences.getString("mainPinCode", "").toString(),
+                                                tempIds = preferences.getString("mainPinCode", "").toString(),
                                                 stage = PatternLockStage.SECOND
                                             )
-                                            b.patternLockView.setOnPatternListener(
+                                            b.patternLockView!!.setOnPatternListener(
                                                 PatternListenerFactory(overlay, false, service, 7)
                                             )
                                         }

@@ -74,7 +74,7 @@ class FloatingTimerOverlay {
                     payload = HashMap<String, String>()
                 }
             }
-            TaggedDelegate.instance!!.payload.let {
+            (TaggedDelegate.instance!!.payload as HashMap<String, String>).let {
                 // A missing key gives -1. A non-numeric value makes toInt throw.
                 val time = if (it.isNotEmpty() && it.containsKey(s)) {
                     it[s]!!.toInt()

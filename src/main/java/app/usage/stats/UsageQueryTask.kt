@@ -3,11 +3,12 @@ package app.usage.stats
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Context
-import androidx.lifecycle.c0_2
+import app.scheduling.UsageReportHandler
 import app.callbacks.TaggedHolder
 import app.model.AppUsageStats as PackageUsage
 import app.model.AppUsageStats
 import app.refresh.UsageRefresher
+import app.report.ui.ReportResultCallback
 import app.scheduling.DailyUsageThread
 import app.scheduling.Defaults
 import app.scheduling.TaskState
@@ -381,7 +382,7 @@ class UsageQueryTask(val query: Int) : StateFlowHolder() {
                     item[3] = "" + totalUsageTime
                 }
                 UsageCache.instance.usageMap = tmpExceptionStats
-                Defaults.result
+                Defaults.INITIAL_VALUE
             } catch (e: Exception) {
 
             }
@@ -411,13 +412,13 @@ class UsageQueryTask(val query: Int) : StateFlowHolder() {
                 // Without a result callback nothing further happens for the daily mode.
                 val callback = UsageCache.instance.resultCallback
                 if (callback != null) {
-                    AppReportActivity.reportList
-                    val owner = callback.owner
-                    if (c0_2.a == null) {
-                        c0_2.a = c0_2()
+                    AppReportActivity.emptyList
+                    val owner = (callback as ReportResultCallback).activity
+                    if (UsageReportHandler.instance == null) {
+                        UsageReportHandler.instance = UsageReportHandler()
                     }
-                    c0_2.a!!
-                    val act = owner.getHostActivity()
+                    UsageReportHandler.instance!!
+                    val act = owner.getActivityContext()
                     val calendar = Calendar.getInstance()
                     // Starts a new daily-usage thread for the current moment, bound to the
                     // callback owner's host activity.

@@ -24,9 +24,9 @@ import androidx.media3.ui.DefaultTimeBar
 import androidx.media3.ui.PlayerView
 import app.callbacks.TaggedHolder
 import app.di.BaseActivity
-import app.network.ExoPlayerHelper
+import app.player.ExoPlayerHelper
 import com.google.android.material.imageview.ShapeableImageView
-import com.ms.phonecleaner.clean.junk.apps.domain.models.PhotoModel
+import model.MediaItem2
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.media_loader_screen.MediaLoaderActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityBinding
@@ -76,12 +76,21 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
         ActivityBinding.inflate(layoutInflater)
     }
 
-    private var mediaItems = ArrayList<PhotoModel>()
+    private var mediaItems = ArrayList<MediaItem2>()
     /**
      * This stays -1 until loadIntentVideo finds a non-empty list.
      */
     private var currentIndex = -1
 
+
+    /** The base fields, then this screen's audio focus helper and track selector from the singletons. */
+    override fun injectDependencies() {
+        if (injected) return
+        super.injectDependencies()
+        val singleton = (generatedComponent() as app.di.AppComponentImpl).singleton
+        audioFocusHandler = singleton.providerForId24.get() as AudioFocusHandler
+        defaultTrackSelector = singleton.providerForId26.get() as DefaultTrackSelector
+    }
 
     override fun loadAds()
     {
@@ -126,9 +135,9 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
         // -1 means no brightness has been saved yet.
         savedBrightness = getSharedPrefs().sharePreference.getInt("brightness", -1)
 
-        videoTitle = findViewById<TextView?>(com.ms.phonecleaner.clean.junk.apps.R.id.videoTitle)
-        playPauseBtn = findViewById(com.ms.phonecleaner.clean.junk.apps.R.id.playPauseBtn)
-        fullScreenBtn = findViewById(com.ms.phonecleaner.clean.junk.apps.R.id.fullScreenBtn)
+        videoTitle = findViewById<TextView>(com.ms.phonecleaner.clean.junk.apps.R.id.videoTitle)!!
+        playPauseBtn = findViewById(com.ms.phonecleaner.clean.junk.apps.R.id.playPauseBtn)!!
+        fullScreenBtn = findViewById(com.ms.phonecleaner.clean.junk.apps.R.id.fullScreenBtn)!!
         touchHelper = TaggedHolder(this,this)
 
         try {
@@ -190,7 +199,7 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
                 LoudnessEnhancer(audioSessionId as Int).setEnabled(true)
                 (
                         findViewById<DefaultTimeBar>(com.ms.phonecleaner.clean.junk.apps.R.id.exo_progress)
-                        ).addListener(
+                        )!!.addListener(
                             SeekListener(this@ExoPlayerActivity)
                         )
 
@@ -207,7 +216,7 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
 
     private fun setupClickListeners() {
 
-        findViewById<ShapeableImageView>(com.ms.phonecleaner.clean.junk.apps.R.id.orientationBtn).setOnClickListener {
+        findViewById<ShapeableImageView>(com.ms.phonecleaner.clean.junk.apps.R.id.orientationBtn)!!.setOnClickListener {
             // Any orientation other than landscape switches to landscape.
             requestedOrientation =
                 if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
@@ -215,7 +224,7 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
                 else
                     ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         }
-        findViewById<ShapeableImageView>(com.ms.phonecleaner.clean.junk.apps.R.id.backBtn).setOnClickListener {
+        findViewById<ShapeableImageView>(com.ms.phonecleaner.clean.junk.apps.R.id.backBtn)!!.setOnClickListener {
             finish()
         }
 
@@ -234,12 +243,12 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
         }
 
 
-        findViewById<ShapeableImageView>(com.ms.phonecleaner.clean.junk.apps.R.id.repeatBtn).setOnClickListener {
+        findViewById<ShapeableImageView>(com.ms.phonecleaner.clean.junk.apps.R.id.repeatBtn)!!.setOnClickListener {
             repeatAll = !repeatAll
             if (repeatAll) {
-                findViewById<ShapeableImageView>(com.ms.phonecleaner.clean.junk.apps.R.id.repeatBtn).setImageResource(com.ms.phonecleaner.clean.junk.apps.R.drawable.ic_repeat_all)
+                findViewById<ShapeableImageView>(com.ms.phonecleaner.clean.junk.apps.R.id.repeatBtn)!!.setImageResource(com.ms.phonecleaner.clean.junk.apps.R.drawable.ic_repeat_all)
             } else {
-                findViewById<ShapeableImageView>(com.ms.phonecleaner.clean.junk.apps.R.id.repeatBtn).setImageResource(com.ms.phonecleaner.clean.junk.apps.R.drawable.ic_repeat_off)
+                findViewById<ShapeableImageView>(com.ms.phonecleaner.clean.junk.apps.R.id.repeatBtn)!!.setImageResource(com.ms.phonecleaner.clean.junk.apps.R.drawable.ic_repeat_off)
             }
         }
 
@@ -248,7 +257,7 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
             (exoPlayerHelper?.player as? ExoPlayer)?.let { it1 -> applyFullScreenMode(it1, fullScreen) }
         }
 
-        findViewById<ShapeableImageView>(com.ms.phonecleaner.clean.junk.apps.R.id.lockButton).setOnClickListener {
+        findViewById<ShapeableImageView>(com.ms.phonecleaner.clean.junk.apps.R.id.lockButton)!!.setOnClickListener {
             binding.playerView.hideController()
         }
 
@@ -265,7 +274,7 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
     private fun loadIntentVideo() {
         intent.extras?.let {
             val videoTreeUri = it.getLong("videoId")
-            mediaItems = MediaLoaderActivity.scannedFolders as ArrayList<PhotoModel>
+            mediaItems = MediaLoaderActivity.scannedFolders as ArrayList<MediaItem2>
 
             if (mediaItems.isNotEmpty()) {
                 // If videoId is absent, getLong yields 0. If no item has a matching id, playback
@@ -281,9 +290,9 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
         }
 
         if (repeatAll) {
-            findViewById<ShapeableImageView>(com.ms.phonecleaner.clean.junk.apps.R.id.repeatBtn).setImageResource(com.ms.phonecleaner.clean.junk.apps.R.drawable.ic_repeat_all)
+            findViewById<ShapeableImageView>(com.ms.phonecleaner.clean.junk.apps.R.id.repeatBtn)!!.setImageResource(com.ms.phonecleaner.clean.junk.apps.R.drawable.ic_repeat_all)
         } else {
-            findViewById<ShapeableImageView>(com.ms.phonecleaner.clean.junk.apps.R.id.repeatBtn).setImageResource(com.ms.phonecleaner.clean.junk.apps.R.drawable.ic_repeat_off)
+            findViewById<ShapeableImageView>(com.ms.phonecleaner.clean.junk.apps.R.id.repeatBtn)!!.setImageResource(com.ms.phonecleaner.clean.junk.apps.R.drawable.ic_repeat_off)
         }
     }
 

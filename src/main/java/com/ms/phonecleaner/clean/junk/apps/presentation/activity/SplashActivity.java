@@ -118,6 +118,7 @@ public final class SplashActivity extends BaseActivity {
     public ValueAnimator valueAnimator;
     public boolean navigationStarted;
     public boolean injected = false;
+    public boolean isAdShowing;
     public final Lazy bindingLazy;
     public final UpdateStateListener updateStateListener;
     public final ActivityResultLauncher updateFlowLauncher;

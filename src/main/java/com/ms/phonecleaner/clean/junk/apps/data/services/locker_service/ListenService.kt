@@ -139,7 +139,7 @@ class ListenService : Service(), GeneratedComponentManager<Any> {
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // The channel is created only when none is found, so repeated starts do not
             // reconfigure it.
-            if (NotificationUtils.findChannel(notificationManager) == null) {
+            if (NotificationUtils.getCleanerChannel(notificationManager) == null) {
                 val notificationChannel =
                     NotificationChannels.createChannel(
                         getString(R.string.app_name)
@@ -230,7 +230,7 @@ class ListenService : Service(), GeneratedComponentManager<Any> {
         mainHandler = Handler(Looper.getMainLooper())
         val patternState = PatternLockState()
         val overlayParams = OverlayParams(4)
-        overlayParams.patternState = patternState
+        overlayParams.state = patternState
         // The window type depends on whether the API level is below 26. FLAG_NOT_FOCUSABLE keeps
         // key input away from the overlay.
         overlayParams.layoutParams = WindowManager.LayoutParams(
@@ -430,10 +430,10 @@ class ListenService : Service(), GeneratedComponentManager<Any> {
                             AppLockStore.instance!!.add(servicex.currentPackage)
                             if (TaggedDelegate.instance == null) {
                                 val delegate = TaggedDelegate(17, false)
-                                delegate.lockStates = HashMap()
+                                delegate.payload = HashMap<String, String>()
                                 TaggedDelegate.instance = delegate
                             }
-                            if (TaggedDelegate.instance!!.isReallyLocked(servicex.currentPackage)) {
+                            if (TaggedDelegate.instance!!.isTimeLimitedKey(servicex.currentPackage)) {
                                 servicex.mainHandler?.post(OverlayLockTask(servicex, 2))
                             }
                         }

@@ -13,7 +13,7 @@ import androidx.core.content.edit
 import androidx.core.graphics.drawable.toDrawable
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import base.BaseActivity
+import app.di.BaseActivity
 import app.databinding.DuplicateActivityBinding
 import bindings.DuplicateContentBinding
 import com.ms.phonecleaner.clean.junk.apps.R
@@ -27,8 +27,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.duplicates.model.DuplicateFile
 import app.duplicates.model.DuplicateSet
-import model.MediaType
-import model.MediaTypeSelected
+import app.duplicates.model.FileType as MediaType
+import app.duplicates.model.ScanAction
+import app.duplicates.model.CleanAction
+import app.duplicates.ui.ItemOpenHandler
+import app.ui.MultiDispatcher
 import utils.Analytics
 import utils.ViewUtils
 
@@ -47,6 +50,20 @@ class FindDuplicateActivity : BaseActivity() {
 
     private var mediaType: MediaType = MediaType.IMAGE
 
+
+    /** The base fields, then the list adapter, built on this screen with the shared Glide manager. */
+    override fun injectDependencies() {
+        if (injected) return
+        super.injectDependencies()
+        val singleton = (generatedComponent() as app.di.AppComponentImpl).singleton
+        duplicateFileAdapter =
+            DuplicateSetAdapter(this, singleton.requestManagerProvider.get() as com.bumptech.glide.RequestManager)
+    }
+
+    /** Back press and the ad flow both end in the screen's own back handling. */
+    override fun loadAds() {
+        handleBackPress()
+    }
 
     override fun handleBackPress() {
         // The confirmation dialog appears only while a scan is running. Once it has finished, back
@@ -178,14 +195,14 @@ class FindDuplicateActivity : BaseActivity() {
         fromSource = intent.getStringExtra("From") ?: ""
         binding.backButton.setOnClickListener { handleBackPress() }
         // toList passes a copy, so later selection changes don't alter the list being deleted.
-        binding.cleanButton.setOnClickListener { viewModel.deleteFiles(selectedFiles.toList()) }
+        binding.cleanButton.setOnClickListener { viewModel.handleAction(CleanAction(selectedFiles.toList())) }
         // A span of 1 lays the sets out in a single column.
         binding.recyclerView.layoutManager = GridLayoutManager(this, 1)
         binding.recyclerView.adapter = duplicateFileAdapter
-        duplicateFileAdapter.onItemClick = { updateSelectionUi() }
-        duplicateFileAdapter.onItemSelected = { updateSelectionUi() }
-        duplicateFileAdapter.onGroupSelected = { updateSelectionUi() }
-        duplicateFileAdapter.onSelectionChanged = { updateSelectionUi() }
+        duplicateFileAdapter.onItemClick = ItemOpenHandler(this, 0)
+        duplicateFileAdapter.onVideoPlay = ItemOpenHandler(this, 1)
+        duplicateFileAdapter.onShare = ItemOpenHandler(this, 2)
+        duplicateFileAdapter.activityCallbacks = MultiDispatcher(this, 0)
 
         when (fromSource) {
             "FromAudioClean" -> {
@@ -233,7 +250,7 @@ class FindDuplicateActivity : BaseActivity() {
                 sortBinding.sortIcon0, sortBinding.sortIcon1, sortBinding.sortIcon2,
                 sortBinding.sortIcon3, sortBinding.sortIcon4, sortBinding.sortIcon5
             ).forEachIndexed { sortOrder, icon ->
-                icon.setOnClickListener {
+                icon!!.setOnClickListener {
                     updateSortIcons(sortBinding, sortOrder)
                     applySortOrder(this, sortDialog, sortOrder)
                 }
@@ -243,7 +260,7 @@ class FindDuplicateActivity : BaseActivity() {
         binding.selectAllText.setOnClickListener { toggleSelectAll(null) }
 
         // This runs after the when so the view model gets the media type chosen from the source.
-        viewModel.onEvent(MediaTypeSelected(mediaType))
+        viewModel.handleAction(ScanAction(mediaType))
 
         // Cleared once the first finished scan result has been handled
         var isFirstResult = true
@@ -273,13 +290,19 @@ class FindDuplicateActivity : BaseActivity() {
          * This list lives in the companion, so it outlasts any one activity instance. Both exit
          * paths in handleBackPress clear it before finish so the next screen starts empty.
          */
+        @JvmField
         val selectedFiles= ArrayList<DuplicateFile>()
+
+        private const val TAG = "FindDuplicateActivity"
 
         /**
          * All six icons are reset before one is highlighted. A code outside 0..5 leaves them all
          * unselected.
          */
+        @JvmStatic
         fun updateSortIcons(binding: DuplicateActivityBinding, selectedSortOrder: Int) {
+            // The sort sheet always holds the six icons; the binding declares them nullable.
+            binding.sortIcon0!!; binding.sortIcon1!!; binding.sortIcon2!!; binding.sortIcon3!!; binding.sortIcon4!!; binding.sortIcon5!!
             binding.sortIcon0.setImageResource(R.drawable.sort_unselected_ic)
             binding.sortIcon1.setImageResource(R.drawable.sort_unselected_ic)
             binding.sortIcon2.setImageResource(R.drawable.sort_unselected_ic)
@@ -314,6 +337,7 @@ class FindDuplicateActivity : BaseActivity() {
             }
         }
 
+        @JvmStatic
         fun applySortOrder(
             currentActivity: FindDuplicateActivity,
             bottomSheetDialog: BottomSheetDialog,
@@ -321,7 +345,7 @@ class FindDuplicateActivity : BaseActivity() {
         ) {
             // Only the files inside each set are reordered. The order of the sets and their
             // mediaType and key are kept.
-            val allDuplicateSet = currentActivity.duplicateFileAdapter.currentList
+            val allDuplicateSet = currentActivity.duplicateFileAdapter.currentList as List<DuplicateSet>
             val allDuplicateSetList= allDuplicateSet.map {
                 val sortedFiles = when (sortOrder) {
                     0 -> it.files.sortedWith(
