@@ -93,8 +93,8 @@ public final class ActivityCallback implements InterstitialListener {
                 com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.main.SpeedStartFragment fragment =
                         (com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.main.SpeedStartFragment) target;
                 android.os.Bundle args = new android.os.Bundle();
-                args.putString("url", fragment.testUrl);
-                args.putString("server", fragment.serverInfo);
+                args.putString("url", fragment.getTestUrl());
+                args.putString("server", fragment.getServerInfo());
                 ((androidx.navigation.NavController) fragment.getLazyHelper()).navigate(R.id.speedTestFragment, args);
                 return;
             }

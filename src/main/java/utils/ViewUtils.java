@@ -284,4 +284,11 @@ public final class ViewUtils {
     public static void onScreenExit(boolean isTaskRoot, Context context) {
         openMainIfRoot(isTaskRoot, context);
     }
+
+    /** An anchored adaptive banner as wide as the screen, in dp. */
+    public static com.google.android.gms.ads.AdSize getAdSize(Activity activity) {
+        android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        int adWidth = (int) (metrics.widthPixels / metrics.density);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+    }
 }

@@ -57,14 +57,14 @@ public abstract class InjectableFragment extends BaseFragment {
             NativeAdFragment _injectee = (NativeAdFragment) this;
             ActivityComponentImpl component = (ActivityComponentImpl) _injector;
             SingletonComponentImpl singleton = component.singletonComponent;
-            _injectee.sharePreference = (PreferenceStore) singleton.sharedPreferenceProvider.get();
+            _injectee.preferenceStore = (PreferenceStore) singleton.sharedPreferenceProvider.get();
             _injectee.internetController = (InternetController) singleton.internetControllerProvider.get();
             singleton.nativeControllerProvider.get();
-            _injectee.interstitialSingleController = (InterstitialManager) singleton.permissionProvider.get();
+            _injectee.interstitialManager = (InterstitialManager) singleton.permissionProvider.get();
             singleton.cacheProvider.get();
-            _injectee.mainCoroutineDispatcher = (CoroutineDispatcher) singleton.analyticsProvider.get();
-            _injectee.productsPurchaseHelper = (BillingManager) singleton.storageProvider.get();
-            _injectee.purchaseManager = (AppStateStore) singleton.settingsProvider.get();
+            _injectee.downloadProvider = (CoroutineDispatcher) singleton.analyticsProvider.get();
+            _injectee.billingManager = (BillingManager) singleton.storageProvider.get();
+            _injectee.appStateStore = (AppStateStore) singleton.settingsProvider.get();
             singleton.consentManagerProvider.get();
             _injectee.nativeAdLoaderRef = DoubleCheck.lazy(component.nativeAdObserverProvider);
         }

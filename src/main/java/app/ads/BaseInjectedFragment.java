@@ -12,7 +12,7 @@ import app.ads.interstitial.InterstitialManager;
 import app.ads.interstitial.InterstitialSplashController;
 import dagger.hilt.internal.Preconditions;
 import app.consent.ConsentManager;
-import app.context.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -62,11 +62,11 @@ public abstract class BaseInjectedFragment extends NativeAdFragment {
             NativeAdManager adManager = (NativeAdManager) singletonC.nativeControllerProvider.get();
             appController.interstitialManager = (InterstitialManager) singletonC.permissionProvider.get();
             InterstitialSplashController interstitialSplashController = (InterstitialSplashController) singletonC.cacheProvider.get();
-            appController.remoteConfigProvider = (CoroutineDispatcher) singletonC.analyticsProvider.get();
+            appController.downloadProvider = (CoroutineDispatcher) singletonC.analyticsProvider.get();
             appController.billingManager = (BillingManager) singletonC.storageProvider.get();
-            appController.bannerAdController = (BannerAdController) singletonC.settingsProvider.get();
+            appController.appStateStore = (AppStateStore) singletonC.settingsProvider.get();
             ConsentManager consentManager = (ConsentManager) singletonC.consentManagerProvider.get();
-            appController.hiltContext = DoubleCheck.lazy(activityComponent.nativeAdObserverProvider);
+            appController.nativeAdLoaderRef = DoubleCheck.lazy(activityComponent.nativeAdObserverProvider);
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class BaseInjectedFragment extends NativeAdFragment {
         // Built once; later calls keep the first wrapper even if the base context changes.
         if (injectionContext == null) {
             injectionContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = ContextChecks.isBlocked(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,7 +13,7 @@ import java.util.Objects;
 import ads.ui.NativeAdType;
 import ads.ui.NativeAdUtils;
 
-import dialogs.ActivityCallback;
+import app.ui.setup.ActivityMethodCaller;
 import utils.ViewUtils;
 
 public abstract class CollapsibleAdActivity extends BaseAdFragment {
@@ -26,7 +26,7 @@ public abstract class CollapsibleAdActivity extends BaseAdFragment {
 	public String adUnitId;
 	public CollapsibleAdActivity() {
 		super();
-		registerCallback(new ActivityCallback(this, 22));
+		addOnContextAvailableListener(new ActivityMethodCaller(this, 22));
 		eventPrefix = "";
 		adUnitId = "";
 	}

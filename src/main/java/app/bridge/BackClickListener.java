@@ -18,7 +18,7 @@ public final class BackClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 15:
-                ((PdfViewerActivity) owner).onBackButtonPressed();
+                ((PdfViewerActivity) owner).loadAds();
                 return;
             default:
                 return;

@@ -33,6 +33,11 @@ public final class AppInfoUtils {
         return String.format(Locale.getDefault(), "%dm %ds", minutes, seconds);
     }
 
+    /** An app's usage time, written as formatDuration writes it. */
+    public static String formatTime(long millis) {
+        return formatDuration(millis);
+    }
+
     /** The Android release of an API level, e.g. 34 gives "Android 14". */
     public static String getVersionName(int sdkInt) {
         String release = sdkInt == android.os.Build.VERSION.SDK_INT ? android.os.Build.VERSION.RELEASE : null;

@@ -3,10 +3,9 @@ package app.config;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import dispatching.CoroutineContextScope;
-import dispatching.IoContext;
+import kotlinx.coroutines.CoroutineScope;
 
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.callbacks.TaggedHolder;
 import app.di2.InternetController;
@@ -39,7 +38,7 @@ public final class RemoteConfigManager2 {
     public boolean fetched;
     public boolean fetching;
     public final InternetController internetController;
-    public final CoroutineContextScope scope;
+    public final CoroutineScope scope;
     public TaggedHolder splashCallback;
     /**
      * Built lazily, so the remote config instance is created only when a handler first calls
@@ -50,9 +49,14 @@ public final class RemoteConfigManager2 {
     public RemoteConfigManager2(InternetController internetController) {
         Intrinsics.checkNotNullParameter(internetController, "internetController");
         this.internetController = internetController;
-        IoDispatcher ioDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getDefault();
         // All task callbacks launch their coroutines on this scope.
-        this.scope = CoroutineScopeKt.CoroutineScope(IoContext.dispatcher);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+    }
+
+    /** True once a remote config fetch has succeeded. */
+    public final boolean isReady() {
+        return fetched;
     }
 
     /**
@@ -178,10 +182,10 @@ public final class RemoteConfigManager2 {
         }
         TaggedHolder taggedHolder = this.splashCallback;
         if (taggedHolder != null) {
-            IoDispatcher ioDispatcher = Dispatchers.getDefault();
+            CoroutineDispatcher ioDispatcher = Dispatchers.getDefault();
             // Launched on a new scope rather than this.scope. The holder's target must be a
             // SplashActivity, or the cast throws.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(IoContext.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashFetchConfigLambda((SplashActivity) taggedHolder.target, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashFetchConfigLambda((SplashActivity) taggedHolder.target, null));
         }
         // Cleared after launching, so later calls skip the splash step until a new holder is set.
         this.splashCallback = null;

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.ms.phonecleaner.clean.junk.apps.R;
 
 /** View binding for layout duplicate_activity.xml. */
-public final class DuplicateActivityBinding {
+public final class DuplicateActivityBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   public final ConstraintLayout root;

@@ -176,6 +176,26 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         return getActivityContext();
     }
 
+    /** The consent manager, under the name the ad screens call. */
+    public final ConsentManager getConsentManager() {
+        return getGoogleMobileAdsConsentManager();
+    }
+
+    /** The remote config manager injected as adManager. */
+    public final RemoteConfigManager2 getAdManager() {
+        RemoteConfigManager2 adManager = this.adManager;
+        if (adManager != null) {
+            return adManager;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("adManager");
+        throw null;
+    }
+
+    /** The context ads are built with: this activity once created. */
+    public final Activity getAdContext() {
+        return getActivityContext();
+    }
+
     public final CoroutineDispatcher getMainCoroutineDispatcher() {
         CoroutineDispatcher mainCoroutineDispatcher = this.mainCoroutineDispatcher;
 

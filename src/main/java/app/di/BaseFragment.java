@@ -46,12 +46,12 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
     public boolean usesHiltContext;
     public FragmentActivity hostActivity;
     public InternetController internetController;
-    public InterstitialManager interstitialSingleController;
-    public CoroutineDispatcher mainCoroutineDispatcher;
-    public BillingManager productsPurchaseHelper;
+    public InterstitialManager interstitialManager;
+    public CoroutineDispatcher downloadProvider;
+    public BillingManager billingManager;
 
-    public AppStateStore purchaseManager;
-    public PreferenceStore sharePreference;
+    public AppStateStore appStateStore;
+    public PreferenceStore preferenceStore;
     public boolean injected = false;
 
     /**
@@ -90,12 +90,39 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
     }
 
     public final PreferenceStore getSharePreference() {
-        PreferenceStore sharePreference = this.sharePreference;
+        PreferenceStore sharePreference = this.preferenceStore;
         if (sharePreference != null) {
             return sharePreference;
         }
         Intrinsics.throwUninitializedPropertyAccessException("sharePreference");
         throw null;
+    }
+
+    /** The same store, under the names the notification and pattern screens call. */
+    public final PreferenceStore getPreferenceStore() {
+        return getSharePreference();
+    }
+
+    public final PreferenceStore getPreferenceHolder() {
+        return getSharePreference();
+    }
+
+    /** The host activity set in onCreate, under the names the locker screens call. */
+    public final Activity requireHostActivity() {
+        return getHostActivity();
+    }
+
+    public final Activity hostActivity() {
+        return getHostActivity();
+    }
+
+    /** Getters under the names the Kotlin screens read as properties. */
+    public final InterstitialManager getInterstitialSingleController() {
+        return interstitialManager;
+    }
+
+    public final BillingManager getProductsPurchaseHelper() {
+        return billingManager;
     }
 
     /**
@@ -139,14 +166,14 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         if (!this.injected) {
             this.injected = true;
             SingletonComponentImpl hiltComponent = ((ActivityComponentImpl) ((BaseFragmentInjector) this.generatedComponent())).singletonComponent;
-            this.sharePreference = (PreferenceStore) hiltComponent.sharedPreferenceProvider.get();
+            this.preferenceStore = (PreferenceStore) hiltComponent.sharedPreferenceProvider.get();
             this.internetController = (InternetController) hiltComponent.internetControllerProvider.get();
             NativeAdManager nativeAdManager = (NativeAdManager) hiltComponent.nativeControllerProvider.get();
-            this.interstitialSingleController = (InterstitialManager) hiltComponent.permissionProvider.get();
+            this.interstitialManager = (InterstitialManager) hiltComponent.permissionProvider.get();
             InterstitialSplashController applicationContext = (InterstitialSplashController) hiltComponent.cacheProvider.get();
-            this.mainCoroutineDispatcher = (CoroutineDispatcher) hiltComponent.analyticsProvider.get();
-            this.productsPurchaseHelper = (BillingManager) hiltComponent.storageProvider.get();
-            this.purchaseManager = (AppStateStore) hiltComponent.settingsProvider.get();
+            this.downloadProvider = (CoroutineDispatcher) hiltComponent.analyticsProvider.get();
+            this.billingManager = (BillingManager) hiltComponent.storageProvider.get();
+            this.appStateStore = (AppStateStore) hiltComponent.settingsProvider.get();
             ConsentManager consentManager = (ConsentManager) hiltComponent.consentManagerProvider.get();
         }
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import ads.ui.InjectableFragment;
+import ads.ui.NativeAdFragment;
 import ads.ui.NativeAdManager;
 import app.consent.ConsentManager;
 import app.flag.BillingManager;
@@ -21,7 +22,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 /**
  * Fragment base class that wraps its context in e9.k_2 and injects fields once per instance.
  */
-public abstract class BaseInjectActivity extends InjectableFragment {
+public abstract class BaseInjectActivity extends NativeAdFragment {
 
     public boolean componentReady;
     public android.content.ContextWrapper hasContext;
@@ -86,14 +87,14 @@ public abstract class BaseInjectActivity extends InjectableFragment {
             PermissionActivity fragment = (PermissionActivity) this;
             ActivityComponentImpl component = (ActivityComponentImpl) injector;
             SingletonComponentImpl singleton = component.singletonComponent;
-            fragment.sharePreference = (PreferenceStore) singleton.sharedPreferenceProvider.get();
+            fragment.preferenceStore = (PreferenceStore) singleton.sharedPreferenceProvider.get();
             fragment.internetController = (InternetController) singleton.internetControllerProvider.get();
             NativeAdManager nativeAdManager = (NativeAdManager) singleton.nativeControllerProvider.get();
-            fragment.interstitialSingleController = (InterstitialManager) singleton.permissionProvider.get();
+            fragment.interstitialManager = (InterstitialManager) singleton.permissionProvider.get();
             InterstitialSplashController consentForm = (InterstitialSplashController) singleton.cacheProvider.get();
-            fragment.mainCoroutineDispatcher = (MainCoroutineDispatcher) singleton.analyticsProvider.get();
-            fragment.productsPurchaseHelper = (BillingManager) singleton.storageProvider.get();
-            fragment.purchaseManager = (AppStateStore) singleton.settingsProvider.get();
+            fragment.downloadProvider = (MainCoroutineDispatcher) singleton.analyticsProvider.get();
+            fragment.billingManager = (BillingManager) singleton.storageProvider.get();
+            fragment.appStateStore = (AppStateStore) singleton.settingsProvider.get();
             ConsentManager consentManager = (ConsentManager) singleton.consentManagerProvider.get();
             // Lazy, so the observer is first built when the fragment calls get() on it.
             fragment.nativeAdObserver = DoubleCheck.lazy(component.nativeAdObserverProvider);

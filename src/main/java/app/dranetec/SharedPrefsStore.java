@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.perf.log.PerfLogger;
-import appcore.CoreApp;
+import com.google.firebase.FirebaseApp;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -46,13 +46,13 @@ public final class SharedPrefsStore {
         // CoreApp.getInstance throws IllegalStateException before the app exists, so it is probed
         // first and null is returned instead.
         try {
-            CoreApp.getInstance();
+            FirebaseApp.getInstance();
         } catch (IllegalStateException e) {
             return null;
         }
-        CoreApp app = CoreApp.getInstance();
-        app.ensureActive();
-        return app.applicationContext;
+        FirebaseApp app = FirebaseApp.getInstance();
+        // getApplicationContext checks that the app is not deleted.
+        return app.getApplicationContext();
     }
 
     // Initialize SharedPreferences for given context.

@@ -45,7 +45,7 @@ public final class AlbumViewModel extends ViewModel {
      * Returns at once; the loading runs in a coroutine started here, and the callback is passed on
      * to it.
      */
-    public final void loadAlbums(Activity activity, AlbumCallback albumCallback) {
+    public final void loadMedia(Activity activity, AlbumCallback albumCallback) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAlbumsCoroutine(this, albumCallback, activity, null));
     }
 }

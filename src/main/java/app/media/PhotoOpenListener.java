@@ -33,7 +33,7 @@ public final class PhotoOpenListener implements MediaClickListener {
   }
 
   @Override
-  public final void onItemClick(int i, boolean z) {
+  public final void onItemEvent(int i, boolean z) {
     MediaLoaderActivity mediaLoaderActivity = this.eActivity;
     if (z) {
       Object lock = MediaLoaderActivity.Companion;
@@ -55,7 +55,7 @@ public final class PhotoOpenListener implements MediaClickListener {
       Activity activityContext = mediaLoaderActivity.getActivityContext();
       mediaLoaderActivity.startActivity(new Intent(activityContext, (Class<?>) PhotoViewerActivity.class).putExtra("posPath", i));
     } else {
-      MediaLoaderActivity.updateSelectionUi(mediaLoaderActivity);
+      MediaLoaderActivity.updateSelectionState(mediaLoaderActivity);
     }
   }
 }

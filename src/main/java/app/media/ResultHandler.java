@@ -54,7 +54,7 @@ public final class ResultHandler implements Function1 {
           ViewUtils.onLeaveScreen(mediaLoaderActivity.isTaskRoot(), activityContext);
           mediaLoaderActivity.finish();
         } else {
-          String str = mediaLoaderActivity.mediaType;
+          String str = mediaLoaderActivity.type;
           if (str == null) {
             Intrinsics.throwUninitializedPropertyAccessException("type");
             throw null;
@@ -64,7 +64,7 @@ public final class ResultHandler implements Function1 {
           } else {
             Intent intent2 = new Intent(mediaLoaderActivity.getActivityContext(), (Class<?>) LargeVideosActivity.class);
           }
-          AppInfoUtils.requestStorageAccess(mediaLoaderActivity.getActivityContext(), new ResultHandler(mediaLoaderActivity, i));
+          AppInfoUtils.requestStoragePermission(mediaLoaderActivity.getActivityContext(), new ResultHandler(mediaLoaderActivity, i));
         }
         break;
     }

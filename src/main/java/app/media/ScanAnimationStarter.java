@@ -34,9 +34,9 @@ public final class ScanAnimationStarter extends SuspendLambda implements Functio
 
   public ScanAnimationStarter(MediaLoaderBinding2 mediaLoaderBinding2,
       MediaLoaderActivity mediaLoaderActivity, Continuation continuation) {
+    super(2, continuation);
     this.activity = mediaLoaderActivity;
     this.binding = mediaLoaderBinding2;
-    super(2, continuation);
   }
 
   @Override
@@ -53,7 +53,7 @@ public final class ScanAnimationStarter extends SuspendLambda implements Functio
   public final Object invokeSuspend(Object obj) {
     ResultKt.throwOnFailure(obj);
     MediaLoaderActivity mediaLoaderActivity = this.activity;
-    String str = mediaLoaderActivity.mediaType;
+    String str = mediaLoaderActivity.type;
     if (str == null) {
       Intrinsics.throwUninitializedPropertyAccessException("type");
       throw null;
@@ -73,7 +73,7 @@ public final class ScanAnimationStarter extends SuspendLambda implements Functio
       mediaLoaderActivity.getViewModel().loadMedia(mediaLoaderActivity.getActivityContext(), AlbumCallback.PHOTO);
       Analytics.logEvent("tl_photo_clean_processing_scr");
     } else {
-      String str2 = mediaLoaderActivity.mediaType;
+      String str2 = mediaLoaderActivity.type;
       if (str2 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("type");
         throw null;

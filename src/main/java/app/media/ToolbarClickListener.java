@@ -1,7 +1,7 @@
 package app.media;
 
 import app.databinding.DuplicateActivityBinding;
-import app.dialogs.AppBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,12 +38,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
       case 1:
         // The flag and the adapter selection flip together, so each click reverses the previous
         // one.
-        if (mediaLoaderActivity.allSelected) {
-          mediaLoaderActivity.allSelected = false;
-          mediaLoaderActivity.setSelectAll(false);
+        if (mediaLoaderActivity.isAllSelected) {
+          mediaLoaderActivity.isAllSelected = false;
+          mediaLoaderActivity.setAllSelected(false);
         } else {
-          mediaLoaderActivity.allSelected = true;
-          mediaLoaderActivity.setSelectAll(true);
+          mediaLoaderActivity.isAllSelected = true;
+          mediaLoaderActivity.setAllSelected(true);
         }
         break;
       default:
@@ -57,7 +57,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         if (parent != null) {
           ((ViewGroup) parent).removeAllViews();
         }
-        AppBottomSheetDialog bottomSheetDialog = new AppBottomSheetDialog(mediaLoaderActivity.getActivityContext());
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mediaLoaderActivity.getActivityContext());
         bottomSheetDialog.setContentView(rootView);
         ((ShapeableImageView) binding.firstSortIcon).setOnClickListener(new SortClickListener(binding, mediaLoaderActivity, 5));
         ((ShapeableImageView) binding.secondSortIcon).setOnClickListener(new SortClickListener(binding, mediaLoaderActivity, i2));

@@ -15,9 +15,9 @@ public final class ViewModelAccessor extends Lambda implements Function0 {
   public final MediaLoaderActivity activity;
 
   public ViewModelAccessor(MediaLoaderActivity mediaLoaderActivity, int i) {
+    super(0);
     this.mode = i;
     this.activity = mediaLoaderActivity;
-    super(0);
   }
 
   @Override

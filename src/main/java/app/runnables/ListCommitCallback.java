@@ -7,7 +7,7 @@ import utils.ViewUtils;
 /**
  * Runs once a list adapter has committed a new list, chosen by kind: 4 hides the app locker's
  * progress bar (the list is shown), 26 runs the owner, a Function0 (the notification cleaner's
- * empty-state check). A kind without a case here does nothing.
+ * empty-state check), as do 27 (ItemAdapter.removeItem) and 28 (MediaFolderAdapter.removeAt). A kind without a case here does nothing.
  */
 public final class ListCommitCallback implements Runnable {
     public final Object owner;
@@ -28,6 +28,8 @@ public final class ListCommitCallback implements Runnable {
                 }
                 return;
             case 26:
+            case 27:
+            case 28:
                 ((kotlin.jvm.functions.Function0) owner).invoke();
                 return;
             default:

@@ -80,16 +80,16 @@ public abstract class HiltFragment extends BaseFragment {
             SpeedStartFragment speedStartFragment = (SpeedStartFragment) this;
             ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) injector;
             SingletonComponentImpl singletonC = activityComponentImpl.singletonComponent;
-            speedStartFragment.sharePreference = (PreferenceStore) singletonC.sharedPreferenceProvider.get();
+            speedStartFragment.preferenceStore = (PreferenceStore) singletonC.sharedPreferenceProvider.get();
             speedStartFragment.internetController = (InternetController) singletonC.internetControllerProvider.get();
             // The results of these get() calls are discarded; only any side effects of the lookup
             // matter.
             singletonC.nativeControllerProvider.get();
-            speedStartFragment.interstitialSingleController = (InterstitialManager) singletonC.permissionProvider.get();
+            speedStartFragment.interstitialManager = (InterstitialManager) singletonC.permissionProvider.get();
             singletonC.cacheProvider.get();
-            speedStartFragment.mainCoroutineDispatcher = (MainCoroutineDispatcher) singletonC.analyticsProvider.get();
-            speedStartFragment.productsPurchaseHelper = (BillingManager) singletonC.storageProvider.get();
-            speedStartFragment.purchaseManager = (AppStateStore) singletonC.settingsProvider.get();
+            speedStartFragment.downloadProvider = (MainCoroutineDispatcher) singletonC.analyticsProvider.get();
+            speedStartFragment.billingManager = (BillingManager) singletonC.storageProvider.get();
+            speedStartFragment.appStateStore = (AppStateStore) singletonC.settingsProvider.get();
             singletonC.consentManagerProvider.get();
         }
     }

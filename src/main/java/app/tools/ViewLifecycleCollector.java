@@ -41,7 +41,7 @@ public final class ViewLifecycleCollector extends SuspendLambda implements Funct
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                Flow flow = FlowExtKt.flowWithLifecycle(fragment.productsPurchaseHelper.events,
+                Flow flow = FlowExtKt.flowWithLifecycle(fragment.billingManager.events,
                         fragment.getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED);
                 if (flow.collect((value, continuation) -> new PremiumStateObserver(fragment, null).invoke(value, continuation), this) == suspended) {
                     return suspended;

@@ -3,7 +3,7 @@ package app.ui;
 import ads.ui.NativeAdManager;
 
 import app.ads.AppStateStore;
-import app.ads.interstitial.AdController;
+import app.ads.interstitial.InterstitialSplashController;
 import app.ads.interstitial.InterstitialManager;
 import app.consent.ConsentManager;
 import app.di.ActivityComponentImpl;
@@ -13,7 +13,7 @@ import app.flag.BillingManager;
 import app.di2.InternetController;
 import app.util.PreferenceStore;
 
-import e9.k_2;
+import android.content.ContextWrapper;
 
 import ui.apps.AppListAdapter;
 
@@ -28,7 +28,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  * attach without a ClassCastException.
  */
 public abstract class HiltFragmentBase extends BaseFragment {
-    public k_2 hiltContext;
+    public ContextWrapper hiltContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -52,14 +52,14 @@ public abstract class HiltFragmentBase extends BaseFragment {
             LockedAppsFragment fragment = (LockedAppsFragment) this;
             ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) injector;
             SingletonComponentImpl singletonImpl = activityComponentImpl.singletonComponent;
-            fragment.sharePreference = (PreferenceStore) singletonImpl.sharedPreferenceProvider.get();
+            fragment.preferenceStore = (PreferenceStore) singletonImpl.sharedPreferenceProvider.get();
             fragment.internetController = (InternetController) singletonImpl.internetControllerProvider.get();
             NativeAdManager nativeAdManager = (NativeAdManager) singletonImpl.nativeControllerProvider.get();
-            fragment.interstitialSingleController = (InterstitialManager) singletonImpl.permissionProvider.get();
-            AdController adController = (AdController) singletonImpl.cacheProvider.get();
-            fragment.mainCoroutineDispatcher = (MainCoroutineDispatcher) singletonImpl.analyticsProvider.get();
-            fragment.productsPurchaseHelper = (BillingManager) singletonImpl.storageProvider.get();
-            fragment.purchaseManager = (AppStateStore) singletonImpl.settingsProvider.get();
+            fragment.interstitialManager = (InterstitialManager) singletonImpl.permissionProvider.get();
+            InterstitialSplashController adController = (InterstitialSplashController) singletonImpl.cacheProvider.get();
+            fragment.downloadProvider = (MainCoroutineDispatcher) singletonImpl.analyticsProvider.get();
+            fragment.billingManager = (BillingManager) singletonImpl.storageProvider.get();
+            fragment.appStateStore = (AppStateStore) singletonImpl.settingsProvider.get();
             ConsentManager consentManager = (ConsentManager) singletonImpl.consentManagerProvider.get();
             fragment.adapter = new AppListAdapter((com.bumptech.glide.RequestManager) activityComponentImpl.singletonComponent.requestManagerProvider.get());
         }
@@ -70,7 +70,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         // moment only.
         if (hiltContext == null) {
             Context context = super.getContext();
-            hiltContext = new k_2(context, this);
+            hiltContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -88,7 +88,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         // Every inflation goes through a clone whose context is a k_2 wrapping this inflater and
         // fragment.
         return contextAwareInflater.cloneInContext(
-                new k_2(contextAwareInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(contextAwareInflater, this));
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         super.onAttach(activity);
         // Read before initHiltContext, so it holds any wrapper from an earlier attach. On first
         // attach it is null and the check passes.
-        k_2 hiltContext = this.hiltContext;
+        ContextWrapper hiltContext = this.hiltContext;
         // Guards against onAttach being called again with a different Context.
         dagger.hilt.internal.Preconditions.checkState(
                 hiltContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(hiltContext) == activity,

@@ -48,6 +48,10 @@ public final class PreferenceStore {
         return load();
     }
 
+    public void saveBlockedApps(String packages) {
+        save(packages);
+    }
+
     public String getSelection() {
         return load();
     }

@@ -55,6 +55,10 @@ public final class PatternLockFragment extends HiltBaseFragment {
             new ActivityViewModelSupplier(this, 1)
     );
 
+    public final PatternLockViewModel getViewModel() {
+        return (PatternLockViewModel) viewModel.getValue();
+    }
+
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);

@@ -67,6 +67,16 @@ public final class PatternLockViewModel extends ViewModel {
         }
     }
 
+    /** Turns the pattern lock on or off (LockEvent turns it off). */
+    public final void setPatternSaved(boolean saved) {
+        prefs.setPinEnabled(saved);
+    }
+
+    /** Stores the confirmed pattern as the main pin code (LockEvent clears it). */
+    public final void savePattern(String ids) {
+        prefs.setMainPinCode(ids);
+    }
+
     public final void reset() {
         MutableStateFlow<PatternLockState> stateHolder;
         Object currentState;

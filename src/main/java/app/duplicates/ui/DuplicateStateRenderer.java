@@ -142,7 +142,7 @@ public final class DuplicateStateRenderer extends SuspendLambda implements Funct
                             throw new NoWhenBranchMatchedException();
                     }
                     this.binding.duplicateSizeText.setText(sizeofMb);
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveStateJob(this.activity, this.stateRef, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveStateJob(this.activity, this.stateRef));
                 } else {
                     ViewUtils.hide(this.binding.duplicatesList);
                     ViewUtils.hide(this.binding.resultGroup);

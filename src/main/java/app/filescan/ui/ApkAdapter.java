@@ -164,7 +164,7 @@ public final class ApkAdapter extends ListAdapter {
                 }
             default:
                 // Non-APK rows show the precomputed sizeText and load no icon.
-                JunkFileViewHolder junkFileViewHolder = (JunkFileViewHolder) viewHolder;
+                CleanItemViewHolder junkFileViewHolder = (CleanItemViewHolder) viewHolder;
                 Intrinsics.checkNotNullParameter(junkFileViewHolder, "holder");
                 JunkFile itemAtPosition = (JunkFile) getItem(position);
                 ((TextView) junkFileViewHolder.binding.nameText).setText(itemAtPosition.name);
@@ -206,7 +206,7 @@ public final class ApkAdapter extends ListAdapter {
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 JunkRowBinding a2 = JunkRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                return new JunkFileViewHolder(this, a2);
+                return new CleanItemViewHolder(this, a2);
         }
     }
 }

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.FragmentAllAppsBinding;
-import app.callbacks.CommitCallback;
+import app.runnables.ListCommitCallback;
 import app.junk.ui.EmptyStateChecker;
 import app.junk.ui.AppListPartitioner;
-import app.flag.ui.DiffCallback;
+import diff.DrainingAppsUpdate;
 import app.model.AppInfo;
 
 import app.listeners.AppsListener;
@@ -38,7 +38,7 @@ public final class ItemAdapter extends androidx.recyclerview.widget.ListAdapter 
     public boolean checked;
 
     public ItemAdapter(com.bumptech.glide.RequestManager glide, AppListPartitioner blockController) {
-        super(new DiffCallback(6));
+        super(new DrainingAppsUpdate(6));
         Intrinsics.checkNotNullParameter(glide, "glide");
         Intrinsics.checkNotNullParameter(blockController, "blockController");
         this.glide = glide;
@@ -53,7 +53,7 @@ public final class ItemAdapter extends androidx.recyclerview.widget.ListAdapter 
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         ArrayList list = (java.util.ArrayList) CollectionsKt.toMutableList(currentList);
         list.remove(position);
-        submitList(list, new CommitCallback((EmptyStateChecker) callback, 27));
+        submitList(list, new ListCommitCallback((EmptyStateChecker) callback, 27));
         AppInfo appInfo = (AppInfo) getItem(position);
         String packageName = appInfo.packageName;
         AppListPartitioner partitioner = blockController;

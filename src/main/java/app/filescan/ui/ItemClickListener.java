@@ -63,7 +63,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int bindingAdapterPosition3 = mediaViewHolder.getBindingAdapterPosition();
                 if (bindingAdapterPosition3 != -1) {
                     MediaItem mediaItem = (MediaItem) mediaFolderAdapter.getCurrentList().get(bindingAdapterPosition3);
-                    ArrayList arrayList = MediaLoaderActivity.selectedPaths;
+                    ArrayList arrayList = MediaLoaderActivity.selectedIds;
                     // Paths and items are kept in step: both are added or both removed, so the
                     // size of selectedPaths equals the selection count.
                     boolean zContains = arrayList.contains(mediaItem.path);

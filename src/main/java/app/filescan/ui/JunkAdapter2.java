@@ -95,7 +95,7 @@ public final class JunkAdapter2 extends ListAdapter {
                 ViewUtils.show(view2);
                 return;
             case 1:
-                JunkEntryViewHolder junkEntryViewHolder = (JunkEntryViewHolder) viewHolder;
+                ActionViewHolder junkEntryViewHolder = (ActionViewHolder) viewHolder;
                 Intrinsics.checkNotNullParameter(junkEntryViewHolder, "holder");
                 JunkFile itemAtPosition2 = (JunkFile) getItem(position);
                 ((TextView) junkEntryViewHolder.binding.nameText).setText(itemAtPosition2.name);
@@ -150,7 +150,7 @@ public final class JunkAdapter2 extends ListAdapter {
             case 1:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 JunkRowBinding a2 = JunkRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                return new JunkEntryViewHolder(this, a2);
+                return new ActionViewHolder(this, a2);
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Only img is required, and the exception names it when the layout lacks it.

@@ -35,14 +35,14 @@ import java.util.Locale;
 import app.cleaner.AppInfoUtils;
 import app.adapters.FragmentAllAppsBinding;
 import app.junk.ui.AppListPartitioner;
-import blocker.BlockListCallback;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import app.util.PreferenceStore;
 import utils.ViewUtils;
-import dialogs.ComponentManager;
+
 import diff.DrainingAppsUpdate;
 import section.SectionRowBinding;
 import kotlin.collections.CollectionsKt;
@@ -52,7 +52,7 @@ import app.model.AppInfo;
 import app.model.MediaItem;
 import app.bindings.CacheWriter;
 import app.model.NotificationItem;
-import tasks.IndexedRunnable;
+import app.runnables.ListCommitCallback;
 import app.text.TextUtils2;
 import app.state.TimeFormatter;
 
@@ -114,7 +114,7 @@ public final class MediaFolderAdapter extends ListAdapter {
      * Type 3 sets only dependency, so controller stays null. The media bind path reads only
      * dependency, and dialogComponentManager is not kept.
      */
-    public MediaFolderAdapter(ComponentManager dialogComponentManager, RequestManager requestManager) {
+    public MediaFolderAdapter(GeneratedComponentManager dialogComponentManager, RequestManager requestManager) {
         super(new DrainingAppsUpdate(1));
         this.type = 3;
         Intrinsics.checkNotNullParameter(requestManager, "requestManager");
@@ -133,7 +133,7 @@ public final class MediaFolderAdapter extends ListAdapter {
         arrayList.remove(position);
         // The runnable runs once the differ has committed the new list. emptyListener must be a
         // BlockListCallback, or this cast throws.
-        submitList(arrayList, new IndexedRunnable((BlockListCallback) emptyListener, 28));
+        submitList(arrayList, new ListCommitCallback((Function0) emptyListener, 28));
         AppInfo itemAtPosition = (AppInfo) getItem(position);
         String packageName = itemAtPosition.packageName;
         AppListPartitioner partitioner = (AppListPartitioner) controller;
@@ -195,7 +195,7 @@ public final class MediaFolderAdapter extends ListAdapter {
                 NotificationItem notificationItem = (NotificationItem) getItem(position);
                 ((TextView) hiddenNotificationAdapter.binding.dateTime).setText(new SimpleDateFormat("dd-MM-yyyy    hh:mm a", Locale.getDefault()).format(new Date(notificationItem.timestamp)));
                 // The app name and icon are looked up from the package name on every bind.
-                String string = AppInfoUtils.getAppName((Context) this.dependency, notificationItem.packageName);
+                String string = AppInfoUtils.getAppLabel((Context) this.dependency, notificationItem.packageName);
                 ((TextView) hiddenNotificationAdapter.binding.appName).setText(string.toString());
                 ((RequestManager) this.controller).load(AppInfoUtils.getAppIcon((Context) this.dependency, notificationItem.packageName)).into((ImageView) hiddenNotificationAdapter.binding.appIcon);
                 ((TextView) hiddenNotificationAdapter.binding.messageText).setText(notificationItem.message);
@@ -233,7 +233,7 @@ public final class MediaFolderAdapter extends ListAdapter {
                 }
                 String.valueOf(currentItem.uri);
 
-                ((ImageView) mediaHolder.binding.selectIcon).setImageResource(MediaLoaderActivity.selectedPaths.contains(currentItem.path) ? R.drawable.selected_ic : R.drawable.unselected_item);
+                ((ImageView) mediaHolder.binding.selectIcon).setImageResource(MediaLoaderActivity.selectedIds.contains(currentItem.path) ? R.drawable.selected_ic : R.drawable.unselected_item);
                 break;
         }
     }

@@ -44,7 +44,7 @@ public final class VideoClickListener implements View.OnClickListener {
                 // -1 means the holder is not bound to a current item, so the click is dropped.
                 if (bindingAdapterPosition2 != -1) {
                     MediaItem2 mediaItem = (MediaItem2) appListAdapter.getCurrentList().get(bindingAdapterPosition2);
-                    ArrayList videos = LargeVideosActivity.videoList;
+                    ArrayList videos = LargeVideosActivity.selectedVideos;
                     List selectedPaths = JunkSizeUtils.getSelectedPaths();
                     String path = mediaItem.path;
                     boolean contains = ((ArrayList) selectedPaths).contains(path);

@@ -67,7 +67,7 @@ public abstract class BatteryInfoBaseFragment extends NativeAdFragment {
          fragment.internetController = (InternetController)singletonComponent.internetControllerProvider.get();
          fragment.billingManager = (BillingManager)singletonComponent.storageProvider.get();
          ConsentManager consentManager = (ConsentManager)singletonComponent.consentManagerProvider.get();
-         fragment.activityContext = DoubleCheck.lazy(activityComponent.nativeAdObserverProvider);
+         fragment.nativeAdLoaderRef = DoubleCheck.lazy(activityComponent.nativeAdObserverProvider);
          DisplayInfoProvider displayInfoProvider = (DisplayInfoProvider)singletonComponent.displayInfoProviderProvider.get();
          fragment.viewModel = (BatteryScreenViewModel)singletonComponent.batteryRepositoryProvider.get();
       }

@@ -65,7 +65,7 @@ public abstract class CameraInfoBaseFragment extends NativeAdFragment {
          fragment.internetController = (InternetController)singletonComponent.internetControllerProvider.get();
          fragment.billingManager = (BillingManager)singletonComponent.storageProvider.get();
          ConsentManager consentManager = (ConsentManager)singletonComponent.consentManagerProvider.get();
-         fragment.activityContext = DoubleCheck.lazy(activityComponent.nativeAdObserverProvider);
+         fragment.nativeAdLoaderRef = DoubleCheck.lazy(activityComponent.nativeAdObserverProvider);
          // onViewCreated-style code in subclasses relies on listProvider being set here before the
          // view is created.
          fragment.listProvider = (DisplayInfoProvider)singletonComponent.displayInfoProviderProvider.get();

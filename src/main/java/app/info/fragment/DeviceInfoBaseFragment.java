@@ -66,7 +66,7 @@ public abstract class DeviceInfoBaseFragment extends NativeAdFragment {
          fragment.internetController = (InternetController)singletonComponent.internetControllerProvider.get();
          fragment.billingManager = (BillingManager)singletonComponent.storageProvider.get();
          ConsentManager consentManager = (ConsentManager)singletonComponent.consentManagerProvider.get();
-         fragment.activityContext = DoubleCheck.lazy(activityComponent.nativeAdObserverProvider);
+         fragment.nativeAdLoaderRef = DoubleCheck.lazy(activityComponent.nativeAdObserverProvider);
          // DeviceInfoDataFragment.onViewCreated throws if listProvider is not set here before the
          // view exists.
          fragment.listProvider = (DisplayInfoProvider)singletonComponent.displayInfoProviderProvider.get();

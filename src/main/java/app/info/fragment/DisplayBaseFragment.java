@@ -65,7 +65,7 @@ public abstract class DisplayBaseFragment extends NativeAdFragment {
          fragment.internetController = (InternetController)singletonComponent.internetControllerProvider.get();
          fragment.billingManager = (BillingManager)singletonComponent.storageProvider.get();
          ConsentManager consentManager = (ConsentManager)singletonComponent.consentManagerProvider.get();
-         fragment.activityContext = DoubleCheck.lazy(activityComponent.nativeAdObserverProvider);
+         fragment.nativeAdLoaderRef = DoubleCheck.lazy(activityComponent.nativeAdObserverProvider);
          // DisplayDataFragment.onViewCreated reads listProvider.windowManager and throws if this
          // was not set first.
          fragment.listProvider = (DisplayInfoProvider)singletonComponent.displayInfoProviderProvider.get();

@@ -65,7 +65,7 @@ public abstract class RamInfoHiltBase extends NativeAdFragment {
             ramInfoFragment.billingManager = (BillingManager) singletonComponent.storageProvider.get();
             ramInfoFragment.appStateStore = (AppStateStore) singletonComponent.settingsProvider.get();
             ConsentManager consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
-            ramInfoFragment.hiltContext = DoubleCheck.lazy(component.nativeAdObserverProvider);
+            ramInfoFragment.nativeAdLoaderRef = DoubleCheck.lazy(component.nativeAdObserverProvider);
             ramInfoFragment.activityController = (MemoryInfoHolder) singletonComponent.memoryInfoProvider.get();
         }
     }

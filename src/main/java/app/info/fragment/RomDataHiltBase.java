@@ -65,7 +65,7 @@ public abstract class RomDataHiltBase extends NativeAdFragment {
             romDataFragment.billingManager = (BillingManager) singletonComponent.storageProvider.get();
             romDataFragment.appStateStore = (AppStateStore) singletonComponent.settingsProvider.get();
             ConsentManager consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
-            romDataFragment.hiltContext = DoubleCheck.lazy(component.nativeAdObserverProvider);
+            romDataFragment.nativeAdLoaderRef = DoubleCheck.lazy(component.nativeAdObserverProvider);
             romDataFragment.listProvider = (DisplayInfoProvider) singletonComponent.displayInfoProviderProvider.get();
         }
     }

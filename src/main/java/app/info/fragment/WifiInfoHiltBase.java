@@ -64,7 +64,7 @@ public abstract class WifiInfoHiltBase extends NativeAdFragment {
             wifiInfoFragment.billingManager = (BillingManager) singletonComponent.storageProvider.get();
             wifiInfoFragment.appStateStore = (AppStateStore) singletonComponent.settingsProvider.get();
             ConsentManager consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
-            wifiInfoFragment.hiltContext = DoubleCheck.lazy(component.nativeAdObserverProvider);
+            wifiInfoFragment.nativeAdLoaderRef = DoubleCheck.lazy(component.nativeAdObserverProvider);
             wifiInfoFragment.listProvider = (DisplayInfoProvider) singletonComponent.displayInfoProviderProvider.get();
         }
     }

@@ -4,7 +4,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.actions.ActionCallback;
 import app.service.ServiceStopCallback;
-import app.cleaner.AppEntry;
+import app.model.AppInfo2;
+import app.listeners.OnAppClickListener;
 import app.model.AppInfo;
 import app.model.MediaItem;
 import utils.Analytics;
@@ -12,9 +13,9 @@ import app.core.ViewClickCoroutine;
 import utils.ViewUtils;
 import app.databinding.FragmentNotificationsAppManageBinding;
 import app.databinding.LanguageBinding;
-import app.databinding.MediaBinding;
+import app.databinding.MediaLoaderBinding2;
 import databinding.OnBoardingBinding;
-import app.databinding.SearchBinding;
+import app.databinding.DuplicateActivityBinding;
 import app.filescan.ui.FileItemAdapter;
 import app.filescan.ui.GroupViewHolder;
 import app.filescan.ui.HeaderViewHolder;
@@ -25,7 +26,7 @@ import app.language.LanguageItem;
 import app.listeners.AppsListener;
 import app.media.LoaderBindingProvider;
 import app.perf.log.SharedHelper;
-import app.search.SearchFragment;
+import app.locker.home.LockHomeFragment;
 import app.text.IndexMessages;
 import app.input.InputController;
 import ui.apps.AppListAdapter;
@@ -33,7 +34,6 @@ import ui.apps.AppRowViewHolder;
 import app.ui.callbacks.AppManagerInvoker;
 import app.ui.callbacks.VideosScreenAction;
 import app.ui.dialogs.ConfirmDialogs;
-import app.widget.AdDialog;
 
 import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.LanguageActivity;
@@ -200,10 +200,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // bound to an adapter item; the tap is ignored.
                     if (position != -1) {
                         AppListAdapter appListAdapter = (AppListAdapter) payload;
-                        AppEntry appEntry = (AppEntry) appListAdapter.getCurrentList().get(position);
-                        AppsListener listener;
+                        AppInfo2 appEntry = (AppInfo2) appListAdapter.getCurrentList().get(position);
+                        OnAppClickListener listener;
                         // A null entry or an unset listener drops the click silently.
-                        if (appEntry != null && (listener = (AppsListener) appListAdapter.listener) != null) {
+                        if (appEntry != null && (listener = appListAdapter.clickListener) != null) {
                             listener.onAppClick(appEntry.packageName);
                             return;
                         }
@@ -213,20 +213,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 4:
                 {
-                    SearchBinding searchBinding = (SearchBinding) target;
-                    ViewUtils.hide(searchBinding.titleBar);
-                    ViewUtils.show(searchBinding.searchBar);
-                    ((AppCompatEditText) searchBinding.etSearch).requestFocus();
-                    SearchFragment searchFragment = (SearchFragment) payload;
+                    DuplicateActivityBinding searchBinding = (DuplicateActivityBinding) target;
+                    ViewUtils.hide(searchBinding.btnSearch);
+                    ViewUtils.show(searchBinding.llSearchBar);
+                    ((AppCompatEditText) searchBinding.searchAppsEditText).requestFocus();
+                    LockHomeFragment searchFragment = (LockHomeFragment) payload;
                     InputController inputController = searchFragment.inputController;
                     // inputController is uninitialized until set and throws if used earlier. The
                     // binding check throws once the fragment's view has been destroyed.
                     if (inputController != null) {
-                        SearchBinding binding = searchFragment.binding;
+                        DuplicateActivityBinding binding = searchFragment.binding;
                         Intrinsics.checkNotNull(binding);
                         // 1 is InputMethodManager.SHOW_IMPLICIT.
-                        inputController.inputMethodManager.showSoftInput((AppCompatEditText) binding.etSearch, 1);
-                        ViewUtils.hide((TextView) searchBinding.tvTitle);
+                        inputController.inputMethodManager.showSoftInput((AppCompatEditText) binding.searchAppsEditText, 1);
+                        ViewUtils.hide((TextView) searchBinding.screenTitle);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("inputController");
@@ -308,7 +308,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int position = ((ImageViewHolder) target).getBindingAdapterPosition();
                     if (position != -1) {
                         MediaFolderAdapter mediaFolderAdapter = (MediaFolderAdapter) payload;
-                        HiddenNotificationsFragment listener = (HiddenNotificationsFragment) mediaFolderAdapter.listener;
+                        HiddenNotificationsFragment listener = (HiddenNotificationsFragment) mediaFolderAdapter.grouper;
                         if (listener == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("listener");
                             throw null;
@@ -317,7 +317,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         try {
                             // The coroutine runs in the listener's lifecycle scope; only
                             // exceptions thrown while launching it are caught here.
-                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(listener), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationClickCoroutine(boxedPosition, listener, null));
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(listener), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationRemovedUpdate(boxedPosition, listener, null));
                             return;
                         } catch (Exception ignored) {
                             return;
@@ -330,7 +330,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The count is read at click time and passed to the confirm dialog.
                     int size = MediaLoaderActivity.selectedItems.size();
                     MediaLoaderActivity mediaLoaderActivity = (MediaLoaderActivity) target;
-                    MediaBinding mediaBinding = (MediaBinding) payload;
+                    MediaLoaderBinding2 mediaBinding = (MediaLoaderBinding2) payload;
                     ConfirmDialogs.show(mediaLoaderActivity, size, new ActionCallback(5, mediaLoaderActivity, mediaBinding), new LoaderBindingProvider(mediaLoaderActivity, 1));
                     return;
                 }
@@ -403,7 +403,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 {
                     ((VideosScreenAction) target).invoke();
-                    ((AdDialog) payload).dismiss();
+                    ((Dialog) payload).dismiss();
                     // The event is logged after the dialog is dismissed.
                     Analytics.logEvent("photo_del_click");
                     return;

@@ -21,7 +21,7 @@ import app.filescan.ui.MediaFolderAdapter;
 import app.flag.BillingManager;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import app.nativeads.NativeController;
+import ads.ui.NativeAdManager;
 import app.di2.InternetController;
 import app.ads.AppStateStore;
 import dagger.hilt.internal.Preconditions;
@@ -75,7 +75,7 @@ public abstract class HiltBottomSheet extends BaseFragment {
 
     fragment.preferenceStore = (PreferenceStore) singletonComponentImpl.sharedPreferenceProvider.get();
     fragment.internetController = (InternetController) singletonComponentImpl.internetControllerProvider.get();
-    NativeController nativeController = (NativeController) singletonComponentImpl.nativeControllerProvider.get();
+    NativeAdManager nativeController = (NativeAdManager) singletonComponentImpl.nativeControllerProvider.get();
     fragment.interstitialManager = (InterstitialManager) singletonComponentImpl.permissionProvider.get();
     InterstitialSplashController splashController = (InterstitialSplashController) singletonComponentImpl.cacheProvider.get();
     fragment.downloadProvider = (CoroutineDispatcher) singletonComponentImpl.analyticsProvider.get();

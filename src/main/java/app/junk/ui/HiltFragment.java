@@ -19,7 +19,7 @@ import app.filescan.ui.MediaFolderAdapter;
 import app.flag.BillingManager;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import app.nativeads.NativeController;
+import ads.ui.NativeAdManager;
 import app.di2.InternetController;
 import app.ads.AppStateStore;
 import dagger.hilt.internal.Preconditions;
@@ -71,17 +71,17 @@ public abstract class HiltFragment extends BaseFragment {
 
     fragment.preferenceStore = (PreferenceStore) singletonComponentImpl.sharedPreferenceProvider.get();
     fragment.internetController = (InternetController) singletonComponentImpl.internetControllerProvider.get();
-    NativeController nativeController = (NativeController) singletonComponentImpl.nativeControllerProvider.get();
+    NativeAdManager nativeController = (NativeAdManager) singletonComponentImpl.nativeControllerProvider.get();
     fragment.interstitialManager = (InterstitialManager) singletonComponentImpl.permissionProvider.get();
     InterstitialSplashController splashController = (InterstitialSplashController) singletonComponentImpl.cacheProvider.get();
     fragment.downloadProvider = (CoroutineDispatcher) singletonComponentImpl.analyticsProvider.get();
     fragment.billingManager = (BillingManager) singletonComponentImpl.storageProvider.get();
     fragment.appStateStore = (AppStateStore) singletonComponentImpl.settingsProvider.get();
-    DaoHolder daoHolder = (DaoHolder) singletonComponentImpl.daoHolderProvider.get();
-    fragment.bindingEntryPoint = (CoroutineDispatcher) singletonComponentImpl.dispatcherProvider.get();
-    fragment.coroutineScope = (CoroutineDispatcher) singletonComponentImpl.dispatcherProvider.get();
+    fragment.repository = (DaoHolder) singletonComponentImpl.daoHolderProvider.get();
+    fragment.coroutineDispatcher = (CoroutineDispatcher) singletonComponentImpl.dispatcherProvider.get();
+    singletonComponentImpl.dispatcherProvider.get();
     // Built fresh on each injection rather than taken from a provider.
-    fragment.mediaFolderAdapter = new MediaFolderAdapter((Context) singletonComponentImpl.contextProviderHolder.get(), (com.bumptech.glide.RequestManager) singletonComponentImpl.requestManagerProvider.get());
+    fragment.notificationsAdapter = new MediaFolderAdapter((Context) singletonComponentImpl.contextProviderHolder.get(), (com.bumptech.glide.RequestManager) singletonComponentImpl.requestManagerProvider.get());
   }
 
   /**

@@ -106,7 +106,7 @@ public final class NotificationAppManageFragment extends HiltBottomSheet impleme
                 // block-all switch and its stored flag are both cleared before the move.
                 fragmentNotificationsAppManageBinding.blockAllCheck.setChecked(false);
                 getSharePreference().setBlockAllNotifications(false);
-                AppInfo appInfo = getBlockedAppsAdapter().removeAt(i, new EmptyStateChecker(this, 0));
+                AppInfo appInfo = getBlockedAppsAdapter().removeItem(i, new EmptyStateChecker(this, 0));
                 ListAdapter allUnblockAppsAdapter = getAllUnblockAppsAdapter();
                 List currentList = allUnblockAppsAdapter.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");

@@ -77,7 +77,7 @@ public abstract class BaseInjectableFragment extends PermissionActivity {
             fragment.billingManager = (BillingManager) singletonImpl.storageProvider.get();
             fragment.appStateStore = (AppStateStore) singletonImpl.settingsProvider.get();
             ConsentManager consentManager = (ConsentManager) singletonImpl.consentManagerProvider.get();
-            fragment.hiltContext = DoubleCheck.lazy(component.nativeAdObserverProvider);
+            fragment.nativeAdLoaderRef = DoubleCheck.lazy(component.nativeAdObserverProvider);
             // The adapter is created here, and setupRecyclerView and showApps both depend on it.
             fragment.adapter = new AppListAdapter((com.bumptech.glide.RequestManager) component.singletonComponent.requestManagerProvider.get());
         }

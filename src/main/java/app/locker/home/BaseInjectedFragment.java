@@ -110,8 +110,9 @@ public abstract class BaseInjectedFragment extends PermissionActivity {
         fragment.billingManager = (BillingManager) singletonImpl.storageProvider.get();
         fragment.appStateStore = (AppStateStore) singletonImpl.settingsProvider.get();
         ConsentManager consentManager = (ConsentManager) singletonImpl.consentManagerProvider.get();
-        fragment.hiltContext =
+        fragment.nativeAdLoaderRef =
                 dagger.internal.DoubleCheck.lazy(activityImpl.nativeAdObserverProvider);
         fragment.nativeAdManager = (ads.ui.NativeAdManager) singletonImpl.nativeControllerProvider.get();
+        fragment.inputController = (app.input.InputController) singletonImpl.providerForId27.get();
     }
 }

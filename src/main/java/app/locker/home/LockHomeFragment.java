@@ -51,6 +51,7 @@ public final class LockHomeFragment extends BaseInjectedFragment {
      * other guard.
      */
     public DuplicateActivityBinding binding;
+    public app.input.InputController inputController;
     public AllAppsFragment appListAdapter;
     public LockedAppsFragment searchController;
     public ManagePagerAdapter homePagerAdapter;

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_report.AppReportActivity;
 
-import app.ads.AdManager;
-import app.ads.interstitial.InterstitialSingleController;
+import app.config.RemoteConfigManager2;
+import app.ads.interstitial.InterstitialManager;
 import app.ads.interstitial.InterstitialSplashController;
 import ads.ui.BaseNativeAdActivity;
-import app.ads.nativead.NativeSingleController;
-import app.billing.ProductsPurchaseHelper;
+import ads.ui.NativeAdManager;
+import app.flag.BillingManager;
 import utils.AnalyticsTracker;
 import app.util.PreferenceStore;
 import app.consent.ConsentManager;
@@ -18,7 +18,7 @@ import app.di.SingletonComponentImpl;
 import dialogs.ActivityCallback;
 import app.di2.InternetController;
 import ui.apps.AppListAdapter;
-import app.services.AppServiceManager;
+import app.ads.AppStateStore;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -41,21 +41,21 @@ public abstract class ReportActivityBase extends BaseNativeAdActivity {
             AppComponentImpl component = (AppComponentImpl) generatedInjector;
             SingletonComponentImpl singletonComponent = component.singleton;
             injectedActivity.sharedPrefs = (PreferenceStore) singletonComponent.sharedPreferenceProvider.get();
-            injectedActivity.adManager = (AdManager) singletonComponent.notificationProvider.get();
+            injectedActivity.adManager = (RemoteConfigManager2) singletonComponent.notificationProvider.get();
             injectedActivity.interstitialSplashController = (InterstitialSplashController) singletonComponent.cacheProvider.get();
             injectedActivity.serviceHandler = (AnalyticsTracker) singletonComponent.prefsProvider.get();
-            injectedActivity.productsPurchaseHelper = (ProductsPurchaseHelper) singletonComponent.storageProvider.get();
+            injectedActivity.productsPurchaseHelper = (BillingManager) singletonComponent.storageProvider.get();
             // The dispatcher and coroutine scope come from the singleton component, so this screen
             // shares them with others.
             injectedActivity.mainCoroutineDispatcher = (MainCoroutineDispatcher) singletonComponent.analyticsProvider.get();
             injectedActivity.internetController = (InternetController) singletonComponent.internetControllerProvider.get();
             injectedActivity.addSingleNativeRequestConfig = component.createSessionHelper();
-            injectedActivity.interstitialSingleController = (InterstitialSingleController) singletonComponent.permissionProvider.get();
+            injectedActivity.interstitialSingleController = (InterstitialManager) singletonComponent.permissionProvider.get();
             InterstitialSplashController splashController = (InterstitialSplashController) singletonComponent.cacheProvider.get();
             injectedActivity.googleMobileAdsConsentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
-            AppServiceManager serviceManager = (AppServiceManager) singletonComponent.settingsProvider.get();
-            injectedActivity.nativeSingleController = (NativeSingleController) singletonComponent.nativeControllerProvider.get();
-            injectedActivity.contextFactory = dagger.internal.DoubleCheck.lazy(component.consentProvider);
+            AppStateStore serviceManager = (AppStateStore) singletonComponent.settingsProvider.get();
+            injectedActivity.nativeSingleController = (NativeAdManager) singletonComponent.nativeControllerProvider.get();
+            injectedActivity.nativeAdLoader = dagger.internal.DoubleCheck.lazy(component.consentProvider);
             injectedActivity.coroutineScope = (CoroutineScope) singletonComponent.coroutineScopeProvider.get();
             SingletonComponentImpl adapterComponent;
             // Two separate adapter instances are built from the same context provider, so the two

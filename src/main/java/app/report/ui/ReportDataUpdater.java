@@ -45,7 +45,7 @@ public final class ReportDataUpdater implements Runnable {
                         try {
                             // Average daily time over the week
                             activity.getBinding().averageScreenTime.setText(AppInfoUtils.formatDuration((weeklyData != null ? weeklyData.total : 1L) / 7));
-                            activity.getBinding().chartView.b();
+                            activity.getBinding().chartView.clear();
                             // The static list becomes null when the summary is null, and both
                             // adapters then receive null.
                             AppReportActivity.emptyList = weeklyData != null ? weeklyData.apps : null;

@@ -4,6 +4,7 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_report.AppR
 
 import app.di.BaseActivity;
 import app.scheduling.TimedBatchListener;
+import tasks.UiUpdateTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +24,6 @@ public final class ReportResultCallback implements TimedBatchListener {
         List appList = AppReportActivity.emptyList;
         BaseActivity baseActivity = this.activity;
         // The runnable receives the time and the same list passed twice.
-        baseActivity.getActivityContext().runOnUiThread(new com.vungle.ads.c_2(baseActivity, time, list, list, 1));
+        baseActivity.getActivityContext().runOnUiThread(new UiUpdateTask(baseActivity, time, list, 3));
     }
 }

@@ -3,10 +3,15 @@ package app.report.ui;
 import android.animation.ObjectAnimator;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_report.AppReportActivity;
 
-import app.common.UsageMarkerView;
+import utils.ChartMarkerView;
 import utils.ViewUtils;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -59,71 +64,55 @@ public final class UsageChartSetup extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The "Usage Time" label never shows because the legend is disabled below.
-        N3.e_2 dataSet = new N3.e_2(this.usageList, "Usage Time");
-        dataSet.C = 3;
-        dataSet.B = true;
+        LineDataSet dataSet = new LineDataSet(this.usageList, "Usage Time");
+        dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        dataSet.setDrawFilled(true);
         List appList = AppReportActivity.emptyList;
         AppReportActivity appReportActivity = this.activity;
-        dataSet.y = androidx.core.content.ContextCompat.getDrawable(appReportActivity.getActivityContext(), R.drawable.chart_gradient_fill);
-        dataSet.J = true;
-        dataSet.F = V3.f_2.c(5.0f);
-        dataSet.K = false;
+        dataSet.setFillDrawable(androidx.core.content.ContextCompat.getDrawable(appReportActivity.getActivityContext(), R.drawable.chart_gradient_fill));
+        dataSet.setDrawCircles(true);
+        dataSet.setCircleRadius(5.0f);
+        dataSet.setDrawCircleHole(false);
         int color = androidx.core.content.ContextCompat.getColor(appReportActivity.getActivityContext(), R.color.line_color);
         // The colour list is created if absent and then cleared, so the line always ends up with
         // exactly one colour.
-        if (dataSet.D == null) {
-            dataSet.D = new ArrayList<>();
-        }
-        dataSet.D.clear();
-        dataSet.D.add(Integer.valueOf(color));
-        dataSet.e(androidx.core.content.ContextCompat.getColor(appReportActivity.getActivityContext(), R.color.line_color));
-        dataSet.f(2.5f);
-        dataSet.j = false;
-        dataSet.v = false;
-        dataSet.u = false;
-        N3.d_2 lineData = new N3.d_2(dataSet);
+        dataSet.setCircleColor(color);
+        dataSet.setColor(androidx.core.content.ContextCompat.getColor(appReportActivity.getActivityContext(), R.color.line_color));
+        dataSet.setLineWidth(2.5f);
+        dataSet.setDrawValues(false);
+        dataSet.setDrawHorizontalHighlightIndicator(false);
+        dataSet.setDrawVerticalHighlightIndicator(false);
+        LineData lineData = new LineData(dataSet);
         LineChart lineChart = appReportActivity.getBinding().chartView;
         lineChart.setData(lineData);
         lineChart.setTouchEnabled(true);
         lineChart.setDoubleTapToZoomEnabled(false);
         lineChart.setPinchZoom(false);
         lineChart.setDrawBorders(false);
-        lineChart.getDescription().a = false;
-        lineChart.getLegend().a = false;
-        K3.a_2 chartAnimator = lineChart.s;
-        chartAnimator.getClass();
-        K3.b_2 easing = K3.c_2.a;
-        // This draws the line from left to right as phaseX runs from 0 to 1 over 1000 ms. It
-        // starts before the axes are configured and the chart is invalidated.
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(chartAnimator, "phaseX", new float[]{0.0f, 1.0f});
-        ofFloat.setInterpolator(easing);
-        ofFloat.setDuration(1000);
-        ofFloat.addUpdateListener(chartAnimator.a);
-        ofFloat.start();
-        lineChart.getAxisRight().a = false;
-        M3.i axisLeft = lineChart.getAxisLeft();
-        axisLeft.e = androidx.core.content.ContextCompat.getColor(appReportActivity.getActivityContext(), R.color.black);
-        axisLeft.q = false;
-        axisLeft.v = true;
-        axisLeft.x = 0.0f;
-        axisLeft.y = Math.abs(axisLeft.w - 0.0f);
+        lineChart.getDescription().setEnabled(false);
+        lineChart.getLegend().setEnabled(false);
+        lineChart.getAxisRight().setEnabled(false);
+        YAxis axisLeft = lineChart.getAxisLeft();
+        axisLeft.setTextColor(androidx.core.content.ContextCompat.getColor(appReportActivity.getActivityContext(), R.color.black));
+        axisLeft.setDrawGridLines(false);
+        axisLeft.setAxisMinimum(0.0f);
         // Left-axis values are labelled as minutes, while the x axis below uses hour-of-day
         // labels.
-        axisLeft.f = new HourAxisFormatter(0);
-        M3.h_2 xAxis = lineChart.getXAxis();
-        xAxis.A = 2;
-        xAxis.o = 1.0f;
-        xAxis.p = true;
-        xAxis.q = false;
-        xAxis.e = androidx.core.content.ContextCompat.getColor(appReportActivity.getActivityContext(), R.color.black);
-        xAxis.f = new HourAxisFormatter(1);
-        M3.g_2 marker = new UsageMarkerView(appReportActivity.getActivityContext(), false, CollectionsKt.emptyList());
+        axisLeft.setValueFormatter(new HourAxisFormatter(0));
+        XAxis xAxis = lineChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setGranularity(1.0f);
+        xAxis.setGranularityEnabled(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(androidx.core.content.ContextCompat.getColor(appReportActivity.getActivityContext(), R.color.black));
+        xAxis.setValueFormatter(new HourAxisFormatter(1));
+        MarkerView marker = new ChartMarkerView(appReportActivity.getActivityContext(), false, CollectionsKt.emptyList());
         marker.setChartView(appReportActivity.getBinding().chartView);
         appReportActivity.getBinding().chartView.setMarker(marker);
         // The redraw is requested only after data, axes and marker are all set. The shared chart
         // styling is applied last.
         lineChart.invalidate();
-        ViewUtils.styleChart(appReportActivity.getBinding().chartView);
+        ViewUtils.show(appReportActivity.getBinding().chartView);
         return Unit.INSTANCE;
     }
 }

@@ -57,16 +57,16 @@ public abstract class BaseHiltFragment extends NativeAdFragment {
             SecurityQuestionFragment fragment = (SecurityQuestionFragment) this;
             ActivityComponentImpl activityComponent = (ActivityComponentImpl) component;
             SingletonComponentImpl singleton = activityComponent.singletonComponent;
-            fragment.prefs = (PreferenceStore) singleton.sharedPreferenceProvider.get();
+            fragment.preferenceStore = (PreferenceStore) singleton.sharedPreferenceProvider.get();
             fragment.internetController = (InternetController) singleton.internetControllerProvider.get();
             NativeAdManager nativeAdManager = (NativeAdManager) singleton.nativeControllerProvider.get();
             fragment.interstitialManager = (InterstitialManager) singleton.permissionProvider.get();
             InterstitialSplashController splashController = (InterstitialSplashController) singleton.cacheProvider.get();
-            fragment.analyticsProvider = (CoroutineDispatcher) singleton.analyticsProvider.get();
+            fragment.downloadProvider = (CoroutineDispatcher) singleton.analyticsProvider.get();
             fragment.billingManager = (BillingManager) singleton.storageProvider.get();
-            fragment.settingsProvider = (AppStateStore) singleton.settingsProvider.get();
+            fragment.appStateStore = (AppStateStore) singleton.settingsProvider.get();
             ConsentManager consentManager = (ConsentManager) singleton.consentManagerProvider.get();
-            fragment.hiltContext = dagger.internal.DoubleCheck.lazy(activityComponent.nativeAdObserverProvider);
+            fragment.nativeAdLoaderRef = dagger.internal.DoubleCheck.lazy(activityComponent.nativeAdObserverProvider);
         }
     }
 

@@ -16,7 +16,6 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.applovin.impl.u1_2;
 import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.AppManagerActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.SettingsActivity;
@@ -29,7 +28,7 @@ import java.util.List;
 
 import app.databinding.RateUsDialogLayoutBinding;
 import app.filescan.binding.AppRowBinding;
-import app.util.matching.StringUtils;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import app.bridge.AppListAdapter;
 import app.store.AppListStore;
@@ -132,11 +131,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            case 1:
-                // Passes the three objects and the clicked view unchanged to X. Nothing else
-                // happens for this type.
-                u1_2.X((u1_2) obj, (Activity) obj2, (com.applovin.impl.sdk.k_2) obj3, view);
-                return;
             case 2: {
                 // getBindingAdapterPosition returns -1 while the holder is unbound or its item is
                 // pending removal. The click is ignored then, because getItem(-1) would fail.
@@ -176,7 +170,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // categories do not affect it, and an empty list leaves allSelected true. Each
                     // item is searched linearly in the selection. Example: list ids {1, 2, 3} with
                     // selection {2, 3, 7} gives false, because 1 is not found.
-                    List currentList = apkAdapter.differ.getCurrentList();
+                    List currentList = apkAdapter.getCurrentList();
                     Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                     // True when every item of the list is selected
                     boolean allSelected = true;
@@ -299,7 +293,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         ViewUtils.hide(unchecked);
                         ViewUtils.show(checked);
                     }
-                    List currentList = junkAdapter2.differ.getCurrentList();
+                    List currentList = junkAdapter2.getCurrentList();
                     Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                     boolean allSelected = true;
                     outer:
@@ -363,7 +357,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         ViewUtils.hide(unchecked);
                         ViewUtils.show(checked);
                     }
-                    List currentList = junkAdapter22.differ.getCurrentList();
+                    List currentList = junkAdapter22.getCurrentList();
                     Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                     boolean allSelected = true;
                     outer:
@@ -472,7 +466,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         ViewUtils.hide(unchecked);
                         ViewUtils.show(checked);
                     }
-                    List currentList = apkAdapter.differ.getCurrentList();
+                    List currentList = apkAdapter.getCurrentList();
                     Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                     boolean allSelected = true;
                     outer:
@@ -536,7 +530,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         ViewUtils.hide(unchecked);
                         ViewUtils.show(checked);
                     }
-                    List currentList = junkAdapter.differ.getCurrentList();
+                    List currentList = junkAdapter.getCurrentList();
                     Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                     boolean allSelected = true;
                     outer:
@@ -578,7 +572,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SecurityQuestionFragment fragment = (SecurityQuestionFragment) obj3;
                 if (((Ref.BooleanRef) obj).element) {
                     // Verify the stored security answer, then open the pattern screen in reset mode
-                    CharSequence trim = StringUtils.trim(((EditText) ((FragmentSecurityQuestionBinding) obj2).etAnswer).getText().toString());
+                    CharSequence trim = StringsKt.trim((CharSequence) ((EditText) ((FragmentSecurityQuestionBinding) obj2).etAnswer).getText().toString());
                     // Only the typed text is trimmed before the comparison; the stored answer is
                     // used as read. Case and inner spaces must match exactly.
                     if (Intrinsics.areEqual(trim.toString(), String.valueOf(fragment.getSharePreference().sharedPreferences.getString("forgetPatternKey", "")))) {
@@ -608,7 +602,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
                 // Store a new security answer
-                CharSequence trim2 = StringUtils.trim(((EditText) ((FragmentSecurityQuestionBinding) obj2).etAnswer).getText().toString());
+                CharSequence trim2 = StringsKt.trim((CharSequence) ((EditText) ((FragmentSecurityQuestionBinding) obj2).etAnswer).getText().toString());
                 // An answer that is blank after trimming is rejected before anything is saved.
                 if (TextUtils.isEmpty(trim2.toString())) {
                     ((EditText) ((FragmentSecurityQuestionBinding) obj2).etAnswer).setError(fragment.getString(R.string.please_enter_security_question));
@@ -617,7 +611,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PreferenceStore sharePreference = fragment.getSharePreference();
                 // The text is read and trimmed again rather than reusing trim2. Both give the same
                 // value.
-                String trim3 = StringUtils.trim(((EditText) ((FragmentSecurityQuestionBinding) obj2).etAnswer).getText().toString()).toString();
+                String trim3 = StringsKt.trim((CharSequence) ((EditText) ((FragmentSecurityQuestionBinding) obj2).etAnswer).getText().toString()).toString();
                 Intrinsics.checkNotNullParameter(trim3, "value");
                 SharedPreferences sharedPreferences = sharePreference.sharedPreferences;
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharePreference");

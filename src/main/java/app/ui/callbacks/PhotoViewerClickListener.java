@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.PhotoViewerActivity;
 
-import core.ValuePair;
-import dialogs.SheetDialog;
+import android.util.Pair;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import model.MediaItem2;
-import app.util.matching.StringUtils;
+import kotlin.text.StringsKt;
 import utils.ViewUtils;
 import views.ViewFinder;
 
@@ -96,7 +96,7 @@ public final class PhotoViewerClickListener implements View.OnClickListener {
                                                         if (parent != null) {
                                                             ((ViewGroup) parent).removeAllViews();
                                                         }
-                                                        SheetDialog dialog = new SheetDialog(activity);
+                                                        BottomSheetDialog dialog = new BottomSheetDialog(activity);
                                                         dialog.setContentView(sheetRoot);
                                                         MediaItem2 photo = activity.currentPhoto;
                                                         // With no current photo, no text is set and the
@@ -114,19 +114,19 @@ public final class PhotoViewerClickListener implements View.OnClickListener {
                                                             } else {
                                                                 filePath = null;
                                                             }
-                                                            ValuePair dimensions;
+                                                            Pair dimensions;
                                                             // Only the bounds are read. If the file can't be
                                                             // decoded, the out sizes are not positive and
                                                             // "Unknown" is shown. A 4000 by 3000 image shows
                                                             // "4000 x 3000".
-                                                            if (filePath != null && !StringUtils.isBlank(filePath)) {
+                                                            if (filePath != null && !StringsKt.isBlank(filePath)) {
                                                                 // read only the image bounds, without decoding pixels
                                                                 BitmapFactory.Options options = new BitmapFactory.Options();
                                                                 options.inJustDecodeBounds = true;
                                                                 BitmapFactory.decodeFile(filePath, options);
                                                                 int outWidth = options.outWidth;
                                                                 if (outWidth > 0 && options.outHeight > 0) {
-                                                                    dimensions = new ValuePair(outWidth, options.outHeight);
+                                                                    dimensions = new Pair(outWidth, options.outHeight);
                                                                 } else {
                                                                     dimensions = null;
                                                                 }
@@ -146,7 +146,7 @@ public final class PhotoViewerClickListener implements View.OnClickListener {
                                                                 photoPath = latest.path;
                                                             }
                                                             boolean utilsEnabled = ViewUtils.enabled;
-                                                            if (photoPath != null && !StringUtils.isBlank(photoPath)) {
+                                                            if (photoPath != null && !StringsKt.isBlank(photoPath)) {
                                                                 File file = new File(photoPath);
                                                                 if (file.exists()) {
                                                                     long lastModified = file.lastModified();

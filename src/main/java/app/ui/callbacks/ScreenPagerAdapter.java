@@ -25,8 +25,8 @@ public final class ScreenPagerAdapter extends FragmentStateAdapter {
     public final int type;
 
     public ScreenPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle, int type) {
-        this.type = type;
         super(fragmentManager, lifecycle);
+        this.type = type;
     }
 
     @Override

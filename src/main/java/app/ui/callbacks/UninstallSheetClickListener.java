@@ -49,10 +49,10 @@ public final class UninstallSheetClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("dialogUtils");
                     throw null;
                 }
-                Activity hostActivity = appManagerActivity.getHostActivity();
+                Activity hostActivity = appManagerActivity;
                 AppManagerInvoker cleanUp = new AppManagerInvoker(appManagerActivity, 1);
                 IntCallback cancelUninstall = new IntCallback(4);
-                ArrayList drainingApps = BatteryDrainingAppsActivity.drainingApps;
+                ArrayList drainingApps = BatteryDrainingAppsActivity.drainingAppList;
                 // The count shown is the store's list size at click time, so three apps show "3".
                 CharSequence appCount = String.valueOf(((ArrayList) AppListStore.getApps()).size());
                 Intrinsics.checkNotNullParameter(appCount, "appCounter");
@@ -111,7 +111,7 @@ public final class UninstallSheetClickListener implements View.OnClickListener {
             default:
                 boolean includeSizeFlag = AppManagerActivity.includeSize;
                 // Every kind other than 0 ends up here.
-                appManagerActivity.handleSecondaryClick();
+                appManagerActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

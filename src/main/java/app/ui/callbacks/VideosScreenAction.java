@@ -133,7 +133,7 @@ public final class VideosScreenAction implements Function0 {
 
         // Show the interstitial ad before deleting
         activity.showInterstitialAd(
-                context,
+                (android.app.Activity) context,
                 adKey,
                 com.bumptech.glide.d_2.T,
                 "KEY_FOR_RESULT_INTER",

@@ -5,7 +5,6 @@ import app.di.BaseActivity;
 
 import ads.ui.BaseNativeAdActivity;
 
-import component.ActionEvent;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.AppManagerActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.CleanedAnimationsActivity;

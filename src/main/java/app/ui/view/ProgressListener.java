@@ -5,6 +5,9 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.battery_screen.BatteryDrainingAppsActivity;
 
+import app.databinding.ActivityAppReportBinding;
+import utils.ViewUtils;
+
 /**
  * Listens to a screen's progress animation; kind picks the screen. Kind 5: when the battery scan
  * animation ends, the battery screen switches from the scan views to the info views.
@@ -26,6 +29,14 @@ public final class ProgressListener extends AnimatorListenerAdapter {
             case 5:
                 BatteryDrainingAppsActivity.logScreenAppear((BatteryDrainingAppsActivity) target);
                 break;
+            case 4: {
+                // The usage report's scan animation ended: the progress layout gives way to the
+                // report.
+                ActivityAppReportBinding reportViews = (ActivityAppReportBinding) binding;
+                ViewUtils.hide(reportViews.progressLayout);
+                ViewUtils.show(reportViews.groupDataMain);
+                break;
+            }
             default:
                 break;
         }

@@ -7,6 +7,11 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -16,11 +21,20 @@ import java.util.List;
 public class LineChart extends View {
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint gridBackgroundPaint = new Paint();
+    private final Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private LineData data;
     private boolean touchEnabled = true;
     private boolean doubleTapToZoomEnabled = true;
     private boolean pinchZoom;
     private boolean drawBorders;
+    private boolean drawGridBackground = true;
+    private final Description description = new Description();
+    private final Legend legend = new Legend();
+    private final XAxis xAxis = new XAxis();
+    private final YAxis axisLeft = new YAxis();
+    private final YAxis axisRight = new YAxis();
+    private MarkerView marker;
 
     public LineChart(Context context) {
         super(context);
@@ -41,11 +55,51 @@ public class LineChart extends View {
         linePaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setColor(0xFF9E9E9E);
+        gridBackgroundPaint.setColor(0xFFF0F0F0);
     }
 
     public void setData(LineData data) {
         this.data = data;
         invalidate();
+    }
+
+    /** Drops the data and redraws the empty chart. */
+    public void clear() {
+        this.data = null;
+        invalidate();
+    }
+
+    public Description getDescription() {
+        return description;
+    }
+
+    public Legend getLegend() {
+        return legend;
+    }
+
+    public XAxis getXAxis() {
+        return xAxis;
+    }
+
+    public YAxis getAxisLeft() {
+        return axisLeft;
+    }
+
+    public YAxis getAxisRight() {
+        return axisRight;
+    }
+
+    public void setDrawGridBackground(boolean enabled) {
+        drawGridBackground = enabled;
+        invalidate();
+    }
+
+    public void setMarker(MarkerView marker) {
+        this.marker = marker;
+    }
+
+    public MarkerView getMarker() {
+        return marker;
     }
 
     public LineData getData() {
@@ -57,6 +111,9 @@ public class LineChart extends View {
     }
 
     public float getYChartMin() {
+        if (axisLeft.isAxisMinCustom()) {
+            return axisLeft.getAxisMinimum();
+        }
         return data != null ? Math.min(0f, data.getYMin()) : 0f;
     }
 
@@ -86,6 +143,9 @@ public class LineChart extends View {
         super.onDraw(canvas);
         float w = getWidth() - getPaddingLeft() - getPaddingRight();
         float h = getHeight() - getPaddingTop() - getPaddingBottom();
+        if (drawGridBackground) {
+            canvas.drawRect(getPaddingLeft(), getPaddingTop(), getPaddingLeft() + w, getPaddingTop() + h, gridBackgroundPaint);
+        }
         if (drawBorders) {
             canvas.drawRect(getPaddingLeft(), getPaddingTop(), getPaddingLeft() + w, getPaddingTop() + h, borderPaint);
         }
@@ -116,6 +176,15 @@ public class LineChart extends View {
             linePaint.setColor(set.getColor());
             linePaint.setStrokeWidth(set.getLineWidth() * getResources().getDisplayMetrics().density);
             canvas.drawPath(path, linePaint);
+            if (set.isDrawCirclesEnabled()) {
+                circlePaint.setColor(set.getCircleColor());
+                float radius = set.getCircleRadius() * getResources().getDisplayMetrics().density;
+                for (Entry e : entries) {
+                    float px = getPaddingLeft() + (e.getX() - xMin) / xRange * w;
+                    float py = getPaddingTop() + h - (e.getY() - yMin) / yRange * h;
+                    canvas.drawCircle(px, py, radius, circlePaint);
+                }
+            }
         }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for MPAndroidChart (not served by the registry): a small line chart, only what the app calls.
 package com.github.mikephil.charting.data;
 
+import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,6 +11,19 @@ public class LineDataSet {
     private final String label;
     private int color = 0xFF3F51B5;
     private float lineWidth = 2f;
+    private Mode mode = Mode.LINEAR;
+    private boolean drawFilled;
+    private Drawable fillDrawable;
+    private boolean drawCircles = true;
+    private boolean drawCircleHole = true;
+    private final List<Integer> circleColors = new ArrayList<>();
+    private float circleRadius = 4f;
+    private boolean drawValues = true;
+    private boolean drawVerticalHighlightIndicator = true;
+    private boolean drawHorizontalHighlightIndicator = true;
+
+    /** How the points are joined. */
+    public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
 
     public LineDataSet(List<Entry> entries, String label) {
         this.entries = entries != null ? new ArrayList<>(entries) : new ArrayList<>();
@@ -54,5 +68,80 @@ public class LineDataSet {
             max = Math.max(max, e.getY());
         }
         return entries.isEmpty() ? 0f : max;
+    }
+
+    public void setMode(Mode mode) {
+        this.mode = mode;
+    }
+
+    public Mode getMode() {
+        return mode;
+    }
+
+    public void setDrawFilled(boolean filled) {
+        drawFilled = filled;
+    }
+
+    public boolean isDrawFilledEnabled() {
+        return drawFilled;
+    }
+
+    public void setFillDrawable(Drawable drawable) {
+        fillDrawable = drawable;
+    }
+
+    public Drawable getFillDrawable() {
+        return fillDrawable;
+    }
+
+    public void setDrawCircles(boolean enabled) {
+        drawCircles = enabled;
+    }
+
+    public boolean isDrawCirclesEnabled() {
+        return drawCircles;
+    }
+
+    public void setDrawCircleHole(boolean enabled) {
+        drawCircleHole = enabled;
+    }
+
+    public boolean isDrawCircleHoleEnabled() {
+        return drawCircleHole;
+    }
+
+    /** Makes the given colour the only circle colour. */
+    public void setCircleColor(int color) {
+        circleColors.clear();
+        circleColors.add(color);
+    }
+
+    public int getCircleColor() {
+        return circleColors.isEmpty() ? color : circleColors.get(0);
+    }
+
+    /** Radius in dp. */
+    public void setCircleRadius(float radius) {
+        circleRadius = radius;
+    }
+
+    public float getCircleRadius() {
+        return circleRadius;
+    }
+
+    public void setDrawValues(boolean enabled) {
+        drawValues = enabled;
+    }
+
+    public boolean isDrawValuesEnabled() {
+        return drawValues;
+    }
+
+    public void setDrawVerticalHighlightIndicator(boolean enabled) {
+        drawVerticalHighlightIndicator = enabled;
+    }
+
+    public void setDrawHorizontalHighlightIndicator(boolean enabled) {
+        drawHorizontalHighlightIndicator = enabled;
     }
 }

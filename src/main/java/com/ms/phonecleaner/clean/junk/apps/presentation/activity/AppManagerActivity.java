@@ -206,7 +206,7 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
             this.googleMobileAdsConsentManager = (ConsentManager) singletonComponentImpl.consentManagerProvider.get();
             AppStateStore appStateStore = (AppStateStore) singletonComponentImpl.settingsProvider.get();
             this.nativeSingleController = (NativeAdManager) singletonComponentImpl.nativeControllerProvider.get();
-            this.contextFactory = dagger.internal.DoubleCheck.lazy(appComponentImpl.consentProvider);
+            this.nativeAdLoader = dagger.internal.DoubleCheck.lazy(appComponentImpl.consentProvider);
             // appsAdapter is built with 1 and installedAppsAdapter with 2, otherwise from the same
             // context and image loader.
             this.appsAdapter = new AppListAdapter((Context) singletonComponentImpl.contextProviderHolder.get(), (com.bumptech.glide.RequestManager) singletonComponentImpl.requestManagerProvider.get(), 1);

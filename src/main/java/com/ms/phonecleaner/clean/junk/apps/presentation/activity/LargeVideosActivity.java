@@ -69,7 +69,7 @@ public final class LargeVideosActivity extends BaseActivity implements ItemCheck
 
     public LargeVideosActivity() {
         super();
-        this.addContextListener(new ActivityMethodCaller(this, 7));
+        this.addOnContextAvailableListener(new ActivityMethodCaller(this, 7));
         this.binding = LazyKt.lazy(new VideosScreenAction(this, 0));
     }
 

@@ -134,7 +134,7 @@ public final class NotificationBlockerActivity extends CollapsibleAdActivity imp
         this.googleMobileAdsConsentManager = (ConsentManager) singletonComponentImpl.consentManagerProvider.get();
         AppStateStore appStateStore = (AppStateStore) singletonComponentImpl.settingsProvider.get();
         this.nativeSingleController = (NativeAdManager) singletonComponentImpl.nativeControllerProvider.get();
-        this.hiltContext = dagger.internal.DoubleCheck.lazy(appComponentImpl.consentProvider);
+        this.nativeAdLoader = dagger.internal.DoubleCheck.lazy(appComponentImpl.consentProvider);
         this.inputController = (InputController) singletonComponentImpl.providerForId27.get();
     }
 

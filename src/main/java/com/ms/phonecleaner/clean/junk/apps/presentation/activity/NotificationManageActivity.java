@@ -146,7 +146,7 @@ public final class NotificationManageActivity extends BaseActivity implements Vi
      * Turns on the open-all, battery and junk notification settings and checks their switches. The
      * cool reminder setting is not changed here.
      */
-    public final void enableAllToggles() {
+    public final void refreshNotifications() {
         Activity activity = this.getActivityContext();
 
         // The result is not used; the call only probes the permission

@@ -20,6 +20,14 @@ import app.di.SingletonComponentImpl;
 import app.ads.interstitial.InterstitialSplashController;
 import app.applock.pattern.PatternLockFragment;
 import app.ads.AppStateStore;
+import ads.ui.NativeAdManager;
+import app.flag.BillingManager;
+import app.consent.ConsentManager;
+import app.ads.interstitial.InterstitialManager;
+import app.di2.InternetController;
+import app.config.RemoteConfigManager2;
+import utils.AnalyticsTracker;
+import app.util.PreferenceStore;
 
 import ads.ui.NativeAdFragment;
 
@@ -72,19 +80,19 @@ public final class AppLockerActivity extends BaseActivity implements FragmentRep
             AppComponentImpl appComponent = (AppComponentImpl) ((GeneratedComponent)
                     generatedComponent());
             SingletonComponentImpl singletonComponent = appComponent.singleton;
-            sharedPrefs = singletonComponent.sharedPreferenceProvider.get();
-            adManager = singletonComponent.notificationProvider.get();
-            interstitialSplashController = singletonComponent.cacheProvider.get();
-            serviceHandler = singletonComponent.prefsProvider.get();
-            productsPurchaseHelper = singletonComponent.storageProvider.get();
+            sharedPrefs = (PreferenceStore) singletonComponent.sharedPreferenceProvider.get();
+            adManager = (RemoteConfigManager2) singletonComponent.notificationProvider.get();
+            interstitialSplashController = (InterstitialSplashController) singletonComponent.cacheProvider.get();
+            serviceHandler = (AnalyticsTracker) singletonComponent.prefsProvider.get();
+            productsPurchaseHelper = (BillingManager) singletonComponent.storageProvider.get();
             mainCoroutineDispatcher = (kotlinx.coroutines.CoroutineDispatcher) singletonComponent.analyticsProvider.get();
-            internetController = singletonComponent.internetControllerProvider.get();
+            internetController = (InternetController) singletonComponent.internetControllerProvider.get();
             addSingleNativeRequestConfig = appComponent.createSessionHelper();
-            interstitialSingleController = singletonComponent.permissionProvider.get();
-            InterstitialSplashController splashController = singletonComponent.cacheProvider.get();
-            googleMobileAdsConsentManager = singletonComponent.consentManagerProvider.get();
+            interstitialSingleController = (InterstitialManager) singletonComponent.permissionProvider.get();
+            InterstitialSplashController splashController = (InterstitialSplashController) singletonComponent.cacheProvider.get();
+            googleMobileAdsConsentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
             AppStateStore permissionHelper = (AppStateStore) singletonComponent.settingsProvider.get();
-            nativeSingleController = singletonComponent.nativeControllerProvider.get();
+            nativeSingleController = (NativeAdManager) singletonComponent.nativeControllerProvider.get();
 
             // loadAds passes this to showExitDialog, so it has to be set before back handling can
             // run.
@@ -127,7 +135,7 @@ public final class AppLockerActivity extends BaseActivity implements FragmentRep
         activity.replaceFragment(fragment);
     }
 
-    public final void replaceFragment(NativeAdFragment fragment) {
+    public final void replaceFragment(androidx.fragment.app.Fragment fragment) {
         FragmentManager manager = getSupportFragmentManager();
         androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
         // Operation 2 replaces the fragment in the container

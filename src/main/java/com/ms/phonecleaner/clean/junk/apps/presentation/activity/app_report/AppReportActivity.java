@@ -5,10 +5,10 @@ import kotlinx.coroutines.BuildersKt;
 
 import app.databinding.ActivityAppReportBinding;
 
-import M3.h_2;
-import M3.i;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
-import progress.ProgressEndListener;
+import app.ui.view.ProgressListener;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -20,7 +20,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.c0_2;
+import app.scheduling.UsageReportHandler;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +29,9 @@ import ui.apps.AppListAdapter;
 import app.bridge.AnimationUpdateListener;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import app.scheduling.DailyUsageThread;
 import app.scheduling.UsageCache;
@@ -36,7 +39,7 @@ import app.scheduling.WeeklyUsageThread;
 
 import app.report.scroll.RecyclerItemListener;
 
-import report.ChartUpdateTask;
+import app.report.ui.UsageChartSetup;
 import app.report.ui.ReportActivityBase;
 import app.report.ui.ReportBinder;
 import app.report.ui.ReportClickListener;
@@ -113,13 +116,13 @@ public final class AppReportActivity extends ReportActivityBase implements Recyc
      * well.
      */
     public static void loadWeeklyUsage(AppReportActivity activity, List list) {
-        activity.getBinding().lineChart.b();
+        activity.getBinding().lineChart.clear();
         CoroutineScope scope = activity.coroutineScope;
         if (scope == null) {
             Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
             throw null;
         }
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChartUpdateTask(activity, list, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UsageChartSetup(activity, list, null));
     }
 
     @Override
@@ -171,7 +174,7 @@ public final class AppReportActivity extends ReportActivityBase implements Recyc
         v.setInterpolator(new LinearInterpolator());
         Analytics.logEvent("battery_info_process_scr");
         v.addUpdateListener(new AnimationUpdateListener(this, 11));
-        v.addListener(new ProgressEndListener(progressViews, this, 4));
+        v.addListener(new ProgressListener(progressViews, this, 4));
         v.start();
         this.valueAnimator = v;
 
@@ -317,10 +320,10 @@ public final class AppReportActivity extends ReportActivityBase implements Recyc
                         AppReportActivity.loadWeeklyUsage(this, this.dailyUsageList);
                         return;
                     } else {
-                        if (c0_2.a == null) {
-                            c0_2.a = new c0_2();
+                        if (UsageReportHandler.instance == null) {
+                            UsageReportHandler.instance = new UsageReportHandler();
                         }
-                        c0_2 sMHandler = c0_2.a;
+                        UsageReportHandler sMHandler = UsageReportHandler.instance;
                         Intrinsics.checkNotNull(sMHandler);
                         Activity activity = getActivity();
                         Calendar today = Calendar.getInstance();
@@ -349,10 +352,10 @@ public final class AppReportActivity extends ReportActivityBase implements Recyc
                             );
                             return;
                         } else {
-                            if (c0_2.a == null) {
-                                c0_2.a = new c0_2();
+                            if (UsageReportHandler.instance == null) {
+                                UsageReportHandler.instance = new UsageReportHandler();
                             }
-                            c0_2 smHandler = c0_2.a;
+                            UsageReportHandler smHandler = UsageReportHandler.instance;
                             Intrinsics.checkNotNull(smHandler);
                             Activity activity = getActivity();
                             ReportLoadListener loadListener = new ReportLoadListener(this);
@@ -381,32 +384,24 @@ public final class AppReportActivity extends ReportActivityBase implements Recyc
             ActivityAppReportBinding views = this.getBinding();
             LineChart chart = views.lineChart;
             ViewUtils.show(chart);
-            chart.b();
+            chart.clear();
             int color = ContextCompat.getColor(this.getActivity(), com.ms.phonecleaner.clean.junk.apps.R.color.black);
-            chart.getDescription().a = false;
+            chart.getDescription().setEnabled(false);
             chart.setPinchZoom(false);
             chart.setDrawGridBackground(false);
-            chart.getAxisRight().a = false;
+            chart.getAxisRight().setEnabled(false);
             chart.setTouchEnabled(true);
             chart.setDrawBorders(false);
             chart.setDoubleTapToZoomEnabled(false);
-            chart.getLegend().a = false;
-            // Animate the chart's x phase from 0 to 1
-            K3.a_2 chartAnimator = chart.s;
-            K3.b_2 easing = K3.c_2.a;
-            ObjectAnimator phaseAnimator = ObjectAnimator.ofFloat(chartAnimator, "phaseX", new float[]{0.0f, 1.0f});
-            phaseAnimator.setInterpolator(easing);
-            phaseAnimator.setDuration(1000);
-            phaseAnimator.addUpdateListener(chartAnimator.a);
-            phaseAnimator.start();
-            h_2 xAxis = chart.getXAxis();
+            chart.getLegend().setEnabled(false);
+            XAxis xAxis = chart.getXAxis();
             Intrinsics.checkNotNullExpressionValue(xAxis, "getXAxis(...)");
-            xAxis.A = 2;
-            xAxis.q = false;
-            xAxis.o = 1.0f;
-            xAxis.p = true;
-            xAxis.n = 7;
-            xAxis.e = color;
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+            xAxis.setDrawGridLines(false);
+            xAxis.setGranularity(1.0f);
+            xAxis.setGranularityEnabled(true);
+            xAxis.setLabelCount(7);
+            xAxis.setTextColor(color);
             // Labels start with "Today", then take the first string of each cached day, and the
             // list is then reversed so "Today" ends up last. For example, days [A, B] give [Today,
             // A, B], which becomes [B, A, Today].
@@ -423,16 +418,13 @@ public final class AppReportActivity extends ReportActivityBase implements Recyc
                 Collections.reverse(chartLabels);
                 this.chartLabels = chartLabels;
             }
-            xAxis.f = new ReportValueFormatter(this, 0);
-            i axisLeft = chart.getAxisLeft();
+            xAxis.setValueFormatter(new ReportValueFormatter(this, 0));
+            YAxis axisLeft = chart.getAxisLeft();
             Intrinsics.checkNotNullExpressionValue(axisLeft, "getAxisLeft(...)");
-            axisLeft.q = false;
-            axisLeft.v = true;
-            axisLeft.x = 0.0f;
-            axisLeft.y = Math.abs(axisLeft.w - 0.0f);
-            axisLeft.e = color;
-            axisLeft.B = 35.0f;
-            axisLeft.f = new ReportValueFormatter(this, 1);
+            axisLeft.setDrawGridLines(false);
+            axisLeft.setAxisMinimum(0.0f);
+            axisLeft.setTextColor(color);
+            axisLeft.setValueFormatter(new ReportValueFormatter(this, 1));
             ArrayList usageValues = this.weeklyUsageValues;
             Intrinsics.checkNotNull(usageValues);
             // Weekly values are read from UsageCache only when none are held yet.
@@ -458,7 +450,7 @@ public final class AppReportActivity extends ReportActivityBase implements Recyc
                             throw null;
                         }
                         Integer value = (Integer) next;
-                        list.add(new N3.c_2(index, value != null ? value.intValue() : 0.0f));
+                        list.add(new Entry(index, value != null ? value.intValue() : 0.0f));
                         index = nextIndex;
                     }
                     entries = (java.util.ArrayList) CollectionsKt.toMutableList(list);
@@ -467,27 +459,23 @@ public final class AppReportActivity extends ReportActivityBase implements Recyc
                 }
                 this.weeklyChartEntries = entries;
             }
-            N3.e_2 dataSet = new N3.e_2(this.weeklyChartEntries, "Weekly Usage");
-            dataSet.C = 3;
-            dataSet.B = true;
-            dataSet.y = ContextCompat.getDrawable(this.getActivity(), com.ms.phonecleaner.clean.junk.apps.R.drawable.chart_gradient_fill);
-            dataSet.J = true;
+            LineDataSet dataSet = new LineDataSet(this.weeklyChartEntries, "Weekly Usage");
+            dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            dataSet.setDrawFilled(true);
+            dataSet.setFillDrawable(ContextCompat.getDrawable(this.getActivity(), com.ms.phonecleaner.clean.junk.apps.R.drawable.chart_gradient_fill));
+            dataSet.setDrawCircles(true);
             int lineColor = ContextCompat.getColor(this.getActivity(), com.ms.phonecleaner.clean.junk.apps.R.color.line_color);
             // The color list is created if it is missing and then cleared, so the line always ends
             // up with exactly one color.
-            if (dataSet.D == null) {
-                dataSet.D = new ArrayList();
-            }
-            dataSet.D.clear();
-            dataSet.D.add(Integer.valueOf(lineColor));
-            dataSet.F = V3.f_2.c(5.0f);
-            dataSet.K = false;
+            dataSet.setCircleColor(lineColor);
+            dataSet.setCircleRadius(5.0f);
+            dataSet.setDrawCircleHole(false);
             ContextCompat.getColor(this.getActivity(), com.ms.phonecleaner.clean.junk.apps.R.color.line_color);
-            dataSet.f(2.5f);
-            dataSet.j = false;
-            dataSet.u = false;
-            dataSet.v = false;
-            N3.d_2 lineData = new N3.d_2(dataSet);
+            dataSet.setLineWidth(2.5f);
+            dataSet.setDrawValues(false);
+            dataSet.setDrawVerticalHighlightIndicator(false);
+            dataSet.setDrawHorizontalHighlightIndicator(false);
+            LineData lineData = new LineData(dataSet);
 
             chart.setData(lineData);
             Context context = this.getActivity();

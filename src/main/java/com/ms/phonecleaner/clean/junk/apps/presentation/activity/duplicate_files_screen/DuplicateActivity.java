@@ -41,7 +41,7 @@ import utils.Analytics;
 import utils.AnalyticsTracker;
 import app.util.PreferenceStore;
 
-import app.dispatchers.AppsScreenDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.functions.Function0;
 
@@ -67,7 +67,7 @@ public final class DuplicateActivity extends CollapsibleAdActivity {
     }
 
     @Override
-    public final void onBackButtonPressed() {
+    public final void loadAds() {
         Analytics.logEvent("tool_duplicate_clean_back_click");
         finish();
     }
@@ -84,10 +84,10 @@ public final class DuplicateActivity extends CollapsibleAdActivity {
             this.sharedPrefs = (PreferenceStore) singletonComponent.sharedPreferenceProvider.get();
             this.adManager = (RemoteConfigManager2) singletonComponent.notificationProvider.get();
             this.interstitialSplashController = (InterstitialSplashController) singletonComponent.cacheProvider.get();
-            this.analyticsTracker = (AnalyticsTracker) singletonComponent.prefsProvider.get();
+            this.serviceHandler = (AnalyticsTracker) singletonComponent.prefsProvider.get();
             this.productsPurchaseHelper = (BillingManager) singletonComponent.storageProvider.get();
             this.mainCoroutineDispatcher =
-                    (AppsScreenDispatcher) singletonComponent.analyticsProvider.get();
+                    (CoroutineDispatcher) singletonComponent.analyticsProvider.get();
             this.internetController = (InternetController) singletonComponent.internetControllerProvider.get();
             this.addSingleNativeRequestConfig =
                     component.createSessionHelper();
@@ -99,7 +99,7 @@ public final class DuplicateActivity extends CollapsibleAdActivity {
             AppStateStore appStateStore = (AppStateStore) singletonComponent.settingsProvider.get();
             this.nativeSingleController =
                     (NativeAdManager) singletonComponent.nativeControllerProvider.get();
-            this.activityContext =
+            this.nativeAdLoader =
                     DoubleCheck.lazy(
                             component.consentProvider);
         }

@@ -41,14 +41,14 @@ class FindDuplicateActivity : BaseActivity() {
     val binding: DuplicateContentBinding by lazy { DuplicateContentBinding.inflate(layoutInflater) }
     private var fromSource: String = ""
     private lateinit var alertDialog: AlertDialog
-    private var exitDialogShown = false
+    @JvmField var exitDialogShown = false
 
     @Inject
     lateinit var duplicateFileAdapter: DuplicateSetAdapter
 
     val viewModel: DuplicateViewModel by viewModels()
 
-    private var mediaType: MediaType = MediaType.IMAGE
+    @JvmField var mediaType: MediaType = MediaType.IMAGE
 
 
     /** The base fields, then the list adapter, built on this screen with the shared Glide manager. */

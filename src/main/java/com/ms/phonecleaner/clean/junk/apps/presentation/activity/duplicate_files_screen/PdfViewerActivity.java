@@ -39,7 +39,7 @@ public final class PdfViewerActivity extends BaseActivity {
                             this, 2));
 
     @Override
-    public final void onBackButtonPressed() {
+    public final void loadAds() {
         finish();
     }
 

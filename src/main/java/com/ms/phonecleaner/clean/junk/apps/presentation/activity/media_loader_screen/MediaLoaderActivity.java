@@ -160,7 +160,7 @@ public final class MediaLoaderActivity extends BaseMediaActivity {
     }
 
     // Sorts all items by the chosen option and stores the choice.
-    public static final void applySort(MediaLoaderActivity activity, int selection) {
+    public static final void sortItems(MediaLoaderActivity activity, int selection) {
         ArrayList allItems = MediaLoaderActivity.allItems;
         List list;
         // Only selections 0 to 5 pick a comparator. Any other value keeps the current order, but

@@ -125,19 +125,19 @@ public final class SpeedTestActivity extends BaseActivity {
             this.componentInjected = true;
             AppComponentImpl component = (AppComponentImpl) (SpeedTestComponent) generatedComponent();
             SingletonComponentImpl singleton = component.singleton;
-            analyticsTracker = (AnalyticsTracker) singleton.prefsProvider.get();
-            remoteConfigManager = (RemoteConfigManager2) singleton.notificationProvider.get();
+            serviceHandler = (AnalyticsTracker) singleton.prefsProvider.get();
+            adManager = (RemoteConfigManager2) singleton.notificationProvider.get();
             interstitialSplashController = (InterstitialSplashController) singleton.cacheProvider.get();
-            preferenceStore = (PreferenceStore) singleton.sharedPreferenceProvider.get();
-            billingManager = (BillingManager) singleton.storageProvider.get();
-            downloadProvider = (CoroutineDispatcher) singleton.analyticsProvider.get();
+            sharedPrefs = (PreferenceStore) singleton.sharedPreferenceProvider.get();
+            productsPurchaseHelper = (BillingManager) singleton.storageProvider.get();
+            mainCoroutineDispatcher = (CoroutineDispatcher) singleton.analyticsProvider.get();
             internetController = (InternetController) singleton.internetControllerProvider.get();
-            activityDelegate = component.createSessionHelper();
-            interstitialManager = (InterstitialManager) singleton.permissionProvider.get();
+            addSingleNativeRequestConfig = component.createSessionHelper();
+            interstitialSingleController = (InterstitialManager) singleton.permissionProvider.get();
             InterstitialSplashController splashController = (InterstitialSplashController) singleton.cacheProvider.get();
-            consentManager = (ConsentManager) singleton.consentManagerProvider.get();
+            googleMobileAdsConsentManager = (ConsentManager) singleton.consentManagerProvider.get();
             AppStateStore appStateStore = (AppStateStore) singleton.settingsProvider.get();
-            nativeAdManager = (NativeAdManager) singleton.nativeControllerProvider.get();
+            nativeSingleController = (NativeAdManager) singleton.nativeControllerProvider.get();
         }
     }
 

@@ -1,0 +1,24 @@
+// Stand-in for MPAndroidChart (not served by the registry): a small line chart, only what the app calls.
+package com.github.mikephil.charting.components;
+
+/** A part of the chart (axis, legend, description) that can be switched off and has a text colour. */
+public abstract class ComponentBase {
+    private boolean enabled = true;
+    private int textColor = 0xFF000000;
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setTextColor(int color) {
+        this.textColor = color;
+    }
+
+    public int getTextColor() {
+        return textColor;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for MPAndroidChart (not served by the registry): a small line chart, only what the app calls.
+package com.github.mikephil.charting.components;
+
+/** The chart's legend. */
+public class Legend extends ComponentBase {
+}
