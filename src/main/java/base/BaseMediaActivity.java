@@ -1,11 +1,12 @@
 package base;
 
-import app.di.BaseActivity;
+import app.ads.CollapsibleAdActivity;
 
 /**
- * Base of the media screens: the back press (loadAds) goes to the screen's handleBackPressed.
+ * Base of the media screens, with the collapsible banner and native ads they show: the back press
+ * (loadAds) goes to the screen's handleBackPressed.
  */
-public abstract class BaseMediaActivity extends BaseActivity {
+public abstract class BaseMediaActivity extends CollapsibleAdActivity {
     public final int screenKind;
 
     public BaseMediaActivity(int screenKind) {
@@ -14,6 +15,11 @@ public abstract class BaseMediaActivity extends BaseActivity {
     }
 
     public abstract void handleBackPressed();
+
+    @Override
+    public void injectDependencies() {
+        injectBaseDependencies();
+    }
 
     @Override
     public void loadAds() {

@@ -250,6 +250,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
      * once.
      */
     public void injectDependencies() {
+        injectBaseDependencies();
+    }
+
+    /** The injection above, for subclasses whose own parents declare injectDependencies again. */
+    public final void injectBaseDependencies() {
         if (!this.injected) {
             this.injected = true;
             AppComponentImpl component = (AppComponentImpl) ((BaseActivityInjector) generatedComponent());

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import m5.b_2;
+import kotlin.io.CloseableKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -41,9 +41,9 @@ public final class MediaFileScanner extends SuspendLambda implements Function2<O
 
   public MediaFileScanner(Activity activity, AlbumViewModel albumViewModel,
       Continuation continuation) {
+    super(2, continuation);
     this.activity = activity;
     this.callback = albumViewModel;
-    super(2, continuation);
   }
 
   @Override
@@ -122,7 +122,7 @@ public final class MediaFileScanner extends SuspendLambda implements Function2<O
         try {
           throw th;
         } finally {
-          b_2.N(cursorQuery, th);
+          CloseableKt.closeFinally(cursorQuery, th);
         }
       }
       cursorQuery.close();

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import m5.b_2;
+import kotlin.io.CloseableKt;
 
 import java.util.ArrayList;
 
@@ -108,7 +108,7 @@ public final class VideoLoader extends SuspendLambda implements Function2<Object
                 try {
                     throw th;
                 } finally {
-                    b_2.N(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                 }
             }
             cursor.close();

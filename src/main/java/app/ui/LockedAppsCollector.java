@@ -99,7 +99,7 @@ public final class LockedAppsCollector extends SuspendLambda implements Function
             }
             // lockedApps and the adapter receive the same list instance.
             fragment.lockedApps = homeScreenState.getLockedAppsList();
-            fragment.getAdapter().updateList(homeScreenState.getLockedAppsList());
+            fragment.getAdapter().submitList(homeScreenState.getLockedAppsList());
         }
         return Unit.INSTANCE;
     }
