@@ -19,10 +19,14 @@ while true; do
     java -cp "$(cat "$F/kc.txt")" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect \
       -jvm-target 17 -Xjvm-default=all -Xnullability-annotations=@android.annotation:warn -cp "$CP" -d "$T/kt" $(cat "$T/kt.txt") $(cat "$T/java.txt") > "$T/kotlin.log" 2>&1
   else : > "$T/kotlin.log"; fi
-  javac -nowarn -proc:none -encoding UTF-8 -Xmaxerrs 100000 -d "$T/java" -cp "$CP:$T/kt" @"$T/java.txt" > "$T/javac.log" 2>&1
-  { grep -oE '^[^ :]+\.kt:[0-9]+:[0-9]+: error' "$T/kotlin.log" | cut -d: -f1
-    grep -oE '^[^ :]+\.java:[0-9]+: error' "$T/javac.log" | cut -d: -f1; } | sed "s#^$ROOT/##" \
+  # Kotlin first: while a Kotlin file fails, Kotlin writes no classes, so only Kotlin files go out.
+  grep -oE '^[^ :]+\.kt:[0-9]+:[0-9]+: error' "$T/kotlin.log" | cut -d: -f1 | sed "s#^$ROOT/##" \
     | grep '^src/main/java/' | sed 's#^src/main/java/##' | sort -u > "$T/bad.txt"
+  if [ ! -s "$T/bad.txt" ]; then
+    javac -nowarn -proc:none -encoding UTF-8 -Xmaxerrs 100000 -d "$T/java" -cp "$CP:$T/kt" @"$T/java.txt" > "$T/javac.log" 2>&1
+    grep -oE '^[^ :]+\.java:[0-9]+: error' "$T/javac.log" | cut -d: -f1 | sed "s#^$ROOT/##" \
+      | grep '^src/main/java/' | sed 's#^src/main/java/##' | sort -u > "$T/bad.txt"
+  fi
   echo "left out: $(wc -l < "$T.out"), failing now: $(wc -l < "$T/bad.txt")"
   [ -s "$T/bad.txt" ] || break
   sort -u "$T.out" "$T/bad.txt" -o "$T.out"
