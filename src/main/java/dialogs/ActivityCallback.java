@@ -28,6 +28,8 @@ public final class ActivityCallback implements InterstitialListener {
     /** The dialog on show (kind 6), cleared by the dialog's buttons. */
     public Object callback;
     public Object viewModel;
+    /** The speed test's ping listener (kind 10) hands results on to this one (kind 12), which holds the view model. */
+    public Object delegate;
 
     public ActivityCallback(int kind) {
         this.kind = kind;

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProgressEntry {
     public final String id;
-    public final n2.k_2 progress;
+    public final androidx.work.Data progress;
 
-    public ProgressEntry(String id, n2.k_2 progress) {
+    public ProgressEntry(String id, androidx.work.Data progress) {
         Intrinsics.checkNotNullParameter(progress, "progress");
         this.id = id;
         this.progress = progress;

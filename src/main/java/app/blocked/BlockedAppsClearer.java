@@ -2,8 +2,8 @@ package app.blocked;
 
 import com.ms.phonecleaner.clean.junk.apps.data.services.NotificationCleanerService;
 
-import dao.BlockedAppDao;
-import dao.BlockedAppDaoCall;
+import app.dao.NotificationHolder;
+import app.dao.TaskFunction;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model.NotificationItem;
 
-import repository.BlockedAppsRepository;
+import app.dao2.DaoHolder;
 
 /**
  * Coroutine body that builds a BlockedAppDaoCall for this item and passes it, with the DAO's
@@ -39,7 +39,7 @@ public final class BlockedAppsClearer extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        BlockedAppsRepository repository = this.service.blockedAppsRepository;
+        DaoHolder repository = this.service.channelSettings;
         // blockedAppsRepository is a late-initialized property of the service, so reading it
         // before it is set throws here instead of continuing with null.
         if (repository == null) {
@@ -47,8 +47,8 @@ public final class BlockedAppsClearer extends SuspendLambda implements Function2
             throw null;
         }
         NotificationItem item = this.item;
-        BlockedAppDao dao = repository.dao;
-        BlockedAppDaoCall call = new BlockedAppDaoCall(1, dao, item);
+        NotificationHolder dao = repository.dao;
+        TaskFunction call = new TaskFunction(1, dao, item);
         androidx.room.util.DBUtil.performBlocking(dao.database, false, true, call);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.bridge
 
 import android.animation.ValueAnimator
-import app.scroll.MaterialCardViewDelegate
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.AppManagerActivity
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.DeviceInformationActivity
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.SplashActivity
@@ -9,7 +8,6 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_locker.AppL
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_report.AppReportActivity
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.battery_screen.BatteryDrainingAppsActivity
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.whatsapp_screen.WACleanActivity
-import app.drawable.ShimmerDrawable
 
 /**
  * Applies one animation frame to the target chosen by kind. The target must be the type that kind
@@ -34,15 +32,6 @@ class AnimationUpdateListener(
                 sb2.append(activity.launchSource.toString())
                 sb2.append("%")
                 textView.setText(sb2.toString())
-            }
-
-            2 -> {
-                val delegate = target as MaterialCardViewDelegate
-                val progress = animation.animatedValue as Float
-                // Maps progress from 0..1 onto alpha 0..255. For example, 0.5 gives 127, since
-                // toInt truncates 127.5.
-                delegate.checkedIcon.setAlpha((progress * 255f).toInt())
-                delegate.checkedProgress = progress
             }
 
             5 -> {
@@ -123,12 +112,6 @@ class AnimationUpdateListener(
                 textView.setText(sb2.toString())
             }
 
-            else -> {
-                // Any kind above 12 treats the target as a ShimmerDrawable and only requests a
-                // redraw.
-                val drawable = target as ShimmerDrawable
-                drawable.invalidateSelf()
-            }
         }
     }
 }

@@ -63,6 +63,11 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
         return getCurrentItems();
     }
 
+    /** The list shown (getCurrentItems), as the row-removing tasks read it. */
+    public final List getItems() {
+        return getCurrentItems();
+    }
+
     @Override
     public int getItemCount() {
         return getCurrentItems().size();

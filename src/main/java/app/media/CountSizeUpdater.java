@@ -42,9 +42,9 @@ public final class CountSizeUpdater extends SuspendLambda implements Function2<O
 
   public CountSizeUpdater(MediaLoaderActivity mediaLoaderActivity, ArrayList arrayList,
       Continuation continuation) {
+    super(2, continuation);
     this.activity = mediaLoaderActivity;
     this.list = arrayList;
-    super(2, continuation);
   }
 
   @Override
@@ -62,7 +62,7 @@ public final class CountSizeUpdater extends SuspendLambda implements Function2<O
     ResultKt.throwOnFailure(obj);
     ArrayList arrayList = MediaLoaderActivity.allItems;
     ArrayList arrayList2 = this.list;
-    CollectionsKt.sortWith(arrayList, new LambdaDispatcher(arrayList2, 18));
+    CollectionsKt.removeAll((java.util.List) arrayList, (kotlin.jvm.functions.Function1) new LambdaDispatcher(arrayList2, 18));
     MediaLoaderActivity mediaLoaderActivity = this.activity;
     mediaLoaderActivity.getPhotoAdapter().submitList(CollectionsKt.toList(arrayList));
     int size = arrayList.size();
@@ -76,7 +76,7 @@ public final class CountSizeUpdater extends SuspendLambda implements Function2<O
     Activity activityContext = mediaLoaderActivity.getActivityContext();
     String formattedSize = Formatter.formatFileSize(activityContext, j);
     TextView textView = mediaLoaderActivity.getBinding().tvNumberOfItems;
-    String str = mediaLoaderActivity.mediaType;
+    String str = mediaLoaderActivity.type;
     if (str == null) {
       Intrinsics.throwUninitializedPropertyAccessException("type");
       throw null;
@@ -86,7 +86,7 @@ public final class CountSizeUpdater extends SuspendLambda implements Function2<O
     textView.setText(size + " " + mediaLoaderActivity.getString(str.equals("photos") ? R.string.photos : R.string.videos));
     mediaLoaderActivity.getBinding().tvSizeOfItems.setText(formattedSize);
     // Cleared only after both labels are written.
-    mediaLoaderActivity.isPaused = false;
+    mediaLoaderActivity.mediaLoaded = false;
     return Unit.INSTANCE;
   }
 }

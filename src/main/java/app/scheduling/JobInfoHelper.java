@@ -4,16 +4,12 @@ import android.app.job.JobInfo;
 import android.net.Uri;
 import android.os.LocaleList;
 
-import i5.C_2;
-
 import java.util.HashMap;
 import java.util.Spliterator;
 import java.util.Spliterators;
 import java.util.function.BiConsumer;
 
 import retrofit2.HttpException;
-
-import ta.O_2;
 
 /**
  * Static wrappers. Each makes exactly one call on the object it is given.
@@ -53,12 +49,6 @@ public abstract class JobInfoHelper {
         return map.getOrDefault(key, 0L);
     }
 
-    // IMMUTABLE | NONNULL | ORDERED
-    public static Spliterator immutableSpliterator(C_2 collection) {
-        // 1296 = 1024 + 256 + 16, the three characteristic bits named above.
-        return Spliterators.spliterator(collection, 1296);
-    }
-
     public static void noOp() {}
 
     public static void acceptWithZero(BiConsumer consumer, Integer value) {
@@ -67,21 +57,5 @@ public abstract class JobInfoHelper {
 
     public static void acceptWithOne(BiConsumer consumer, Object value) {
         consumer.accept(1, value);
-    }
-
-    public static void complete(ta.h_2 future, Object value) {
-        future.complete(value);
-    }
-
-    public static void completeExceptionally(ta.h_2 future, Throwable error) {
-        future.completeExceptionally(error);
-    }
-
-    public static void completeWithHttpException(ta.h_2 future, HttpException error) {
-        future.completeExceptionally(error);
-    }
-
-    public static void completeWithResponse(ta.h_2 future, O_2 response) {
-        future.complete(response);
     }
 }

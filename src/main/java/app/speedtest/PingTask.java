@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref;
 
 import dialogs.ActivityCallback;
 import app.ping.PingRequest;
-import app.speedmeter.SpeedTestViewModel;
+import app.speedtest3.SpeedTestViewModel;
 import app.support.AndroidInterval;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -139,7 +139,7 @@ public final class PingTask extends SuspendLambda implements Function2<Object, O
                 double parseDouble2 = Double.parseDouble(((String[]) stats.toArray(new String[0]))[4]);
                 ActivityCallback activityCallback = (ActivityCallback) pingRequest.callback;
                 if (activityCallback != null) {
-                    ((MutableStateFlow) ((SpeedTestViewModel) activityCallback.viewModel).pingState.getValue()).setValue(new Integer((int) parseDouble2));
+                    ((MutableStateFlow) ((SpeedTestViewModel) ((ActivityCallback) activityCallback.delegate).viewModel).pingState.getValue()).setValue(new Integer((int) parseDouble2));
                 }
                 break;
             }
@@ -150,7 +150,7 @@ public final class PingTask extends SuspendLambda implements Function2<Object, O
             double d2 = ((i2 - counter.element) * 100.0d) / i2;
             ActivityCallback activityCallback2 = (ActivityCallback) pingRequest.callback;
             if (activityCallback2 != null) {
-                ((MutableStateFlow) ((SpeedTestViewModel) activityCallback2.viewModel).packetLossState.getValue()).setValue(new Double(d2));
+                ((MutableStateFlow) ((SpeedTestViewModel) ((ActivityCallback) activityCallback2.delegate).viewModel).packetLossState.getValue()).setValue(new Double(d2));
             }
             ArrayList arrayList = new ArrayList();
             for (int i3 = 0; i3 < times.size(); i3++) {
@@ -166,7 +166,7 @@ public final class PingTask extends SuspendLambda implements Function2<Object, O
             int size = i4 / arrayList.size();
             ActivityCallback activityCallback3 = (ActivityCallback) pingRequest.callback;
             if (activityCallback3 != null) {
-                ((MutableStateFlow) ((SpeedTestViewModel) activityCallback3.viewModel).jitterState.getValue()).setValue(new Integer(size));
+                ((MutableStateFlow) ((SpeedTestViewModel) ((ActivityCallback) activityCallback3.delegate).viewModel).jitterState.getValue()).setValue(new Integer(size));
             }
             return unit;
         } catch (Throwable th) {

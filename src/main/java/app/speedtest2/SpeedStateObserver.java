@@ -3,7 +3,7 @@ package app.speedtest2;
 import androidx.lifecycle.MutableLiveData;
 
 import app.dispatch.LambdaDispatcher;
-import app.dispatch.LambdaObserver;
+import app.observers.ObserverAdapter;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.main.SpeedStartFragment;
 
@@ -39,7 +39,7 @@ public final class SpeedStateObserver extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         List sharedList = SpeedStartFragment.sharedList;
-        ((MutableLiveData) this.fragment.getViewModel().eventFlow.getValue()).observe(this.fragment.getViewLifecycleOwner(), new LambdaObserver(new LambdaDispatcher(this.fragment, 19), 2));
+        ((MutableLiveData) this.fragment.getViewModel().eventFlow.getValue()).observe(this.fragment.getViewLifecycleOwner(), new ObserverAdapter(new LambdaDispatcher(this.fragment, 19), 2));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.speedtest3;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -29,7 +31,7 @@ public abstract class BaseSpeedTestFragment extends NativeAdFragment {
      * Created once by initializeComponentContext and reused afterwards. getContext hands out this
      * wrapper instead of the raw host context.
      */
-    public e9.k_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hiltWrapperRequired;
     public boolean injected25 = false;
 
@@ -44,7 +46,6 @@ public abstract class BaseSpeedTestFragment extends NativeAdFragment {
         return contextWrapper;
     }
 
-    @Override
     public final void inject() {
         // Guard so fields are assigned only once, even though both onAttach overloads call inject.
         if (!injected25) {
@@ -65,11 +66,11 @@ public abstract class BaseSpeedTestFragment extends NativeAdFragment {
             typedFragment.interstitialManager = (InterstitialManager) sci.permissionProvider.get();
             sci.cacheProvider.get();
 
-            typedFragment.dispatcher = (MainCoroutineDispatcher) sci.analyticsProvider.get();
+            typedFragment.downloadProvider = (MainCoroutineDispatcher) sci.analyticsProvider.get();
             typedFragment.billingManager = (BillingManager) sci.storageProvider.get();
             typedFragment.appStateStore = (AppStateStore) sci.settingsProvider.get();
             sci.consentManagerProvider.get();
-            typedFragment.hiltContext = dagger.internal.DoubleCheck.lazy(aci.nativeAdObserverProvider);
+            typedFragment.nativeAdLoaderRef = dagger.internal.DoubleCheck.lazy(aci.nativeAdObserverProvider);
         }
     }
 
@@ -78,7 +79,7 @@ public abstract class BaseSpeedTestFragment extends NativeAdFragment {
         // seen.
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new e9.k_2(base, BaseSpeedTestFragment.this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(base, BaseSpeedTestFragment.this);
             hiltWrapperRequired = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -93,7 +94,7 @@ public abstract class BaseSpeedTestFragment extends NativeAdFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        e9.k_2 wrapper = new e9.k_2(inflater, this);
+        ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(inflater, this);
         // The parent inflater is cloned rather than changed, so the host's inflater stays as it
         // was.
         return inflater.cloneInContext(wrapper);
@@ -102,7 +103,7 @@ public abstract class BaseSpeedTestFragment extends NativeAdFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        e9.k_2 current = contextWrapper;
+        ContextWrapper current = contextWrapper;
         // The condition holds on first attach, or when reattaching to the same activity. The
         // message covers the other case: a retained fragment keeping a wrapper built for an
         // earlier activity.

@@ -1,13 +1,15 @@
 package app.speedtest3;
 
 import kotlin.jvm.internal.Ref;
+import android.net.Uri;
+import androidx.preference.PreferenceManager;
 
-import app.callbacks.ConfigCallback;
+import dialogs.ActivityCallback;
 
-import app.network.ConnectionClient;
+import app.ping.PingRequest;
 
 import app.speedtest.PingTask;
-import app.speedtest.SettingsConnectionCoroutine;
+import app.speedtest.ErrorForwarder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -42,10 +44,15 @@ public final class ConfigLoadCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         // Only the outer callback (id 10) goes to the ConnectionClient. The inner one (id 12) is
         // built for the view model and hung on its delegate field.
-        ConfigCallback callback = new ConfigCallback(10);
-        callback.delegate = new ConfigCallback(viewModel, 12);
-        ConnectionClient simQuality = new ConnectionClient(callback);
-        SettingsConnectionCoroutine run = new SettingsConnectionCoroutine(simQuality);
+        ActivityCallback callback = new ActivityCallback(10);
+        callback.delegate = new ActivityCallback(viewModel, 12);
+        PingRequest simQuality = new PingRequest(callback);
+        // The ping goes to the host of the server the test measures against: the
+        // speed_test_server_url setting when set, else the first of the fixed test servers.
+        String server = PreferenceManager.getDefaultSharedPreferences(viewModel.application).getString("speed_test_server_url", null);
+        simQuality.host = Uri.parse(server != null ? server : "https://testfile.org/file-1GB").getHost();
+        simQuality.count = 5;
+        ErrorForwarder run = new ErrorForwarder(simQuality);
         Ref.IntRef holder = new Ref.IntRef();
         CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         CoroutineDispatcher io = Dispatchers.getIO();

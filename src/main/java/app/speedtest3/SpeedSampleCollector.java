@@ -1,6 +1,11 @@
 package app.speedtest3;
 
 import app.databinding.FragmentSpeedTestBinding;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,14 +32,14 @@ public final class SpeedSampleCollector implements Function1 {
         int seriesIndex;
         switch (this.sampleType) {
             case 0:
-                N3.c_2 sample = (N3.c_2) value;
+                Entry sample = (Entry) value;
                 if (sample != null) {
                     seriesIndex = 1;
                     FragmentSpeedTestBinding b = this.binding;
-                    N3.b_2 data = b.speedChart.getData();
+                    LineData data = b.speedChart.getData();
                     if (data != null) {
-                        R3.a_2 item = data.b(seriesIndex);
-                        N3.e_2 series = item instanceof N3.e_2 ? (N3.e_2) item : null;
+                        ILineDataSet item = data.b(seriesIndex);
+                        LineDataSet series = item instanceof LineDataSet ? (LineDataSet) item : null;
                         if (series != null) {
                             List points = series.o;
                             if (points == null) {
@@ -59,7 +64,7 @@ public final class SpeedSampleCollector implements Function1 {
                             }
                             points.add(sample);
                             data.a();
-                            L3.a_2 chart = b.speedChart;
+                            LineChart chart = b.speedChart;
                             chart.e();
                             chart.h(sample.c);
                         }
@@ -67,14 +72,14 @@ public final class SpeedSampleCollector implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                sample = (N3.c_2) value;
+                sample = (Entry) value;
                 if (sample != null) {
                     seriesIndex = 2;
                     FragmentSpeedTestBinding b = this.binding;
-                    N3.b_2 data = b.speedChart.getData();
+                    LineData data = b.speedChart.getData();
                     if (data != null) {
-                        R3.a_2 item = data.b(seriesIndex);
-                        N3.e_2 series = item instanceof N3.e_2 ? (N3.e_2) item : null;
+                        ILineDataSet item = data.b(seriesIndex);
+                        LineDataSet series = item instanceof LineDataSet ? (LineDataSet) item : null;
                         if (series != null) {
                             List points = series.o;
                             if (points == null) {
@@ -99,7 +104,7 @@ public final class SpeedSampleCollector implements Function1 {
                         // In this branch the chart calls run whenever data is non-null, even if
                         // dataset 2 is missing or of another type.
                         data.a();
-                        L3.a_2 chart = b.speedChart;
+                        LineChart chart = b.speedChart;
                         chart.e();
                         chart.h(sample.c);
                     }

@@ -1,12 +1,13 @@
 package app.speedtest3;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for SpeedTestFragment.
  */
-public final class SpeedTestFragmentArgs {
+public final class SpeedTestFragmentArgs implements NavArgs {
     public final String url;
 
     public final String server;

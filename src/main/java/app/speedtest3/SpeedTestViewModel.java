@@ -29,6 +29,8 @@ public final class SpeedTestViewModel extends ViewModel {
 
     public final SettingsRepository speedRepository;
     public final CoroutineDispatcher ioDispatcher;
+    /** The app, for the settings the ping reads (ConfigLoadCoroutine). */
+    public final Application application;
 
     public final Lazy speedState = LazyKt.lazy(new IntCallback(19));
     public final Lazy errorState = LazyKt.lazy(new IntCallback(20));
@@ -37,6 +39,10 @@ public final class SpeedTestViewModel extends ViewModel {
     public final Lazy statusState = LazyKt.lazy(new IntCallback(23));
     public final Lazy testState = LazyKt.lazy(new IntCallback(24));
     public final Lazy finishedState = LazyKt.lazy(new IntCallback(25));
+    /** Ping results of PingTask (ConfigLoadCoroutine): round trip (ms), packet loss (%) and jitter (ms); null until measured. */
+    public final Lazy pingState = LazyKt.lazy(new IntCallback(16));
+    public final Lazy packetLossState = LazyKt.lazy(new IntCallback(16));
+    public final Lazy jitterState = LazyKt.lazy(new IntCallback(16));
 
     public SpeedTestResult currentTest;
     public SpeedTestResult pendingTest;
@@ -62,6 +68,7 @@ public final class SpeedTestViewModel extends ViewModel {
         super();
         Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
         this.speedRepository = repo;
+        this.application = context;
         this.ioDispatcher = coroutineDispatcher;
 
         // CollectPrimaryFlow starts as soon as the ViewModel is built, on the injected dispatcher.

@@ -18,6 +18,7 @@ import app.callbacks.IntCallback;
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.cleaner.AppInfoUtils;
+import app.ui.dialogs.ConfirmDialogs;
 
 import utils.ViewUtils;
 
@@ -93,7 +94,7 @@ public final class DuplicateActionClickListener implements View.OnClickListener 
     private static void delClick(FindDuplicateActivity this$0) {
         // The confirmation receives the number of selected files, which is 0 when nothing is
         // selected.
-        AppInfoUtils.showDeleteConfirmation(this$0, FindDuplicateActivity.selectedFiles.size(), new FindDuplicateLayoutInflater(this$0, 0), new IntCallback(12));
+        ConfirmDialogs.show(this$0, FindDuplicateActivity.selectedFiles.size(), new FindDuplicateLayoutInflater(this$0, 0), new IntCallback(12));
     }
 
     private static void selectAll(FindDuplicateActivity this$0) {
@@ -153,7 +154,7 @@ public final class DuplicateActionClickListener implements View.OnClickListener 
                         ViewUtils.show(this$0.getBinding().resultGroup);
                         ViewUtils.show(this$0.getBinding().headerImage);
                         ViewUtils.hide(this$0.getBinding().emptyLayout);
-                        this$0.applyUpdateSelectionUi();
+                        this$0.updateSelectionUi();
                     } else {
                         ViewUtils.hide(this$0.getBinding().duplicatesList);
                         ViewUtils.hide(this$0.getBinding().resultGroup);

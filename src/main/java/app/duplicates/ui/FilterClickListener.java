@@ -1,7 +1,7 @@
 package app.duplicates.ui;
 
 import app.databinding.DuplicateActivityBinding;
-import app.ui.dialog.SortOptionsDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.view.View;
 
@@ -17,9 +17,9 @@ public final class FilterClickListener implements View.OnClickListener {
     public final int action;
     public final DuplicateActivityBinding filter;
     public final FindDuplicateActivity activity;
-    public final SortOptionsDialog helper;
+    public final BottomSheetDialog helper;
 
-    public FilterClickListener(DuplicateActivityBinding duplicateActivityBinding, FindDuplicateActivity findDuplicateActivity, SortOptionsDialog sortOptionsDialog, int i) {
+    public FilterClickListener(DuplicateActivityBinding duplicateActivityBinding, FindDuplicateActivity findDuplicateActivity, BottomSheetDialog sortOptionsDialog, int i) {
         this.action = i;
         this.filter = duplicateActivityBinding;
         this.activity = findDuplicateActivity;

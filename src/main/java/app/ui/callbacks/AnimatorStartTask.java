@@ -43,11 +43,11 @@ public final class AnimatorStartTask extends SuspendLambda implements Function2<
             }
             if (!valueAnimator.isRunning()) {
                 Log.d("AnimatorDebug", "Calling startAnimator");
-                activity.startAnimator();
+                activity.startAnimation();
             }
         } else {
             Log.d("AnimatorDebug", "Calling startAnimator");
-            activity.startAnimator();
+            activity.startAnimation();
         }
         // Selection mode turns on whether or not the animator was started.
         activity.setSelectionMode(true);

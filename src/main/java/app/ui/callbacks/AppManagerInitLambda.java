@@ -22,8 +22,8 @@ public final class AppManagerInitLambda extends SuspendLambda implements Functio
     public final AppManagerActivity activity;
 
     public AppManagerInitLambda(AppManagerActivity activity, Continuation continuation) {
-        this.activity = activity;
         super(2, continuation);
+        this.activity = activity;
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class AppManagerInitLambda extends SuspendLambda implements Functio
         activity.job = BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new AppInfoHelper(activity, null));
         activity.skipRefresh = true;
-        activity.getBinding().tvValue.setText(AppInfoUtils.formatValue(activity.uninstallTime, activity));
-        activity.getBinding().tvLabel.setText(AppInfoUtils.formatLabel(activity.uninstallTime, activity));
+        activity.getBinding().tvValue.setText(AppInfoUtils.formatSizeValue(activity.uninstallTime, activity));
+        activity.getBinding().tvLabel.setText(AppInfoUtils.formatSizeUnit(activity.uninstallTime, activity));
         ActivityDeepCleanBinding activityDeepCleanBinding = activity.getBinding();
         // A startTime of zero or less shows the empty layout. Both branches set all three layouts,
         // so none keeps its visibility from an earlier run.

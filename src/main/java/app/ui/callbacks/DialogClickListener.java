@@ -24,10 +24,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (mode) {
             case 0:
                 SplashActivity activity = (SplashActivity) obj;
-                int defaultCode = SplashActivity.defaultCode;
+                int defaultCode = SplashActivity.INITIAL_VALUE;
                 try {
                     // Errors from the update manager call are ignored so the dialog still closes.
-                    Intrinsics.checkNotNull(activity.getAppUpdateManager().a());
+                    Intrinsics.checkNotNull(activity.getAppUpdateManager().completeUpdate());
                 } catch (Exception unused) {
                 }
                 // Dismisses only while the activity is alive, since dismissing after its window is
@@ -36,9 +36,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     dialogInterface.dismiss();
                     return;
                 }
-                return;
-            default:
-                com.vungle.ads.internal.presenter.g_2.a((com.vungle.ads.internal.presenter.g_2) obj, dialogInterface, which);
                 return;
         }
     }

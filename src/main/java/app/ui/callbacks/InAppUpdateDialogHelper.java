@@ -20,7 +20,7 @@ public final class InAppUpdateDialogHelper {
      * be cancelled, so the restart button is the only way out.
      */
     public final void showUpdateDownloadedDialog(InstallState googlePlayUpdateResponse) {
-        int defaultCode = SplashActivity.defaultCode;
+        int defaultCode = SplashActivity.INITIAL_VALUE;
         // 11: the update has been downloaded
         if (googlePlayUpdateResponse.installStatus() == 11) {
             SplashActivity activity = this.activity;
@@ -39,7 +39,7 @@ public final class InAppUpdateDialogHelper {
                 }
             } catch (Exception e) {
                 try {
-                    Intrinsics.checkNotNull(activity.getAppUpdateManager().a());
+                    Intrinsics.checkNotNull(activity.getAppUpdateManager().completeUpdate());
                 } catch (Exception e2) {}
             }
         }

@@ -71,7 +71,7 @@ public final class LoadPackageInfoTask extends SuspendLambda implements Function
                 PackageItemInfo archiveInfo = packageInfo.applicationInfo;
                 // A null archive info gives the label "null" through String.valueOf, and a null
                 // icon.
-                String label = installed ? AppInfoUtils.getAppName(activity, packageName).toString() : String.valueOf(archiveInfo != null ? archiveInfo.loadLabel(this.packageManager) : null);
+                String label = installed ? AppInfoUtils.getAppLabel(activity, packageName).toString() : String.valueOf(archiveInfo != null ? archiveInfo.loadLabel(this.packageManager) : null);
                 Drawable icon = installed ? AppInfoUtils.getAppIcon(activity, packageName) : (archiveInfo != null ? archiveInfo.loadIcon(this.packageManager) : null);
                 // Counts every entry built, including ones skipped below as duplicates.
                 activity.lastSelectionTime++;

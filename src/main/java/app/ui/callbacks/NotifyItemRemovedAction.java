@@ -39,7 +39,7 @@ public final class NotifyItemRemovedAction extends SuspendLambda implements Func
         LargeVideosActivity activity = this.activity;
         // RecyclerView expects the item to be removed from its backing data already. position must
         // be the index it had before removal.
-        activity.getVideosAdapter().notifyItemRemoved(this.position);
+        activity.getVideoAdapter().notifyItemRemoved(this.position);
         return Unit.INSTANCE;
     }
 

@@ -1,10 +1,14 @@
 // Stand-in for MPAndroidChart (not served by the registry): a small line chart, only what the app calls.
+// The animator field s, e() (notifyDataSetChanged) and h(float) (moveViewToX) carry the names of the
+// minified build the app was made with.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.drawable.Drawable;
+import com.github.mikephil.charting.animation.ChartAnimator;
 import android.util.AttributeSet;
 import android.view.View;
 import com.github.mikephil.charting.components.Description;
@@ -17,7 +21,11 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import java.util.List;
 
-/** Draws each line of its data across its width, y scaled between the data's minimum and maximum. */
+/**
+ * Draws each line of its data on one x scale (the visible x range, from the view's left edge)
+ * across its width, y scaled between the data's minimum and maximum; the animator's phaseX shows
+ * the share of the x range drawn so far.
+ */
 public class LineChart extends View {
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -35,6 +43,13 @@ public class LineChart extends View {
     private final YAxis axisLeft = new YAxis();
     private final YAxis axisRight = new YAxis();
     private MarkerView marker;
+    /** The chart's animator; each frame of its animation redraws the chart. */
+    public final ChartAnimator s = new ChartAnimator(animation -> postInvalidate());
+    private float visibleXRangeMaximum = Float.MAX_VALUE;
+    private float viewLeftX = Float.NaN;
+    private boolean dragEnabled = true;
+    private boolean scaleXEnabled = true;
+    private boolean scaleYEnabled = true;
 
     public LineChart(Context context) {
         super(context);
@@ -133,6 +148,47 @@ public class LineChart extends View {
         pinchZoom = enabled;
     }
 
+    /** The widest x range shown at once; the rest is reached by moving the view (h). */
+    public void setVisibleXRangeMaximum(float maxXRange) {
+        visibleXRangeMaximum = maxXRange;
+        invalidate();
+    }
+
+    public void setDragEnabled(boolean enabled) {
+        dragEnabled = enabled;
+    }
+
+    public void setScaleXEnabled(boolean enabled) {
+        scaleXEnabled = enabled;
+    }
+
+    public void setScaleYEnabled(boolean enabled) {
+        scaleYEnabled = enabled;
+    }
+
+    /** notifyDataSetChanged: takes the data's bounds again and redraws. */
+    public void e() {
+        if (data != null) {
+            data.a();
+        }
+        postInvalidate();
+    }
+
+    /** moveViewToX: puts x at the left edge of the view, as far as the data's x range allows. */
+    public void h(float xValue) {
+        viewLeftX = xValue;
+        postInvalidate();
+    }
+
+    /** The x at the view's left edge and the x range shown. */
+    private float[] visibleXWindow() {
+        float xMin = data.getXMin();
+        float fullRange = Math.max(data.getXMax() - xMin, 0f);
+        float range = Math.min(fullRange, visibleXRangeMaximum);
+        float left = Float.isNaN(viewLeftX) ? xMin : Math.max(xMin, Math.min(viewLeftX, xMin + fullRange - range));
+        return new float[] {left, Math.max(range, 1e-6f)};
+    }
+
     public void setDrawBorders(boolean enabled) {
         drawBorders = enabled;
         invalidate();
@@ -154,35 +210,63 @@ public class LineChart extends View {
         }
         float yMin = getYChartMin();
         float yRange = Math.max(getYChartMax() - yMin, 1e-6f);
+        float[] window = visibleXWindow();
+        float xLeft = window[0];
+        float xRange = window[1];
+        // The animation reveals the x range from the left: points past this x are not drawn yet.
+        float xShownUpTo = xLeft + xRange * s.getPhaseX();
+        float density = getResources().getDisplayMetrics().density;
         for (LineDataSet set : data.getDataSets()) {
             List<Entry> entries = set.getEntries();
-            if (entries.isEmpty()) {
+            int count = 0;
+            float[] xs = new float[entries.size()];
+            float[] ys = new float[entries.size()];
+            for (Entry e : entries) {
+                if (e.getX() > xShownUpTo) {
+                    break;
+                }
+                xs[count] = getPaddingLeft() + (e.getX() - xLeft) / xRange * w;
+                ys[count] = getPaddingTop() + h - (e.getY() - yMin) / yRange * h * s.getPhaseY();
+                count++;
+            }
+            if (count == 0) {
                 continue;
             }
-            float xMin = entries.get(0).getX();
-            float xMax = entries.get(entries.size() - 1).getX();
-            float xRange = Math.max(xMax - xMin, 1e-6f);
+            boolean cubic = set.getMode() == LineDataSet.Mode.CUBIC_BEZIER || set.getMode() == LineDataSet.Mode.HORIZONTAL_BEZIER;
             Path path = new Path();
-            for (int i = 0; i < entries.size(); i++) {
-                Entry e = entries.get(i);
-                float px = getPaddingLeft() + (e.getX() - xMin) / xRange * w;
-                float py = getPaddingTop() + h - (e.getY() - yMin) / yRange * h;
-                if (i == 0) {
-                    path.moveTo(px, py);
+            path.moveTo(xs[0], ys[0]);
+            for (int i = 1; i < count; i++) {
+                if (cubic) {
+                    float midX = (xs[i - 1] + xs[i]) / 2f;
+                    path.cubicTo(midX, ys[i - 1], midX, ys[i], xs[i], ys[i]);
+                } else if (set.getMode() == LineDataSet.Mode.STEPPED) {
+                    path.lineTo(xs[i], ys[i - 1]);
+                    path.lineTo(xs[i], ys[i]);
                 } else {
-                    path.lineTo(px, py);
+                    path.lineTo(xs[i], ys[i]);
                 }
             }
+            if (set.isDrawFilledEnabled() && set.getFillDrawable() != null && count > 1) {
+                // The fill drawable is drawn under the line, down to the bottom of the chart.
+                Path fill = new Path(path);
+                fill.lineTo(xs[count - 1], getPaddingTop() + h);
+                fill.lineTo(xs[0], getPaddingTop() + h);
+                fill.close();
+                Drawable drawable = set.getFillDrawable();
+                int save = canvas.save();
+                canvas.clipPath(fill);
+                drawable.setBounds((int) xs[0], getPaddingTop(), (int) Math.ceil(xs[count - 1]), (int) (getPaddingTop() + h));
+                drawable.draw(canvas);
+                canvas.restoreToCount(save);
+            }
             linePaint.setColor(set.getColor());
-            linePaint.setStrokeWidth(set.getLineWidth() * getResources().getDisplayMetrics().density);
+            linePaint.setStrokeWidth(set.getLineWidth() * density);
             canvas.drawPath(path, linePaint);
             if (set.isDrawCirclesEnabled()) {
                 circlePaint.setColor(set.getCircleColor());
-                float radius = set.getCircleRadius() * getResources().getDisplayMetrics().density;
-                for (Entry e : entries) {
-                    float px = getPaddingLeft() + (e.getX() - xMin) / xRange * w;
-                    float py = getPaddingTop() + h - (e.getY() - yMin) / yRange * h;
-                    canvas.drawCircle(px, py, radius, circlePaint);
+                float radius = set.getCircleRadius() * density;
+                for (int i = 0; i < count; i++) {
+                    canvas.drawCircle(xs[i], ys[i], radius, circlePaint);
                 }
             }
         }

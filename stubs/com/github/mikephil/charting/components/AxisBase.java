@@ -5,7 +5,9 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /** An axis: its grid lines, label count and step, value formatter and optional fixed minimum. */
 public abstract class AxisBase extends ComponentBase {
-    private boolean drawGridLines = true;
+    /** Grid lines and the axis line drawn (the minified build's field names). */
+    public boolean q = true;
+    public boolean r = true;
     private float granularity = 1f;
     private boolean granularityEnabled;
     private int labelCount = 6;
@@ -14,11 +16,19 @@ public abstract class AxisBase extends ComponentBase {
     private float axisMinimum;
 
     public void setDrawGridLines(boolean enabled) {
-        drawGridLines = enabled;
+        q = enabled;
     }
 
     public boolean isDrawGridLinesEnabled() {
-        return drawGridLines;
+        return q;
+    }
+
+    public void setDrawAxisLine(boolean enabled) {
+        r = enabled;
+    }
+
+    public boolean isDrawAxisLineEnabled() {
+        return r;
     }
 
     public void setGranularity(float granularity) {

@@ -3,15 +3,16 @@ package com.github.mikephil.charting.components;
 
 /** A part of the chart (axis, legend, description) that can be switched off and has a text colour. */
 public abstract class ComponentBase {
-    private boolean enabled = true;
+    /** Whether the component is drawn (the minified build's field name). */
+    public boolean a = true;
     private int textColor = 0xFF000000;
 
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+        this.a = enabled;
     }
 
     public boolean isEnabled() {
-        return enabled;
+        return a;
     }
 
     public void setTextColor(int color) {

@@ -1,21 +1,21 @@
 // Stand-in for MPAndroidChart (not served by the registry): a small line chart, only what the app calls.
 package com.github.mikephil.charting.data;
 
-/** One point of a line: x and y. */
+/** One point of a line: x ({@link #a}) and y ({@link #c}), under the minified build's field names. */
 public class Entry {
-    private float x;
-    private float y;
+    public float a;
+    public float c;
 
     public Entry(float x, float y) {
-        this.x = x;
-        this.y = y;
+        this.a = x;
+        this.c = y;
     }
 
     public float getX() {
-        return x;
+        return a;
     }
 
     public float getY() {
-        return y;
+        return c;
     }
 }

@@ -118,6 +118,15 @@ public final class LargeVideosActivity extends BaseActivity implements ItemCheck
         this.mediaRepository = (CoroutineDispatcher) sComp.dispatcherProvider.get();
     }
 
+    /**
+     * The selected videos are deleted and the result screen is on its way: the selection lists
+     * start empty again.
+     */
+    public final void onCleanFinished() {
+        selectedVideos = new ArrayList();
+        selectedPaths = new ArrayList();
+    }
+
     public final MediaLoaderBinding getBinding() {
         return (MediaLoaderBinding) binding.getValue();
     }

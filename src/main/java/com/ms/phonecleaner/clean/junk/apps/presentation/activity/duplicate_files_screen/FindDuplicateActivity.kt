@@ -14,6 +14,7 @@ import androidx.core.graphics.drawable.toDrawable
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.di.BaseActivity
+import app.ads.CollapsibleAdActivity
 import app.databinding.DuplicateActivityBinding
 import bindings.DuplicateContentBinding
 import com.ms.phonecleaner.clean.junk.apps.R
@@ -36,11 +37,11 @@ import utils.Analytics
 import utils.ViewUtils
 
 @AndroidEntryPoint
-class FindDuplicateActivity : BaseActivity() {
+class FindDuplicateActivity : CollapsibleAdActivity() {
 
     val binding: DuplicateContentBinding by lazy { DuplicateContentBinding.inflate(layoutInflater) }
     private var fromSource: String = ""
-    private lateinit var alertDialog: AlertDialog
+    lateinit var alertDialog: AlertDialog
     @JvmField var exitDialogShown = false
 
     @Inject
@@ -54,7 +55,7 @@ class FindDuplicateActivity : BaseActivity() {
     /** The base fields, then the list adapter, built on this screen with the shared Glide manager. */
     override fun injectDependencies() {
         if (injected) return
-        super.injectDependencies()
+        injectBaseDependencies()
         val singleton = (generatedComponent() as app.di.AppComponentImpl).singleton
         duplicateFileAdapter =
             DuplicateSetAdapter(this, singleton.requestManagerProvider.get() as com.bumptech.glide.RequestManager)

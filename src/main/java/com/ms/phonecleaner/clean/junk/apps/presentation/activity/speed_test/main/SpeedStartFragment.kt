@@ -52,11 +52,13 @@ class SpeedStartFragment : HiltFragment() {
     /**
      * Non-null only while the view exists; it is set in onCreateView and cleared in onDestroyView.
      */
+    @JvmField
     var binding: OverlayParams? = null
     /**
      * When set, the next onResume clears it and re-collects the speed state, but only if the
      * device is online.
      */
+    @JvmField
     var retryPending = false
     lateinit var settingsLauncher: ActivityResultLauncher<*>
     var scanStarted = false

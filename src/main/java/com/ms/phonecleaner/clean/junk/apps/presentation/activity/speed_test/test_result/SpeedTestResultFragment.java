@@ -36,7 +36,7 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.speed_test.test
 
 import app.di.BaseFragment;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import android.util.Pair;
 import kotlin.Lazy;
@@ -294,10 +294,10 @@ public final class SpeedTestResultFragment extends BaseResultFragment {
         this.fusedLocationClient = LocationServices.getFusedLocationProviderClient(this.getHostActivity());
         boolean adsEnabled = com.bumptech.glide.d_2.M;
         SpeedTestResultBinding adBinding = this.binding;
-        NativeAdFragment.showCommonAd(this, adsEnabled, adBinding.nativeAd, "speed_test_result_fragment");
+        NativeAdFragment.showCommonAd(this, adsEnabled, (LinearLayout) adBinding.nativeAd, "speed_test_result_fragment");
         // A result of 0 means the permission is granted. Only fine location is checked, so a
         // coarse-only grant skips the lookup and the location fields keep their layout text.
-        if (ContextHelper.checkSelfPermission(this.getHostActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this.getHostActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
             FusedLocationProviderClient locationClient = this.fusedLocationClient;
             // The last known location can succeed with a null value when none is cached, so the
             // success path has to allow for a missing location.
@@ -406,9 +406,9 @@ public final class SpeedTestResultFragment extends BaseResultFragment {
         boolean viewUtilsEnabled = ViewUtils.enabled;
         // All three colors are resolved before the branch, even though at most one of them is
         // used.
-        int strongColor = ContextHelper.getColor(activity, R.color.green_strong);
-        int normalColor = ContextHelper.getColor(this.getHostActivity(), R.color.brown_normal);
-        int weakColor = ContextHelper.getColor(this.getHostActivity(), R.color.carmine_pink);
+        int strongColor = ContextCompat.getColor(activity, R.color.green_strong);
+        int normalColor = ContextCompat.getColor(this.getHostActivity(), R.color.brown_normal);
+        int weakColor = ContextCompat.getColor(this.getHostActivity(), R.color.carmine_pink);
         // This branch keys on the enum's declaration position, so reordering the PasswordStrength
         // constants changes which image, color and word appear. Only ordinals 1, 3 and 4 are
         // handled. In those branches the word set here replaces the tier label written to mainTv

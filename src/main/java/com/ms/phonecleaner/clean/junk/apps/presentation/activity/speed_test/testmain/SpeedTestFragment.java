@@ -18,17 +18,17 @@ import app.main.ViewModelStoreProvider;
 
 import kotlin.LazyThreadSafetyMode;
 
-import K3.ChartAnimator;
-import K3.Easing;
-import K3.EasingFunction;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.animation.Easing.EasingFunction;
 
 import app.databinding.FragmentSpeedTestBinding;
 
 import androidx.core.content.ContextCompat;
 
-import N3.Entry;
-import N3.LineData;
-import N3.LineDataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -72,7 +72,7 @@ import ads.ui.NativeAdFragment;
 
 import utils.ViewUtils;
 
-import app.speedtest2.StartSpeedTestCoroutine;
+import app.speedtest2.SpeedTestStarter;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -139,7 +139,6 @@ public final class SpeedTestFragment extends BaseSpeedTestFragment {
         Lazy speedOwner = LazyKt.lazy(mode, new DispatchingSupplier(speedOwnerProvider, 13));
         ViewModelStoreProvider speedStore = new ViewModelStoreProvider(speedOwner, 10);
         ViewModelStoreProvider speedExtras = new ViewModelStoreProvider(speedOwner, 11);
-        ViewModelFactoryProviderHolder.unused();
         app.speedtest3.ViewModelFactoryProvider speedFactory = new app.speedtest3.ViewModelFactoryProvider(this, speedOwner, 1);
         this.speedViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SpeedTestViewModel.class), speedStore, speedFactory, speedExtras);
         // Despite its name, this delegate yields the navigation arguments as
@@ -428,8 +427,8 @@ public final class SpeedTestFragment extends BaseSpeedTestFragment {
         app.speedtest2.SpeedTestViewModel speedTestViewModel = (app.speedtest2.SpeedTestViewModel) this.chartViewModel$delegate.getValue();
         // This launch runs on the chart view model's ioDispatcher together with its
         // exceptionHandler, and it is started again every time the view is created.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(speedTestViewModel), speedTestViewModel.ioDispatcher.plus(speedTestViewModel.exceptionHandler), CoroutineStart.DEFAULT, new StartSpeedTestCoroutine(speedTestViewModel, null));
-        LiveData speedFlow = (MutableLiveData) ((app.speedtest2.SpeedTestViewModel) this.chartViewModel$delegate.getValue()).speedFlow.getValue();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(speedTestViewModel), speedTestViewModel.coroutineDispatcher.plus(speedTestViewModel.speedTestCallback), CoroutineStart.DEFAULT, new SpeedTestStarter(speedTestViewModel, null));
+        LiveData speedFlow = (MutableLiveData) ((app.speedtest2.SpeedTestViewModel) this.chartViewModel$delegate.getValue()).eventFlow.getValue();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         speedFlow.observe(viewLifecycleOwner3, new ObserverAdapter(new LambdaDispatcher(this, 22), 3));
         FragmentSpeedTestBinding binding2 = this.binding;
