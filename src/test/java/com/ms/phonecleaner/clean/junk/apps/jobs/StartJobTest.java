@@ -1,0 +1,25 @@
+package com.ms.phonecleaner.clean.junk.apps.jobs;
+
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.LanguageActivity;
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J1: the splash sends a first run to the language choice and a later run to the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobTest {
+    @Test
+    public void firstRunGoesToLanguageChoice() {
+        JobRun.launch();
+        JobRun.follow(LanguageActivity.class);
+    }
+
+    @Test
+    public void laterRunGoesToMainScreen() {
+        JobRun.seenIntro();
+        JobRun.launch();
+        JobRun.follow(MainActivity.class);
+    }
+}
