@@ -149,9 +149,9 @@ public final class ActivityDeepCleanBinding {
   @NonNull
   public final ConstraintLayout scanningLayout;
 
-  /** Same view as {@link #appRecycler}. */
+  /** Same view as {@link #line1}: shown while the installed-apps tab is selected. */
   @NonNull
-  public final RecyclerView installedAppsList;
+  public final View installedAppsList;
 
   /** Same view as {@link #installedApkRadio}. */
   @NonNull
@@ -278,7 +278,7 @@ public final class ActivityDeepCleanBinding {
     this.nativeAdContainer = nativeAd;
     this.tabsLayout = topTopLayout;
     this.scanningLayout = loadingLayout;
-    this.installedAppsList = appRecycler;
+    this.installedAppsList = line1;
     this.installedTab = installedApkRadio;
     this.apkFilesTab = uninstalledApkRadio;
     this.installedTabText = installedApktXT;

@@ -5,12 +5,19 @@ import app.flag.BillingManager;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
+
+import java.util.Collections;
+
+import app.flag.PurchaseCallback;
+import utils.ViewUtils;
 
 /**
  * Billing connection listener chosen by kind. Kind 12 (the splash's connection): once the client
  * is set up, the purchases it already holds are handed to the manager, which records an
- * acknowledged purchase or acknowledges it. A kind without a case here does nothing.
+ * acknowledged purchase or acknowledges it, and the product's details are asked for. A kind
+ * without a case here does nothing.
  */
 public final class BillingConnectionListener implements BillingClientStateListener {
     public final BillingManager manager;
@@ -33,6 +40,12 @@ public final class BillingConnectionListener implements BillingClientStateListen
                 client.queryPurchasesAsync(
                         QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(),
                         (queryResult, purchases) -> manager.processPurchases(purchases));
+                // The premium screen's product: PurchaseCallback keeps its details and price.
+                client.queryProductDetailsAsync(
+                        QueryProductDetailsParams.newBuilder().setProductList(Collections.singletonList(
+                                QueryProductDetailsParams.Product.newBuilder().setProductId(ViewUtils.PRODUCT_ID)
+                                        .setProductType(BillingClient.ProductType.INAPP).build())).build(),
+                        new PurchaseCallback(manager));
                 break;
             }
             default:

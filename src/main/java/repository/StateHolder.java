@@ -43,7 +43,7 @@ public final class StateHolder {
         for (File file : files) {
             totalSize += file.length();
         }
-        state.setValue(new WhatsappState(files, totalSize, ScanState.CacheLoaded, 100, true));
+        state.setValue(new WhatsappState(files, totalSize, ScanState.CacheLoaded, 100, state.getValue().getWhatsappScanned()));
     }
 
     private static void collect(File dir, List<File> out) {

@@ -5,6 +5,10 @@ import com.ms.phonecleaner.clean.junk.apps.presentation.activity.app_report.AppR
 import app.cleaner.AppInfoUtils;
 import app.di.BaseActivity;
 import app.report.ui.ReportDataUpdater;
+import app.usage.AppUsageItem;
+import app.usage.HourlyUsage;
+
+import com.github.mikephil.charting.data.Entry;
 
 import java.util.ArrayList;
 
@@ -34,15 +38,37 @@ public final class UiUpdateTask implements Runnable {
                     // The same values that loadReport shows again when today's list is already
                     // loaded.
                     activity.selectedTime = this.value;
-                    activity.dailyUsageList = this.items;
+                    // The chart gets one entry per hour of the day (minutes used); the lists get
+                    // the apps.
+                    ArrayList hourEntries = hourEntries(this.items);
+                    activity.dailyUsageList = hourEntries;
                     activity.dailyChartEntries = this.items;
                     activity.getBinding().totalTimeText.setText(AppInfoUtils.formatDuration(this.value));
                     new ReportDataUpdater(activity, this.items, 1).run();
-                    AppReportActivity.loadWeeklyUsage(activity, this.items);
+                    AppReportActivity.loadWeeklyUsage(activity, hourEntries);
                     return;
                 }
             default:
                 return;
         }
+    }
+
+    /**
+     * Hours 0 to 23 with the minutes of use that ended in each, from the device-wide hourly list
+     * that every usage item carries.
+     */
+    private static ArrayList hourEntries(ArrayList items) {
+        long[] times = new long[24];
+        if (items != null && !items.isEmpty()) {
+            for (Object o : ((AppUsageItem) items.get(0)).hourlyUsage) {
+                HourlyUsage hourly = (HourlyUsage) o;
+                times[hourly.hour] += hourly.time;
+            }
+        }
+        ArrayList entries = new ArrayList();
+        for (int hour = 0; hour < 24; hour++) {
+            entries.add(new Entry(hour, times[hour] / 60000f));
+        }
+        return entries;
     }
 }

@@ -161,7 +161,7 @@ public final class DuplicateActivityBinding implements androidx.viewbinding.View
     this.resetPassword = resetPassword;
     this.screenTitle = screenTitle;
     this.searchAppsEditText = searchAppsEditText;
-    this.myViewpager = null;
+    this.myViewpager = myViewPager;
     this.sortIcon0 = null;
     this.sortIcon1 = null;
     this.sortIcon2 = null;
@@ -175,7 +175,7 @@ public final class DuplicateActivityBinding implements androidx.viewbinding.View
     this.fifthOption = null;
     this.sixthOption = null;
     this.clearButton = cancelImageView;
-    this.viewPager = null;
+    this.viewPager = myViewPager;
     this.searchInput = searchAppsEditText;
     this.clearIcon = cancelImageView;
     this.rootView = root;

@@ -42,15 +42,15 @@ public final class UsageCache {
 
     /**
      * Minutes of use per day for the chart: the past days oldest first, then today, matching the
-     * chart's labels.
+     * chart's labels. Integers, as the chart reads them.
      */
-    public final ArrayList<Long> getWeeklyUsage() {
-        ArrayList<Long> minutes = new ArrayList<>();
+    public final ArrayList<Integer> getWeeklyUsage() {
+        ArrayList<Integer> minutes = new ArrayList<>();
         for (int i = days.size() - 1; i >= 0; i--) {
             String total = days.get(i)[3];
-            minutes.add(total == null ? 0L : Long.parseLong(total) / 60000L);
+            minutes.add(total == null ? 0 : (int) (Long.parseLong(total) / 60000L));
         }
-        minutes.add(totalUsage / 60000L);
+        minutes.add((int) (totalUsage / 60000L));
         return minutes;
     }
 }

@@ -45,7 +45,7 @@ public final class UrlLoadCoroutine extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         SpeedTestViewModel model = viewModel;
-        ((MutableLiveData) model.errorState.getValue()).setValue(null);
+        ((MutableLiveData) model.errorState.getValue()).postValue(null);
         String str = url;
         Intrinsics.checkNotNullParameter(str, "url");
         SpeedTestListener listener = new SpeedTestListener(model, 14);

@@ -193,7 +193,7 @@ class BindingTask(val _Response: Any?, val _RequestCode: Int) : Function0<Any?> 
                     missingId = R.id.junkView
                     // No cast on this lookup, so any view type is accepted for junkView. Every
                     // other lookup here also checks the type.
-                    val junkView = ViewBindings.findChildViewById(view, R.id.junkView) ?: return@run
+                    val junkView = ViewBindings.findChildViewById<android.view.View>(view, R.id.junkView) ?: return@run
                     missingId = R.id.junkWithLineView
                     val junkWithLineView = ViewBindings.findChildViewById(view, R.id.junkWithLineView) as LinearLayout? ?: return@run
                     missingId = R.id.nativeAd
@@ -410,7 +410,7 @@ class BindingTask(val _Response: Any?, val _RequestCode: Int) : Function0<Any?> 
                     ViewBindings.findChildViewById(view, R.id.tvTop) as TextView? ?: return@run
                     missingId = R.id.view2
                     // view2 is taken without a cast, so any view type is accepted for it.
-                    val view2 = ViewBindings.findChildViewById(view, R.id.view2) ?: return@run
+                    val view2 = ViewBindings.findChildViewById<android.view.View>(view, R.id.view2) ?: return@run
                     return PremiumBinding(
                         view as ConstraintLayout, btnContinuePremium, crossIcon, ivArrow, tvPremium,
                         tvPremiumPrice, tvPrivacyPolicy, view2

@@ -179,7 +179,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 1:
                 {
-                    ((AppManagerInvoker) target).invoke();
+                    ((kotlin.jvm.functions.Function0) target).invoke();
                     ((Dialog) payload).cancel();
                     return;
                 }
@@ -206,6 +206,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (appEntry != null && (listener = appListAdapter.clickListener) != null) {
                             listener.onAppClick(appEntry.packageName);
                             return;
+                        }
+                        // The app locker's list keeps its click listener in sortMode.
+                        if (appEntry != null && appListAdapter.sortMode instanceof app.locker.ItemClickListener) {
+                            ((app.locker.ItemClickListener) appListAdapter.sortMode).onItemClicked(appEntry.packageName);
                         }
                         return;
                     }
@@ -402,7 +406,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             default:
                 {
-                    ((VideosScreenAction) target).invoke();
+                    ((kotlin.jvm.functions.Function0) target).invoke();
                     ((Dialog) payload).dismiss();
                     // The event is logged after the dialog is dismissed.
                     Analytics.logEvent("photo_del_click");

@@ -25,6 +25,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.model.AppInfo2;
 import app.model.LockedApps;
+import app.usage.stats.LockCacheHolder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,6 +87,17 @@ public final class LockerViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         });
+        // The lock service reads the locked apps from the process-wide cache.
+        if (LockCacheHolder.instance == null) {
+            LockCacheHolder holder = new LockCacheHolder();
+            holder.lockedApps = new java.util.HashMap<>();
+            LockCacheHolder.instance = holder;
+        }
+        if (lock) {
+            LockCacheHolder.instance.lockedApps.put(packageName, "12345");
+        } else {
+            LockCacheHolder.instance.lockedApps.remove(packageName);
+        }
         LockerState state;
         LockerState next;
         do {

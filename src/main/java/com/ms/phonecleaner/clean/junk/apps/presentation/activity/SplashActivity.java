@@ -271,7 +271,7 @@ public final class SplashActivity extends BaseActivity {
                 if (onBoardingMode != 2) {
                     return;
                 }
-                startActivity(new Intent(getActivityContext(), OnBoardingActivity.class).putExtra("isFromSplash", true));
+                startActivity(new Intent(getActivityContext(), OnBoardingActivity.class).putExtra("fromSplash", true));
                 finish();
                 return;
             }
@@ -283,7 +283,7 @@ public final class SplashActivity extends BaseActivity {
                 SharedPreferences.Editor editor = sharePreference.edit();
                 editor.putBoolean("isOnBoardingAlreadyAppeared", true);
                 editor.apply();
-                startActivity(new Intent(getActivityContext(), OnBoardingActivity.class).putExtra("isFromSplash", true));
+                startActivity(new Intent(getActivityContext(), OnBoardingActivity.class).putExtra("fromSplash", true));
                 finish();
                 return;
             }
@@ -337,7 +337,7 @@ public final class SplashActivity extends BaseActivity {
                 if (premiumMode != 2) {
                     return;
                 }
-                startActivity(new Intent(getActivityContext(), PremiumActivity.class).putExtra("isFromSplash", true));
+                startActivity(new Intent(getActivityContext(), PremiumActivity.class).putExtra("fromSplashToPremium", true));
                 finish();
                 return;
             }
@@ -345,7 +345,7 @@ public final class SplashActivity extends BaseActivity {
             // shown only once.
             if (!getSharedPrefs().sharePreference.getBoolean("isPremiumAlreadyAppeared", false)) {
                 getSharedPrefs().markPremiumAppeared();
-                startActivity(new Intent(getActivityContext(), PremiumActivity.class).putExtra("isFromSplash", true));
+                startActivity(new Intent(getActivityContext(), PremiumActivity.class).putExtra("fromSplashToPremium", true));
                 finish();
                 return;
             }

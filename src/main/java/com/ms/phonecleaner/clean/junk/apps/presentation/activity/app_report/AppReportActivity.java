@@ -122,7 +122,8 @@ public final class AppReportActivity extends ReportActivityBase implements Recyc
             Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
             throw null;
         }
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UsageChartSetup(activity, list, null));
+        // The block sets the chart's views, so it runs on the main thread, not the scope's IO one.
+        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, new UsageChartSetup(activity, list, null));
     }
 
     @Override

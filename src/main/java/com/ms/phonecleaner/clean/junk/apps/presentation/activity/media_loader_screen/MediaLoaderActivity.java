@@ -276,6 +276,15 @@ public final class MediaLoaderActivity extends BaseMediaActivity {
         showInterstitialAd(getActivityContext(), "Video_Clean", com.bumptech.glide.d_2.X, "KEY_FOR_PROCESS_BACK_INTER", new InterstitialCallback(this, 8), "", -1L);
     }
 
+    // Hilt's field injection for this screen: the base fields, then the photo grid's adapter.
+    @Override
+    public final void injectDependencies() {
+        if (!injected) {
+            super.injectDependencies();
+            photoAdapter = new MediaFolderAdapter((dagger.hilt.internal.GeneratedComponentManager) this, (com.bumptech.glide.RequestManager) ((app.di.AppComponentImpl) generatedComponent()).singleton.requestManagerProvider.get());
+        }
+    }
+
     public final MediaLoaderBinding2 getBinding() {
         return (MediaLoaderBinding2) bindingLazy.getValue();
     }

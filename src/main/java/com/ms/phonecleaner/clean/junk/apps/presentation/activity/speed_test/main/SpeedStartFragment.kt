@@ -71,7 +71,7 @@ class SpeedStartFragment : HiltFragment() {
     val lazyHelper by lazy(SpeedStartAction(this, 0))
 
 
-    val viewModel: SpeedTestViewModel by viewModels()
+    val viewModel: SpeedTestViewModel by androidx.lifecycle.ViewModelLazy(SpeedTestViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
 
     override fun onCreateView(
