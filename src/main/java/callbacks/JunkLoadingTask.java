@@ -2,6 +2,7 @@ package callbacks;
 
 import app.callbacks.TaggedHolder;
 import app.config.RemoteConfigManager2;
+import app.config.ScheduledFetch;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.SplashActivity;
 
@@ -10,7 +11,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The splash's background step: hands the splash to the remote config. The config manager holds
@@ -38,7 +42,12 @@ public final class JunkLoadingTask extends SuspendLambda implements Function2<Ob
             activity.flowHandled = true;
             RemoteConfigManager2 config = activity.adManager;
             config.splashCallback = new TaggedHolder(activity, 0);
-            config.finishLoading();
+            // Config already fetched finishes at once; otherwise the timed fetch runs first.
+            if (config.fetched) {
+                config.finishLoading();
+            } else {
+                BuildersKt.launch(config.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScheduledFetch(config, null));
+            }
         }
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ public abstract class CollapsibleAdActivity extends BaseAdFragment {
 		}
 		// If any condition here holds, the container is hidden and emptied and no request is made.
 		if (!shouldShow
-				|| getInternetController().isOnline()
+				|| !getInternetController().isOnline()
 				|| !getConsentManager().consentInformation.canRequestAds()
 				|| (!getAdManager().isReady() && adView == null)) {
 			if (container != null) {

@@ -3,11 +3,7 @@ package app.config;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import dispatching.IoContext;
-
 import kotlinx.coroutines.CoroutineDispatcher;
-
-import scheduling.IoDispatcher;
 
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -35,8 +31,8 @@ public final class RemoteConfigListener implements OnCompleteListener, OnCancele
         // A cancelled task still finishes loading, so the fetching state is cleared and any
         // pending splash callback runs.
         RemoteConfigManager2 remoteConfigManager2 = this.owner;
-        IoDispatcher ioDispatcher = Dispatchers.getDefault();
-        CoroutineDispatcher downloadProviderA = IoContext.dispatcher;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher downloadProviderA = Dispatchers.getMain();
         RefreshCoroutine refreshCoroutine = new RefreshCoroutine(remoteConfigManager2, null);
         BuildersKt.launch(remoteConfigManager2.scope, downloadProviderA, CoroutineStart.DEFAULT, refreshCoroutine);
     }
@@ -46,8 +42,8 @@ public final class RemoteConfigListener implements OnCompleteListener, OnCancele
         RemoteConfigManager2 remoteConfigManager2 = this.owner;
         switch (this.callbackType) {
             case 0:
-                IoDispatcher ioDispatcher = Dispatchers.getDefault();
-                CoroutineDispatcher downloadProviderA = IoContext.dispatcher;
+                CoroutineDispatcher ioDispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher downloadProviderA = Dispatchers.getMain();
                 // This handler sets fetched and finishes loading even if applying the config
                 // fails.
                 FetchResultHandler fetchResultHandler = new FetchResultHandler(task, remoteConfigManager2, null);
@@ -55,8 +51,8 @@ public final class RemoteConfigListener implements OnCompleteListener, OnCancele
                 break;
             default:
                 Intrinsics.checkNotNullParameter(task, "it");
-                IoDispatcher ioDispatcher2 = Dispatchers.getDefault();
-                CoroutineDispatcher downloadProviderA2 = IoContext.dispatcher;
+                CoroutineDispatcher ioDispatcher2 = Dispatchers.getDefault();
+                CoroutineDispatcher downloadProviderA2 = Dispatchers.getMain();
                 // Unlike type 0, this path applies the config on success but never finishes
                 // loading.
                 FetchSuccessCoroutine fetchSuccessCoroutine = new FetchSuccessCoroutine(task, remoteConfigManager2, null);
@@ -69,8 +65,8 @@ public final class RemoteConfigListener implements OnCompleteListener, OnCancele
     public void onFailure(Exception exc) {
         // The exception is not inspected. Failure ends loading the same way cancellation does.
         RemoteConfigManager2 remoteConfigManager2 = this.owner;
-        IoDispatcher ioDispatcher = Dispatchers.getDefault();
-        CoroutineDispatcher downloadProviderA = IoContext.dispatcher;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher downloadProviderA = Dispatchers.getMain();
         CleanupCoroutine cleanupCoroutine = new CleanupCoroutine(remoteConfigManager2, null);
         BuildersKt.launch(remoteConfigManager2.scope, downloadProviderA, CoroutineStart.DEFAULT, cleanupCoroutine);
     }

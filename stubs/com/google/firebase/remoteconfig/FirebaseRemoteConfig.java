@@ -9,8 +9,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Remote config with no server: every value is the default the app set, or the static default
- * (false, 0, "") where it set none. A fetch finds nothing new to activate.
+ * Remote config whose server is held in memory: a fetch activates the server's values; a value
+ * the server lacks is the default the app set, or the static default (false, 0, "") where it set
+ * none.
  */
 public final class FirebaseRemoteConfig {
     public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
@@ -47,9 +48,25 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Nothing is fetched, so nothing new is activated. */
+    /**
+     * What the stand-in's server holds: the language screen and onboarding shown on a first run
+     * only (1); every other parameter is unset there, so it reads its default.
+     */
+    private static final Map<String, String> SERVER_VALUES = new HashMap<>();
+
+    static {
+        SERVER_VALUES.put("LANGUAGE_APPEAR", "1");
+        SERVER_VALUES.put("ONBOARDING_APPEAR", "1");
+    }
+
+    /** Fetches the server's values and activates them; true when the activated values changed. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        Map<String, String> fetched = new HashMap<>(SERVER_VALUES);
+        boolean changed = !fetched.equals(parameterHandler.activatedCache.readBlocking());
+        if (changed) {
+            parameterHandler.activatedCache.put(fetched);
+        }
+        return Tasks.forResult(changed);
     }
 
     public String getString(String key) {

@@ -1,5 +1,7 @@
 package com.ms.phonecleaner.clean.junk.apps.jobs;
 
+import static org.junit.Assert.assertTrue;
+
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.LanguageActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.main.MainActivity;
 
@@ -20,6 +22,7 @@ public class StartJobTest {
     public void laterRunGoesToMainScreen() {
         JobRun.seenIntro();
         JobRun.launch();
-        JobRun.follow(MainActivity.class);
+        MainActivity main = JobRun.follow(MainActivity.class);
+        assertTrue("remote config fetched", main.getAdManager().isReady());
     }
 }

@@ -102,6 +102,7 @@ public final class MainActivity extends BaseNativeAdActivity {
         this.mainCoroutineDispatcher = (CoroutineDispatcher) sComp.analyticsProvider.get();
         this.internetController = (InternetController) sComp.internetControllerProvider.get();
         this.addSingleNativeRequestConfig = appComponent.createSessionHelper();
+        this.nativeAdLoader = dagger.internal.DoubleCheck.lazy(appComponent.consentProvider);
         this.interstitialSingleController = (InterstitialManager) sComp.permissionProvider.get();
         this.googleMobileAdsConsentManager = (ConsentManager) sComp.consentManagerProvider.get();
         this.nativeSingleController = (NativeAdManager) sComp.nativeControllerProvider.get();
@@ -118,6 +119,7 @@ public final class MainActivity extends BaseNativeAdActivity {
         binding.viewPager.registerOnPageChangeCallback(new PageChangeListener(0, binding, this));
         binding.bottomNav.setOnNavigationItemSelectedListener(new MainResultHandler(this, 3));
         setupNavigationColors();
+        loadAds();
         // The locked apps are read off the main thread into the locker's cache.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> LockCacheInitJobKt.lockCacheInitJob(this, continuation));
