@@ -18,6 +18,7 @@ public final class LanguageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  /** Same view as {@link #searchEditText}. */
   @NonNull
   public final AppCompatEditText etSearch;
 
@@ -27,9 +28,11 @@ public final class LanguageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  /** Same view as {@link #searchEditText}. */
   @NonNull
   public final AppCompatEditText searchInput;
 
+  /** Same view as {@link #searchButton}. */
   @NonNull
   public final View clearIcon;
 
@@ -57,13 +60,13 @@ public final class LanguageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout nativeAdContainer;
 
-  public LanguageBinding(@NonNull ConstraintLayout root, @NonNull AppCompatEditText etSearch, @NonNull View clearButton, @NonNull ViewPager2 viewPager, @NonNull AppCompatEditText searchInput, @NonNull View clearIcon, @NonNull View languageList, @NonNull View continueButton, @NonNull View shakeView, @NonNull RecyclerView recyclerView, @NonNull AppCompatEditText searchEditText, @NonNull View searchButton, @NonNull View backButton, @NonNull LinearLayout nativeAdContainer) {
+  public LanguageBinding(@NonNull ConstraintLayout root, @NonNull View clearButton, @NonNull ViewPager2 viewPager, @NonNull View languageList, @NonNull View continueButton, @NonNull View shakeView, @NonNull RecyclerView recyclerView, @NonNull AppCompatEditText searchEditText, @NonNull View searchButton, @NonNull View backButton, @NonNull LinearLayout nativeAdContainer) {
     this.root = root;
-    this.etSearch = etSearch;
+    this.etSearch = searchEditText;
     this.clearButton = clearButton;
     this.viewPager = viewPager;
-    this.searchInput = searchInput;
-    this.clearIcon = clearIcon;
+    this.searchInput = searchEditText;
+    this.clearIcon = searchButton;
     this.languageList = languageList;
     this.continueButton = continueButton;
     this.shakeView = shakeView;
@@ -98,12 +101,6 @@ public final class LanguageBinding implements androidx.viewbinding.ViewBinding {
   public static LanguageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.etSearch;
-      AppCompatEditText etSearch = rootView.findViewById(id);
-      if (etSearch == null) {
-        break missingId;
-      }
-
       id = R.id.clearButton;
       View clearButton = rootView.findViewById(id);
       if (clearButton == null) {
@@ -113,18 +110,6 @@ public final class LanguageBinding implements androidx.viewbinding.ViewBinding {
       id = R.id.viewPager;
       ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
-        break missingId;
-      }
-
-      id = R.id.searchInput;
-      AppCompatEditText searchInput = rootView.findViewById(id);
-      if (searchInput == null) {
-        break missingId;
-      }
-
-      id = R.id.clearIcon;
-      View clearIcon = rootView.findViewById(id);
-      if (clearIcon == null) {
         break missingId;
       }
 
@@ -176,7 +161,7 @@ public final class LanguageBinding implements androidx.viewbinding.ViewBinding {
         break missingId;
       }
 
-      return new LanguageBinding((ConstraintLayout) rootView, etSearch, clearButton, viewPager, searchInput, clearIcon, languageList, continueButton, shakeView, recyclerView, searchEditText, searchButton, backButton, nativeAdContainer);
+      return new LanguageBinding((ConstraintLayout) rootView, clearButton, viewPager, languageList, continueButton, shakeView, recyclerView, searchEditText, searchButton, backButton, nativeAdContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

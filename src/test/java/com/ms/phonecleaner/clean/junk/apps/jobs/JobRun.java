@@ -46,6 +46,18 @@ final class JobRun {
         }
     }
 
+    /** Runs the main looper while the app's background work goes on, until the condition holds (20 s at most). */
+    static void waitFor(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            idle(1);
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** Starts the app from the launcher and waits out the splash. */
     static SplashActivity launch() {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

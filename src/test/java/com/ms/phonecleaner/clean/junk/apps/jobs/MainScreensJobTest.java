@@ -93,20 +93,30 @@ public class MainScreensJobTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
-    /** J3: a first run picks a language; it is saved and the next screen speaks it. */
+    /** J3: a first run searches and picks a language; it is saved and the next screen speaks it. */
     @Test
     public void languageChoiceIsApplied() {
         JobRun.launch();
         LanguageActivity language = JobRun.follow(LanguageActivity.class);
         LanguageBinding binding = (LanguageBinding) language.binding.getValue();
-        languageRow(binding.recyclerView, "Deutsch").performClick();
+        RecyclerView.Adapter<?> list = binding.recyclerView.getAdapter();
+        binding.searchEditText.setText("qqq");
+        JobRun.waitFor(() -> list.getItemCount() == 0);
+        assertEquals(0, list.getItemCount());
+        binding.searchButton.performClick();
+        JobRun.waitFor(() -> list.getItemCount() == 18);
+        assertEquals(18, list.getItemCount());
+        binding.searchEditText.setText("Fran");
+        JobRun.waitFor(() -> list.getItemCount() == 1);
+        assertEquals(1, list.getItemCount());
+        languageRow(binding.recyclerView, "Français").performClick();
         JobRun.idle(1);
         assertEquals(View.VISIBLE, binding.continueButton.getVisibility());
         binding.continueButton.performClick();
         JobRun.idle(1);
-        assertEquals("de", JobRun.prefs().getString("LOCALE_LANGUAGE_CODE", null));
+        assertEquals("fr", JobRun.prefs().getString("LOCALE_LANGUAGE_CODE", null));
         OnBoardingActivity onBoarding = JobRun.follow(OnBoardingActivity.class);
-        assertEquals("de", onBoarding.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("fr", onBoarding.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     /** J2: the onboarding pages are shown and paged through to the main screen. */
