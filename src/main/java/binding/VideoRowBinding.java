@@ -32,6 +32,7 @@ public final class VideoRowBinding {
   @NonNull
   public final ImageView photoIcon;
 
+  /** Same view as {@link #playButton}. */
   @NonNull
   public final ImageView playIcon;
 
@@ -44,14 +45,14 @@ public final class VideoRowBinding {
   @NonNull
   public final ImageView previewButton;
 
-  public VideoRowBinding(@NonNull ConstraintLayout root, @NonNull MaterialCardView card, @NonNull ImageView thumbnail, @NonNull ImageView videoIcon, @NonNull TextView duration, @NonNull ImageView photoIcon, @NonNull ImageView playIcon, @NonNull ImageView playButton, @NonNull ImageView selectIcon, @NonNull ImageView previewButton) {
+  public VideoRowBinding(@NonNull ConstraintLayout root, @NonNull MaterialCardView card, @NonNull ImageView thumbnail, @NonNull ImageView videoIcon, @NonNull TextView duration, @NonNull ImageView photoIcon, @NonNull ImageView playButton, @NonNull ImageView selectIcon, @NonNull ImageView previewButton) {
     this.root = root;
     this.card = card;
     this.thumbnail = thumbnail;
     this.videoIcon = videoIcon;
     this.duration = duration;
     this.photoIcon = photoIcon;
-    this.playIcon = playIcon;
+    this.playIcon = playButton;
     this.playButton = playButton;
     this.selectIcon = selectIcon;
     this.previewButton = previewButton;
@@ -116,12 +117,6 @@ public final class VideoRowBinding {
         break missingId;
       }
 
-      id = R.id.playIcon;
-      ImageView playIcon = rootView.findViewById(id);
-      if (playIcon == null) {
-        break missingId;
-      }
-
       id = R.id.playButton;
       ImageView playButton = rootView.findViewById(id);
       if (playButton == null) {
@@ -140,7 +135,7 @@ public final class VideoRowBinding {
         break missingId;
       }
 
-      return new VideoRowBinding((ConstraintLayout) rootView, card, thumbnail, videoIcon, duration, photoIcon, playIcon, playButton, selectIcon, previewButton);
+      return new VideoRowBinding((ConstraintLayout) rootView, card, thumbnail, videoIcon, duration, photoIcon, playButton, selectIcon, previewButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

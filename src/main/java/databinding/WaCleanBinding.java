@@ -70,6 +70,7 @@ public final class WaCleanBinding {
   @NonNull
   public final View emptyView;
 
+  /** Same view as {@link #cleanButtonLayout}. */
   @NonNull
   public final View backButton;
 
@@ -88,7 +89,7 @@ public final class WaCleanBinding {
   @NonNull
   public final TextView progressText;
 
-  public WaCleanBinding(@NonNull ConstraintLayout root, @NonNull View loadingLayout, @NonNull View detailsLayout, @NonNull View resultLayout, @NonNull View summaryLayout, @NonNull View cleaningLayout, @NonNull View headerLayout, @NonNull TextView totalSizeText, @NonNull TextView sizeValueText, @NonNull TextView sizeUnitText, @NonNull TextView sizeText, @NonNull View cleanButtonLayout, @NonNull TextView cleanButtonText, @NonNull View progressView, @NonNull View countView, @NonNull View resultView, @NonNull View summaryView, @NonNull View hintView, @NonNull View emptyView, @NonNull View backButton, @NonNull View firstActionButton, @NonNull View secondActionButton, @NonNull TextView titleText, @NonNull ProgressBar progressBar, @NonNull TextView progressText) {
+  public WaCleanBinding(@NonNull ConstraintLayout root, @NonNull View loadingLayout, @NonNull View detailsLayout, @NonNull View resultLayout, @NonNull View summaryLayout, @NonNull View cleaningLayout, @NonNull View headerLayout, @NonNull TextView totalSizeText, @NonNull TextView sizeValueText, @NonNull TextView sizeUnitText, @NonNull TextView sizeText, @NonNull View cleanButtonLayout, @NonNull TextView cleanButtonText, @NonNull View progressView, @NonNull View countView, @NonNull View resultView, @NonNull View summaryView, @NonNull View hintView, @NonNull View emptyView, @NonNull View firstActionButton, @NonNull View secondActionButton, @NonNull TextView titleText, @NonNull ProgressBar progressBar, @NonNull TextView progressText) {
     this.root = root;
     this.loadingLayout = loadingLayout;
     this.detailsLayout = detailsLayout;
@@ -108,7 +109,7 @@ public final class WaCleanBinding {
     this.summaryView = summaryView;
     this.hintView = hintView;
     this.emptyView = emptyView;
-    this.backButton = backButton;
+    this.backButton = cleanButtonLayout;
     this.firstActionButton = firstActionButton;
     this.secondActionButton = secondActionButton;
     this.titleText = titleText;
@@ -248,12 +249,6 @@ public final class WaCleanBinding {
         break missingId;
       }
 
-      id = R.id.backButton;
-      View backButton = rootView.findViewById(id);
-      if (backButton == null) {
-        break missingId;
-      }
-
       id = R.id.firstActionButton;
       View firstActionButton = rootView.findViewById(id);
       if (firstActionButton == null) {
@@ -284,7 +279,7 @@ public final class WaCleanBinding {
         break missingId;
       }
 
-      return new WaCleanBinding((ConstraintLayout) rootView, loadingLayout, detailsLayout, resultLayout, summaryLayout, cleaningLayout, headerLayout, totalSizeText, sizeValueText, sizeUnitText, sizeText, cleanButtonLayout, cleanButtonText, progressView, countView, resultView, summaryView, hintView, emptyView, backButton, firstActionButton, secondActionButton, titleText, progressBar, progressText);
+      return new WaCleanBinding((ConstraintLayout) rootView, loadingLayout, detailsLayout, resultLayout, summaryLayout, cleaningLayout, headerLayout, totalSizeText, sizeValueText, sizeUnitText, sizeText, cleanButtonLayout, cleanButtonText, progressView, countView, resultView, summaryView, hintView, emptyView, firstActionButton, secondActionButton, titleText, progressBar, progressText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

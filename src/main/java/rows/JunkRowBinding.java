@@ -31,18 +31,22 @@ public final class JunkRowBinding {
   @NonNull
   public final ImageView iconImage;
 
+  /** Same view as {@link #unchecked}. */
   @NonNull
   public final View scanningProgress;
 
+  /** Same view as {@link #checked}. */
   @NonNull
   public final View checkIcon;
 
   @NonNull
   public final ConstraintLayout container;
 
+  /** Same view as {@link #checked}. */
   @NonNull
   public final View selectedMark;
 
+  /** Same view as {@link #unchecked}. */
   @NonNull
   public final View unselectedMark;
 
@@ -58,18 +62,18 @@ public final class JunkRowBinding {
   @NonNull
   public final ImageView iconView;
 
-  public JunkRowBinding(@NonNull ConstraintLayout root, @NonNull View checked, @NonNull View unchecked, @NonNull TextView nameText, @NonNull TextView sizeText, @NonNull ImageView iconImage, @NonNull View scanningProgress, @NonNull View checkIcon, @NonNull ConstraintLayout container, @NonNull View selectedMark, @NonNull View unselectedMark) {
+  public JunkRowBinding(@NonNull ConstraintLayout root, @NonNull View checked, @NonNull View unchecked, @NonNull TextView nameText, @NonNull TextView sizeText, @NonNull ImageView iconImage, @NonNull ConstraintLayout container) {
     this.root = root;
     this.checked = checked;
     this.unchecked = unchecked;
     this.nameText = nameText;
     this.sizeText = sizeText;
     this.iconImage = iconImage;
-    this.scanningProgress = scanningProgress;
-    this.checkIcon = checkIcon;
+    this.scanningProgress = unchecked;
+    this.checkIcon = checked;
     this.container = container;
-    this.selectedMark = selectedMark;
-    this.unselectedMark = unselectedMark;
+    this.selectedMark = checked;
+    this.unselectedMark = unchecked;
     this.rowLayout = container;
     this.clickArea = container;
     this.iconView = iconImage;
@@ -134,37 +138,13 @@ public final class JunkRowBinding {
         break missingId;
       }
 
-      id = R.id.scanningProgress;
-      View scanningProgress = rootView.findViewById(id);
-      if (scanningProgress == null) {
-        break missingId;
-      }
-
-      id = R.id.checkIcon;
-      View checkIcon = rootView.findViewById(id);
-      if (checkIcon == null) {
-        break missingId;
-      }
-
       id = R.id.container;
       ConstraintLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id.selectedMark;
-      View selectedMark = rootView.findViewById(id);
-      if (selectedMark == null) {
-        break missingId;
-      }
-
-      id = R.id.unselectedMark;
-      View unselectedMark = rootView.findViewById(id);
-      if (unselectedMark == null) {
-        break missingId;
-      }
-
-      return new JunkRowBinding((ConstraintLayout) rootView, checked, unchecked, nameText, sizeText, iconImage, scanningProgress, checkIcon, container, selectedMark, unselectedMark);
+      return new JunkRowBinding((ConstraintLayout) rootView, checked, unchecked, nameText, sizeText, iconImage, container);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

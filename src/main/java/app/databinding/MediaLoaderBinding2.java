@@ -178,7 +178,7 @@ public final class MediaLoaderBinding2 {
   @NonNull
   public final ShapeableImageView moreButton;
 
-  /** Same view as {@link #tvDelete}. */
+  /** Same view as {@link #tvBtnDelete}. */
   @NonNull
   public final MaterialTextView deleteText;
 
@@ -189,58 +189,6 @@ public final class MediaLoaderBinding2 {
   /** Same view as {@link #mediaRecycler}. */
   @NonNull
   public final RecyclerView photoList;
-
-  public MediaLoaderBinding2(@NonNull ConstraintLayout root, @NonNull LinearLayout adFrame, @NonNull LottieAnimationView animJunkCleaning, @NonNull LottieAnimationView animationView, @NonNull ImageView backIcon, @NonNull ConstraintLayout cleanAnimLayout, @NonNull View dotView, @NonNull ConstraintLayout firstLayout, @NonNull ShapeableImageView ivSortData, @NonNull RecyclerView mediaRecycler, @NonNull ConstraintLayout mediaShowLayout, @NonNull Group myViewGroup, @NonNull LinearLayout nativeAd, @NonNull ConstraintLayout noDataLayout, @NonNull ConstraintLayout noPhotosLayout, @NonNull RecyclerView recycler, @NonNull TextView screenTitle, @NonNull TextView selectAll, @NonNull TextView titleTv, @NonNull ConstraintLayout toolbarLayout, @NonNull MaterialTextView tvBtnDelete, @NonNull MaterialTextView tvDelete, @NonNull MaterialTextView tvNumberOfItems, @NonNull MaterialTextView tvSizeOfItems) {
-    this.root = root;
-    this.adFrame = adFrame;
-    this.animJunkCleaning = animJunkCleaning;
-    this.animationView = animationView;
-    this.backIcon = backIcon;
-    this.cleanAnimLayout = cleanAnimLayout;
-    this.dotView = dotView;
-    this.firstLayout = firstLayout;
-    this.ivSortData = ivSortData;
-    this.mediaRecycler = mediaRecycler;
-    this.mediaShowLayout = mediaShowLayout;
-    this.myViewGroup = myViewGroup;
-    this.nativeAd = nativeAd;
-    this.noDataLayout = noDataLayout;
-    this.noPhotosLayout = noPhotosLayout;
-    this.recycler = recycler;
-    this.screenTitle = screenTitle;
-    this.selectAll = selectAll;
-    this.titleTv = titleTv;
-    this.toolbarLayout = toolbarLayout;
-    this.tvBtnDelete = tvBtnDelete;
-    this.tvDelete = tvDelete;
-    this.tvNumberOfItems = tvNumberOfItems;
-    this.tvSizeOfItems = tvSizeOfItems;
-    this.noPhotosHint = null;
-    this.bannerContainer = adFrame;
-    this.nativeAdContainer = nativeAd;
-    this.emptyLayout = noDataLayout;
-    this.loadingView = firstLayout;
-    this.mediaRecyclerView = mediaRecycler;
-    this.noPhotosView = noPhotosLayout;
-    this.noVideosView = noDataLayout;
-    this.countText = tvNumberOfItems;
-    this.sizeText = tvSizeOfItems;
-    this.deleteAnimation = animJunkCleaning;
-    this.deletingLayout = cleanAnimLayout;
-    this.deleteButton = tvBtnDelete;
-    this.toolbar = toolbarLayout;
-    this.contentView = mediaShowLayout;
-    this.headerView = toolbarLayout;
-    this.footerView = dotView;
-    this.bannerView = adFrame;
-    this.titleText = screenTitle;
-    this.backButton = backIcon;
-    this.selectAllText = selectAll;
-    this.moreButton = ivSortData;
-    this.deleteText = tvDelete;
-    this.folderList = recycler;
-    this.photoList = mediaRecycler;
-  }
 
   public MediaLoaderBinding2(@NonNull ConstraintLayout root, @NonNull LinearLayout adFrame, @NonNull LottieAnimationView animJunkCleaning, @NonNull LottieAnimationView animationView, @NonNull ImageView backIcon, @NonNull ConstraintLayout cleanAnimLayout, @NonNull View dotView, @NonNull ConstraintLayout firstLayout, @NonNull ShapeableImageView ivSortData, @NonNull RecyclerView mediaRecycler, @NonNull ConstraintLayout mediaShowLayout, @NonNull Group myViewGroup, @NonNull LinearLayout nativeAd, @NonNull ConstraintLayout noDataLayout, @NonNull ConstraintLayout noPhotosLayout, @NonNull RecyclerView recycler, @NonNull TextView screenTitle, @NonNull TextView selectAll, @NonNull TextView titleTv, @NonNull ConstraintLayout toolbarLayout, @NonNull MaterialTextView tvBtnDelete, @NonNull MaterialTextView tvDelete, @NonNull MaterialTextView tvNumberOfItems, @NonNull MaterialTextView tvSizeOfItems, @NonNull View noPhotosHint) {
     this.root = root;
@@ -289,7 +237,7 @@ public final class MediaLoaderBinding2 {
     this.backButton = backIcon;
     this.selectAllText = selectAll;
     this.moreButton = ivSortData;
-    this.deleteText = tvDelete;
+    this.deleteText = tvBtnDelete;
     this.folderList = recycler;
     this.photoList = mediaRecycler;
   }
@@ -456,7 +404,7 @@ public final class MediaLoaderBinding2 {
         break missingId;
       }
 
-      id = R.id.noPhotosHint;
+      id = R.id.tvNoData;
       View noPhotosHint = rootView.findViewById(id);
       if (noPhotosHint == null) {
         break missingId;

@@ -18,15 +18,18 @@ public final class NotificationCleanerBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  /** Same view as {@link #searchToggle}. */
   @NonNull
   public final View closeButton;
 
+  /** Same view as {@link #searchIcon}. */
   @NonNull
   public final View searchButton;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatEditText searchInput;
 
+  /** Same view as {@link #searchBar}. */
   @NonNull
   public final View titleText;
 
@@ -69,12 +72,12 @@ public final class NotificationCleanerBinding {
   @NonNull
   public final LinearLayout adContainer;
 
-  public NotificationCleanerBinding(@NonNull ConstraintLayout root, @NonNull View closeButton, @NonNull View searchButton, @NonNull androidx.appcompat.widget.AppCompatEditText searchInput, @NonNull View titleText, @NonNull ViewPager2 viewPager, @NonNull ImageView searchIcon, @NonNull View searchBar, @NonNull ImageView searchToggle, @NonNull TextView secondTabText, @NonNull TextView firstTabText, @NonNull View secondTab, @NonNull View firstTab, @NonNull View accessButton, @NonNull ImageView backButton, @NonNull View grantAccessButton, @NonNull ConstraintLayout noAccess, @NonNull LinearLayout adContainer) {
+  public NotificationCleanerBinding(@NonNull ConstraintLayout root, @NonNull androidx.appcompat.widget.AppCompatEditText searchInput, @NonNull ViewPager2 viewPager, @NonNull ImageView searchIcon, @NonNull View searchBar, @NonNull ImageView searchToggle, @NonNull TextView secondTabText, @NonNull TextView firstTabText, @NonNull View secondTab, @NonNull View firstTab, @NonNull View accessButton, @NonNull ImageView backButton, @NonNull View grantAccessButton, @NonNull ConstraintLayout noAccess, @NonNull LinearLayout adContainer) {
     this.root = root;
-    this.closeButton = closeButton;
-    this.searchButton = searchButton;
+    this.closeButton = searchToggle;
+    this.searchButton = searchIcon;
     this.searchInput = searchInput;
-    this.titleText = titleText;
+    this.titleText = searchBar;
     this.viewPager = viewPager;
     this.searchIcon = searchIcon;
     this.searchBar = searchBar;
@@ -114,27 +117,9 @@ public final class NotificationCleanerBinding {
   public static NotificationCleanerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.closeButton;
-      View closeButton = rootView.findViewById(id);
-      if (closeButton == null) {
-        break missingId;
-      }
-
-      id = R.id.searchButton;
-      View searchButton = rootView.findViewById(id);
-      if (searchButton == null) {
-        break missingId;
-      }
-
       id = R.id.searchInput;
       androidx.appcompat.widget.AppCompatEditText searchInput = rootView.findViewById(id);
       if (searchInput == null) {
-        break missingId;
-      }
-
-      id = R.id.titleText;
-      View titleText = rootView.findViewById(id);
-      if (titleText == null) {
         break missingId;
       }
 
@@ -216,7 +201,7 @@ public final class NotificationCleanerBinding {
         break missingId;
       }
 
-      return new NotificationCleanerBinding((ConstraintLayout) rootView, closeButton, searchButton, searchInput, titleText, viewPager, searchIcon, searchBar, searchToggle, secondTabText, firstTabText, secondTab, firstTab, accessButton, backButton, grantAccessButton, noAccess, adContainer);
+      return new NotificationCleanerBinding((ConstraintLayout) rootView, searchInput, viewPager, searchIcon, searchBar, searchToggle, secondTabText, firstTabText, secondTab, firstTab, accessButton, backButton, grantAccessButton, noAccess, adContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

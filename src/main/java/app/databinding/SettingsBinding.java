@@ -19,6 +19,7 @@ public final class SettingsBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  /** Same view as {@link #premiumItem}. */
   @NonNull
   public final MaterialCardView upgradePremiumCard;
 
@@ -70,9 +71,9 @@ public final class SettingsBinding {
   @NonNull
   public final AppCompatTextView headerText;
 
-  public SettingsBinding(@NonNull ConstraintLayout root, @NonNull MaterialCardView upgradePremiumCard, @NonNull ImageView languageFlag, @NonNull View premiumItem, @NonNull TextView versionText, @NonNull SwitchCompat storageSwitch, @NonNull View backButton, @NonNull View languageItem, @NonNull View rateUsItem, @NonNull View soundsItem, @NonNull View storageItem, @NonNull View shareItem, @NonNull View privacyPolicyItem, @NonNull View arrowIcon, @NonNull SwitchCompat notificationSwitch, @NonNull View nativeAdContainer, @NonNull TextView languageText, @NonNull AppCompatTextView headerText) {
+  public SettingsBinding(@NonNull ConstraintLayout root, @NonNull ImageView languageFlag, @NonNull MaterialCardView premiumItem, @NonNull TextView versionText, @NonNull SwitchCompat storageSwitch, @NonNull View backButton, @NonNull View languageItem, @NonNull View rateUsItem, @NonNull View soundsItem, @NonNull View storageItem, @NonNull View shareItem, @NonNull View privacyPolicyItem, @NonNull View arrowIcon, @NonNull SwitchCompat notificationSwitch, @NonNull View nativeAdContainer, @NonNull TextView languageText, @NonNull AppCompatTextView headerText) {
     this.root = root;
-    this.upgradePremiumCard = upgradePremiumCard;
+    this.upgradePremiumCard = premiumItem;
     this.languageFlag = languageFlag;
     this.premiumItem = premiumItem;
     this.versionText = versionText;
@@ -115,12 +116,6 @@ public final class SettingsBinding {
   public static SettingsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.upgradePremiumCard;
-      MaterialCardView upgradePremiumCard = rootView.findViewById(id);
-      if (upgradePremiumCard == null) {
-        break missingId;
-      }
-
       id = R.id.languageFlag;
       ImageView languageFlag = rootView.findViewById(id);
       if (languageFlag == null) {
@@ -128,7 +123,7 @@ public final class SettingsBinding {
       }
 
       id = R.id.premiumItem;
-      View premiumItem = rootView.findViewById(id);
+      MaterialCardView premiumItem = rootView.findViewById(id);
       if (premiumItem == null) {
         break missingId;
       }
@@ -217,7 +212,7 @@ public final class SettingsBinding {
         break missingId;
       }
 
-      return new SettingsBinding((ConstraintLayout) rootView, upgradePremiumCard, languageFlag, premiumItem, versionText, storageSwitch, backButton, languageItem, rateUsItem, soundsItem, storageItem, shareItem, privacyPolicyItem, arrowIcon, notificationSwitch, nativeAdContainer, languageText, headerText);
+      return new SettingsBinding((ConstraintLayout) rootView, languageFlag, premiumItem, versionText, storageSwitch, backButton, languageItem, rateUsItem, soundsItem, storageItem, shareItem, privacyPolicyItem, arrowIcon, notificationSwitch, nativeAdContainer, languageText, headerText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

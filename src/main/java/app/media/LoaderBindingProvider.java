@@ -154,7 +154,7 @@ public final class LoaderBindingProvider implements Function0 {
                                                                 constraintLayout5, constraintLayout6, recyclerView2,
                                                                 textView, textView2, textView3, constraintLayout8,
                                                                 materialTextView, materialTextView2, materialTextView3,
-                                                                materialTextView4);
+                                                                materialTextView4, textView4);
                                                           }
                                                           // Reached only when tvSizeOfItems is null; each else
                                                           // branch below records the id whose lookup failed
