@@ -132,85 +132,85 @@ public final class NotificationManageBinding {
   public static NotificationManageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.coolReminderSwitch;
+      id = R.id.phoneCoolCheck;
       SwitchCompat coolReminderSwitch = rootView.findViewById(id);
       if (coolReminderSwitch == null) {
         break missingId;
       }
 
-      id = R.id.batteryProtectSoundSwitch;
+      id = R.id.batteryProtectSoundCheck;
       SwitchCompat batteryProtectSoundSwitch = rootView.findViewById(id);
       if (batteryProtectSoundSwitch == null) {
         break missingId;
       }
 
-      id = R.id.batterySaverSoundSwitch;
+      id = R.id.batterySaverSoundCheck;
       SwitchCompat batterySaverSoundSwitch = rootView.findViewById(id);
       if (batterySaverSoundSwitch == null) {
         break missingId;
       }
 
-      id = R.id.batteryStatusSwitch;
+      id = R.id.batteryStatusCheck;
       SwitchCompat batteryStatusSwitch = rootView.findViewById(id);
       if (batteryStatusSwitch == null) {
         break missingId;
       }
 
-      id = R.id.junkSoundSwitch;
+      id = R.id.junkSoundCheck;
       SwitchCompat junkSoundSwitch = rootView.findViewById(id);
       if (junkSoundSwitch == null) {
         break missingId;
       }
 
-      id = R.id.junkFilesSwitch;
+      id = R.id.junkFilesCheck;
       SwitchCompat junkFilesSwitch = rootView.findViewById(id);
       if (junkFilesSwitch == null) {
         break missingId;
       }
 
-      id = R.id.lowBatterySwitch;
+      id = R.id.lowBatteryCheck;
       SwitchCompat lowBatterySwitch = rootView.findViewById(id);
       if (lowBatterySwitch == null) {
         break missingId;
       }
 
-      id = R.id.openAllSwitch;
+      id = R.id.openAllCheck;
       SwitchCompat openAllSwitch = rootView.findViewById(id);
       if (openAllSwitch == null) {
         break missingId;
       }
 
-      id = R.id.openAllSoundsSwitch;
+      id = R.id.openAllSoundsCheck;
       SwitchCompat openAllSoundsSwitch = rootView.findViewById(id);
       if (openAllSoundsSwitch == null) {
         break missingId;
       }
 
-      id = R.id.openAllRow;
+      id = R.id.openAllNotifications;
       View openAllRow = rootView.findViewById(id);
       if (openAllRow == null) {
         break missingId;
       }
 
-      id = R.id.junkFilesRow;
+      id = R.id.junkFilesNotifications;
       View junkFilesRow = rootView.findViewById(id);
       if (junkFilesRow == null) {
         break missingId;
       }
 
-      id = R.id.batteryProtectSoundRow;
+      id = R.id.batteryProtectSound;
       View batteryProtectSoundRow = rootView.findViewById(id);
       if (batteryProtectSoundRow == null) {
         break missingId;
       }
 
-      id = R.id.batteryStatusRow;
+      id = R.id.batteryStatusCard;
       View batteryStatusRow = rootView.findViewById(id);
       if (batteryStatusRow == null) {
         break missingId;
       }
 
-      id = R.id.lowBatteryRow;
+      id = R.id.lowBatteryNotification;
       View lowBatteryRow = rootView.findViewById(id);
       if (lowBatteryRow == null) {
         break missingId;
@@ -222,25 +222,25 @@ public final class NotificationManageBinding {
         break missingId;
       }
 
-      id = R.id.openAllSoundsRow;
+      id = R.id.openAllSounds;
       View openAllSoundsRow = rootView.findViewById(id);
       if (openAllSoundsRow == null) {
         break missingId;
       }
 
-      id = R.id.batterySaverSoundsRow;
+      id = R.id.batterySaverSounds;
       View batterySaverSoundsRow = rootView.findViewById(id);
       if (batterySaverSoundsRow == null) {
         break missingId;
       }
 
-      id = R.id.junkCleanSoundRow;
+      id = R.id.junkCleanSound;
       View junkCleanSoundRow = rootView.findViewById(id);
       if (junkCleanSoundRow == null) {
         break missingId;
       }
 
-      id = R.id.coolReminderRow;
+      id = R.id.coolReminderCard;
       View coolReminderRow = rootView.findViewById(id);
       if (coolReminderRow == null) {
         break missingId;

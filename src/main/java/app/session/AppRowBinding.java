@@ -36,11 +36,11 @@ public final class AppRowBinding {
   @Nullable
   public final View firstView;
 
-  /** fragment_locked_app: the progress bar; fragment_wifi_info_data: the SSID value. */
+  /** fragment_locked_app: the progress bar; fragment_wifi_info_data: the MAC address value. */
   @Nullable
   public final View secondView;
 
-  /** fragment_locked_app: the list; fragment_wifi_info_data: the MAC address value. */
+  /** fragment_locked_app: the list; fragment_wifi_info_data: the SSID value. */
   @Nullable
   public final View thirdView;
 
@@ -58,8 +58,8 @@ public final class AppRowBinding {
     this.appNameTv = kind == 2 ? second : null;
     this.lockUnlockIcon = kind == 2 ? third : null;
     this.firstView = kind == 5 ? first : null;
-    this.secondView = kind == 4 ? first : kind == 5 ? third : null;
-    this.thirdView = kind == 4 || kind == 5 ? second : null;
+    this.secondView = kind == 4 ? first : kind == 5 ? second : null;
+    this.thirdView = kind == 4 ? second : kind == 5 ? third : null;
     this.fourthView = kind == 4 ? third : null;
   }
 
