@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Process;
 import android.text.format.Formatter;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -156,6 +157,9 @@ public class MediaJobTest {
         PhotoViewerActivity viewer = JobRun.follow(PhotoViewerActivity.class);
         assertEquals(2, viewer.imageAdapter.getItemCount());
         media.getBinding().selectAllText.performClick();
+        JobRun.idle(1);
+        ImageView mark = grid.getChildAt(0).findViewById(R.id.selectIcon);
+        assertEquals(R.drawable.selected_ic, shadowOf(mark.getDrawable()).getCreatedFromResId());
         media.getBinding().deleteText.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.deleteTv).performClick();
         waitFor(() -> media.getPhotoAdapter().getCurrentList().isEmpty());

@@ -331,7 +331,7 @@ public final class MediaLoaderActivity extends BaseMediaActivity {
             while (index < size) {
                 Object copy = copies.get(index);
                 index++;
-                ids.add(((MediaItem) copy).id);
+                ids.add(((MediaItem) copy).path);
             }
             selectedIds.addAll(ids);
             Collection items = getPhotoAdapter().getCurrentList();
