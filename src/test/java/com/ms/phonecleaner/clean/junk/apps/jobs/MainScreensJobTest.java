@@ -38,6 +38,7 @@ import com.ms.phonecleaner.clean.junk.apps.R;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.LanguageActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.NotificationBlockerActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.NotificationHelpActivity;
+import com.ms.phonecleaner.clean.junk.apps.presentation.activity.NotificationManageActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.PrivacyPolicyActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.SettingsActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.junk_clean.CleanJunksActivity;
@@ -173,7 +174,7 @@ public class MainScreensJobTest {
         assertEquals(SpeedTestActivity.class.getName(), speed.getComponent().getClassName());
     }
 
-    /** J17: settings from the Home tab, its privacy policy page, and the notification help from the Tools tab. */
+    /** J17: settings from the Home tab, its sounds settings and privacy policy page, and the notification help from the Tools tab. */
     @Test
     public void settingsPrivacyPolicyAndNotificationHelp() {
         allFilesAccess();
@@ -186,6 +187,12 @@ public class MainScreensJobTest {
         SettingsBinding settingsBinding = settings.getBinding();
         assertTrue(settingsBinding.storageSwitch.isChecked());
         assertEquals(View.VISIBLE, settingsBinding.premiumItem.getVisibility());
+
+        settingsBinding.soundsItem.performClick();
+        NotificationManageActivity sounds = JobRun.follow(NotificationManageActivity.class);
+        assertTrue(sounds.getBinding().junkSoundSwitch.isChecked());
+        sounds.getBinding().junkCleanSoundRow.performClick();
+        assertFalse(sounds.getBinding().junkSoundSwitch.isChecked());
 
         settingsBinding.privacyPolicyItem.performClick();
         PrivacyPolicyActivity policy = JobRun.follow(PrivacyPolicyActivity.class);
