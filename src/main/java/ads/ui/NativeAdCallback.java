@@ -57,6 +57,7 @@ public final class NativeAdCallback implements Function2 {
                 Activity host = observer.host;
                 if (!host.isFinishing() && !host.isDestroyed() && !host.isChangingConfigurations()) {
                     manager.setListener(null);
+                    if (observer.nativeAd != null && observer.nativeAd != ad) observer.nativeAd.destroy();
                     observer.nativeAd = ad;
                     if (holder != null) {
                         String placementKey = observer.placementKey;
