@@ -522,7 +522,7 @@ abstract class NativeAdUtils {
                     adView.bodyView = bindingSmall.body
                     adView.callToActionView = bindingSmall.callToAction
 
-                    if (adView.mediaView != null) {
+                    if (bindingSmall.mediaView != null) {
                         val mediaContent = ad.mediaContent
                         val mediaView = bindingSmall.mediaView
                         if (mediaContent == null) {
