@@ -84,7 +84,7 @@ public abstract class CollapsibleAdActivity extends BaseAdFragment {
 	}
 	@Override
 	public void onDestroy() {
-		if (!isFinishing() && !isDestroyed()) {
+		if (adView != null || container != null) {
 			try {
 				if (adView!=null) {
 					adView.removeAllViews();
