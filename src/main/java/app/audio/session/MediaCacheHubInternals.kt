@@ -34,7 +34,6 @@ import components.DeferredDependency
 import components.DependencyContainer
 import components.DependencyKey
 import components.DependencySpec
-import components.ScopedPublisher
 import concurrency.CallbackExecutor
 import config.BlockController
 import cues.Caption
@@ -206,12 +205,12 @@ class MediaCacheHubInternals {
         }
         val instance = (target as DependencyContainer).get(type)
         // A request for EventPublisher still needs the delegate to supply one (the cast throws
-        // otherwise), but the caller gets a new ScopedPublisher instead of it.
+        // otherwise), and the caller gets that publisher.
         if (type != EventPublisher::class.java) {
             return instance
         }
         instance as EventPublisher
-        return ScopedPublisher()
+        return instance
     }
 
     override fun getDeferredByKey(key: DependencyKey): DeferredDependency {
