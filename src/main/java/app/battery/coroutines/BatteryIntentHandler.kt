@@ -38,8 +38,8 @@ internal suspend fun BatteryInfoViewModel.handleBatteryIntent(intent: Intent) {
     val hourMs = 60 * minuteMs
     var remainingMs = 0L
     try {
-        // Rough estimate: the leading digit of the percentage gives the hours
-        val leadingDigit = if (percent != 100) percent.toString().first().digitToInt() else 9
+        // Rough estimate: the tens digit of the percentage gives the hours (9 at 100%)
+        val leadingDigit = if (percent in 0..9) 0 else if (percent != 100) percent.toString().first().digitToInt() else 9
         val baseMs = percent * minuteMs + leadingDigit * hourMs
         // At 45%, this is 45 min + 4 h + 11 s − 15 min, giving 4 h 30 min 11 s.
         remainingMs = 1000L * (percent / 4) + baseMs - percent / 3 * minuteMs
