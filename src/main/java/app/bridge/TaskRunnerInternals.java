@@ -70,6 +70,11 @@ import java.util.concurrent.Executor;
 final class TaskRunnerInternals {
     // The constructor as it stood, kept in a class of its name.
     static final class TaskRunner {
+    private final int taskId;
+    private final Object firstArg;
+    private final Object secondArg;
+    private final Object thirdArg;
+
     /**
      * Fixes the task to case 4, with the map, context and callback stored in first, second and
      * third order.
@@ -82,6 +87,11 @@ final class TaskRunnerInternals {
         this.thirdArg   = callback;
     }
     }
+
+    private int taskId;
+    private Object firstArg;
+    private Object secondArg;
+    private Object thirdArg;
 
     public final void run() {
         switch (taskId) {
