@@ -68,7 +68,7 @@ internal class JunkCleaner(private val holder: JunkRepository) {
                         // Only after the last root is the collected APK list published and the
                         // scan marked complete at the CleanNow stage.
                         if (isLast) {
-                            holder.mutableState.update { it.copy(apkList = results) }
+                            holder.mutableState.update { it.copy(apkList = it.apkList + results) }
                             holder.mutableState.update {
                                 it.copy(
                                     percentage = 100,
