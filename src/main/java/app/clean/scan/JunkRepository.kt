@@ -57,7 +57,7 @@ class JunkRepository(
 
     /** A found file or folder as a list entry; ids are distinct so selection can match them. */
     fun describe(file: File): JunkFile {
-        val size = file.length()
+        val size = if (file.isDirectory) file.walkTopDown().filter { it.isFile }.sumOf { it.length() } else file.length()
         return JunkFile(nextId++, file.name, file.path, size, utils.formatSize(size), true)
     }
 
