@@ -131,6 +131,7 @@ public final class AppInfoUtils {
                 .setCancelable(cancelable)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> onChoice.invoke(1))
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> onChoice.invoke(0))
+                .setOnCancelListener(dialog -> onChoice.invoke(0))
                 .show();
     }
 
