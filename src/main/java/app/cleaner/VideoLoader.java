@@ -121,11 +121,16 @@ public final class VideoLoader extends SuspendLambda implements Function2<Object
                         }
 
                         String sizeFormatted = sizeStr.toString();
-                        // datetaken must be numeric. A null or non-numeric value throws
-                        // NumberFormatException and ends the whole scan.
-                        long date = Long.parseLong(
-                                timestampStr
-                        );
+                        // A null or non-numeric datetaken gives a date of 0 rather than failing
+                        // the row.
+                        long date;
+                        try {
+                            date = Long.parseLong(
+                                    timestampStr
+                            );
+                        } catch (NumberFormatException e) {
+                            date = 0L;
+                        }
 
                         MediaItem2 item = new MediaItem2(
                                 id, name, folder, sizeFormatted, contentUri, path, size, date
