@@ -228,7 +228,7 @@ public final class FragmentNotificationsAppManageBinding {
       id = R.id.etSearch;
       AppCompatEditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
-        break missingId;
+        return new FragmentNotificationsAppManageBinding((ConstraintLayout) rootView, allAppsLayout, allAppsTv, allUnblockedAppsRecycler, blockAllCheck, blockNoProgress, blockedAppsLayout, blockedAppsRecycler, blockedAppsTv, clNoBlockedApps, ivNoBlockedApps, progressBar, tvNoBlockedApps, view1, view2);
       }
 
       return new FragmentNotificationsAppManageBinding((ConstraintLayout) rootView, allAppsLayout, allAppsTv, allUnblockedAppsRecycler, blockAllCheck, blockNoProgress, blockedAppsLayout, blockedAppsRecycler, blockedAppsTv, clNoBlockedApps, ivNoBlockedApps, progressBar, tvNoBlockedApps, view1, view2, etSearch);
