@@ -91,7 +91,7 @@ public abstract class PermissionActivity extends BaseInjectActivity {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     permissions = new String[]{Manifest.permission.POST_NOTIFICATIONS};
                     launcher.launch(permissions);
-                } else {
+                } else if (callback != null) {
                     callback.onAdDismissed();
                 }
                 break;
