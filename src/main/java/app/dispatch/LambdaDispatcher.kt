@@ -4,6 +4,7 @@ import android.content.Intent
 import android.location.Geocoder
 import android.location.Location
 import android.net.Uri
+import android.os.Handler
 import android.os.Looper
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
@@ -164,23 +165,29 @@ class LambdaDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
         val binding = fragment.binding!!
         val latTV = binding.tvLatitude
         latTV.text = coordsText
-        try {
-            val context = fragment.requireContext()
-            val locale = Locale.getDefault()
-            val geocoder = Geocoder(context, locale)
-            // Only the first address line of at most one result is shown; on IOException the
-            // coordinate text stays and the address view is left unchanged.
-            val addresses = geocoder.getFromLocation(latitude, longitude, 1)
-            if (addresses != null && !addresses.isEmpty()) {
-                val address = addresses.get(0)
-                val addr = address.getAddressLine(0)
-                val addressText = addr
-                val binding2 = fragment.binding!!
-                val addrTV = binding2.tvAddress as TextView
-                addrTV.text = addressText
+        val context = fragment.requireContext()
+        Thread {
+            try {
+                val locale = Locale.getDefault()
+                val geocoder = Geocoder(context, locale)
+                // Only the first address line of at most one result is shown; on IOException the
+                // coordinate text stays and the address view is left unchanged.
+                val addresses = geocoder.getFromLocation(latitude, longitude, 1)
+                if (addresses != null && !addresses.isEmpty()) {
+                    val address = addresses.get(0)
+                    val addr = address.getAddressLine(0)
+                    val addressText = addr
+                    Handler(Looper.getMainLooper()).post {
+                        val binding2 = fragment.binding
+                        if (binding2 != null) {
+                            val addrTV = binding2.tvAddress as TextView
+                            addrTV.text = addressText
+                        }
+                    }
+                }
+            } catch (e2: IOException) {
             }
-        } catch (e2: IOException) {
-        }
+        }.start()
     } else {
         // With no known location, one fresh fix is requested; setNumUpdates(1) stops updates after
         // the first result.
