@@ -110,13 +110,14 @@ class DuplicateViewModel(
                     while (count < total && count < selectedFiles.size) {
                         val file = File(selectedFiles[count].path)
                         // Missing or read-only files are skipped but still counted toward
-                        // progress. delete()'s result is ignored and its exceptions are swallowed.
+                        // progress. A failed delete() is logged and still counted toward progress.
                         if (file.exists() && file.canWrite()) {
                             try {
-                                file.delete()
+                                if (!file.delete()) {
+                                    Log.w("DuplicateViewModelTAG", "delete failed: ${file.path}")
+                                }
                             } catch (e: Exception) {
-
-
+                                Log.w("DuplicateViewModelTAG", "delete failed: ${file.path}", e)
                             }
                         }
 
