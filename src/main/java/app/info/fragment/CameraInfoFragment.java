@@ -164,6 +164,10 @@ public final class CameraInfoFragment extends CameraInfoBaseFragment
             Intrinsics.throwUninitializedPropertyAccessException("listProvider");
             throw null;
         }
+        if (list.isEmpty())
+        {
+            return;
+        }
         // Index 0 (resolution) goes to thirdView, 1 (front camera) to firstView, 2 (rear camera)
         // to secondView.
         String res = list.get(0).value;
