@@ -116,9 +116,17 @@ public final class ProcessorInfoFragment extends ProcessorInfoBaseFragment {
             ArrayList items = new ArrayList<>();
             // This file lists the present CPU indexes as a range, e.g. "0-7". A null first line
             // fails the check below.
-            InputStream inputStream = Runtime.getRuntime().exec("cat /sys/devices/system/cpu/present").getInputStream();
+            Process process = Runtime.getRuntime().exec("cat /sys/devices/system/cpu/present");
+            InputStream inputStream = process.getInputStream();
             InputStreamReader streamReader = new InputStreamReader(inputStream);
-            CharSequence present = new BufferedReader(streamReader).readLine();
+            BufferedReader presentReader = new BufferedReader(streamReader);
+            CharSequence present;
+            try {
+                present = presentReader.readLine();
+            } finally {
+                presentReader.close();
+                process.destroy();
+            }
             Intrinsics.checkNotNull(present);
             Pattern pattern = Pattern.compile("-");
             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
