@@ -5,6 +5,7 @@ import app.model.AppInfo;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,9 +33,9 @@ public final class AppListPartitioner {
             i++;
             AppInfo appInfo = (AppInfo) obj;
             String packageName = StringsKt.replace(appInfo.packageName, ";", "", false);
-            // This is a substring test, so a name that appears inside a longer stored entry also
-            // counts as listed.
-            if (StringsKt.contains(this.preferences.getString(), packageName, false)) {
+            // Stored entries are separated by semicolons, and only an exact entry counts as
+            // listed.
+            if (Arrays.asList(this.preferences.getString().split(";")).contains(packageName)) {
                 arrayList2.add(AppInfo.copy$default(appInfo, packageName, 509));
             } else {
                 arrayList3.add(AppInfo.copy$default(appInfo, packageName, 509));
