@@ -115,9 +115,9 @@ public final class HiddenNotificationsFragment extends HiltFragment {
         // The binding must exist here because onCreateView has just set it.
         FragmentHIddenNotificationsBinding mediaCacheHub = this.binding;
         Intrinsics.checkNotNull(mediaCacheHub);
-        // The collector runs in the fragment's lifecycle scope, not the view's. It can outlive the
-        // view and then find binding null.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationCollector(this, mediaCacheHub, null));
+        // The collector runs in the view's lifecycle scope, so it is cancelled when the view is
+        // destroyed and never finds binding null.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationCollector(this, mediaCacheHub, null));
         ((TextView) mediaCacheHub.buttonClean).setOnClickListener(new ClickAdapter(this, 5));
     }
 }
