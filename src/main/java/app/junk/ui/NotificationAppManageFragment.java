@@ -98,7 +98,13 @@ public final class NotificationAppManageFragment extends HiltBottomSheet impleme
 
     // Moves the app at the given position from one list to the other; z is true when it leaves the blocked list.
     public final void moveApp(int i, boolean z) {
+        boolean blockAllBefore = false;
+        List blockedBefore = null;
+        List unblockedBefore = null;
         try {
+            blockAllBefore = getSharePreference().preferences.getBoolean("BLOCK_ALL_NOTIFICATIONS", false);
+            blockedBefore = getBlockedAppsAdapter().getCurrentList();
+            unblockedBefore = getAllUnblockAppsAdapter().getCurrentList();
             if (z) {
                 FragmentNotificationsAppManageBinding fragmentNotificationsAppManageBinding = this.binding;
                 Intrinsics.checkNotNull(fragmentNotificationsAppManageBinding);
@@ -130,7 +136,17 @@ public final class NotificationAppManageFragment extends HiltBottomSheet impleme
             // the diff has been applied rather than before.
             blockedAppsAdapter2.submitList(arrayList3, new ListCommitCallback(emptyStateChecker2, 26));
         } catch (Exception e) {
-            // a failed move leaves both lists as they are
+            // a failed move puts both lists and the block-all setting back as they were
+            if (unblockedBefore != null) {
+                getBlockedAppsAdapter().submitList(new ArrayList(blockedBefore));
+                getAllUnblockAppsAdapter().submitList(new ArrayList(unblockedBefore));
+                if (z) {
+                    getSharePreference().setBlockAllNotifications(blockAllBefore);
+                    if (this.binding != null) {
+                        this.binding.blockAllCheck.setChecked(blockAllBefore);
+                    }
+                }
+            }
         }
     }
 
@@ -388,9 +404,9 @@ public final class NotificationAppManageFragment extends HiltBottomSheet impleme
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // The content load is launched on the fragment's lifecycle scope, so it is tied to the
-        // fragment rather than to this view.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentLoader(this, null));
+        // The content load is launched on the view's lifecycle scope, so it is cancelled with this
+        // view and started again for the next one.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentLoader(this, null));
         FragmentNotificationsAppManageBinding fragmentNotificationsAppManageBinding = this.binding;
         Intrinsics.checkNotNull(fragmentNotificationsAppManageBinding);
         // The switch starts from the stored BLOCK_ALL_NOTIFICATIONS flag and is off when the flag
