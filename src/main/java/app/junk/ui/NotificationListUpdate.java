@@ -98,13 +98,18 @@ public final class NotificationListUpdate extends SuspendLambda implements Funct
         }
         FragmentHIddenNotificationsBinding mediaCacheHub6 = hiddenNotificationsFragment.binding;
         Intrinsics.checkNotNull(mediaCacheHub6);
-        // Adapter, layout manager and scroll listener are set again on every emission, not just
-        // the first.
+        // The adapter and layout manager are attached only once per view, and the scroll listener
+        // is registered at most once.
         MediaFolderAdapter notificationsAdapter = hiddenNotificationsFragment.getNotificationsAdapter();
         RecyclerView recyclerView = (RecyclerView) mediaCacheHub6.notificationsRecycler;
-        recyclerView.setAdapter(notificationsAdapter);
+        if (recyclerView.getAdapter() != notificationsAdapter) {
+            recyclerView.setAdapter(notificationsAdapter);
+        }
         hiddenNotificationsFragment.getHostActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        if (recyclerView.getLayoutManager() == null) {
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        }
+        recyclerView.removeOnScrollListener(hiddenNotificationsFragment.scrollListener);
         recyclerView.addOnScrollListener(hiddenNotificationsFragment.scrollListener);
         // The fragment is set as the adapter's grouper before the list is submitted.
         hiddenNotificationsFragment.getNotificationsAdapter().grouper = hiddenNotificationsFragment;
