@@ -20,16 +20,22 @@ import kotlinx.coroutines.CoroutineScope;
 public final class RemoveNotificationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HiddenNotificationsFragment fragment;
     public final int position;
+    private final int id;
 
     public RemoveNotificationJob(HiddenNotificationsFragment hiddenNotificationsFragment, int i, Continuation continuation) {
+        this(hiddenNotificationsFragment, i, ((NotificationItem) hiddenNotificationsFragment.getNotificationsAdapter().getCurrentList().get(i)).id, continuation);
+    }
+
+    private RemoveNotificationJob(HiddenNotificationsFragment hiddenNotificationsFragment, int i, int id, Continuation continuation) {
         super(2, continuation);
         this.fragment = hiddenNotificationsFragment;
         this.position = i;
+        this.id = id;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        return new RemoveNotificationJob(this.fragment, this.position, continuation);
+        return new RemoveNotificationJob(this.fragment, this.position, this.id, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -43,9 +49,8 @@ public final class RemoveNotificationJob extends SuspendLambda implements Functi
             Intrinsics.throwUninitializedPropertyAccessException("repository");
             throw null;
         }
-        // The id is read when the job runs, not when it was launched. The position must still
-        // index the adapter's list at that moment.
-        int id = ((NotificationItem) hiddenNotificationsFragment.getNotificationsAdapter().getCurrentList().get(this.position)).id;
+        // The id was read from the adapter's list when the job was launched, not when it runs.
+        int id = this.id;
         NotificationHolder notificationHolder = daoHolder.dao;
         NotificationDeleteFunction deleteFunction = new NotificationDeleteFunction(id);
         ((Number) androidx.room.util.DBUtil.performBlocking(notificationHolder.database, false, true, deleteFunction)).intValue();
