@@ -86,9 +86,13 @@ public final class AllAppsFragment extends BaseInjectableFragment {
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) fragmentAllAppsBinding.recyclerView;
-        recyclerView.setAdapter(appsAdapter);
+        if (recyclerView.getAdapter() != appsAdapter) {
+            recyclerView.setAdapter(appsAdapter);
+        }
         hostActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        if (recyclerView.getLayoutManager() == null) {
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        }
         AppListAdapter listAdapter = this.adapter;
         if (listAdapter != null) {
             listAdapter.sortMode = new TaggedHolder(this, 26);
@@ -197,7 +201,7 @@ public final class AllAppsFragment extends BaseInjectableFragment {
             throw null;
         }
         listAdapter.submitList(list, new ListCommitCallback(this, 4));
-        // Reattaches the adapter and layout manager after every submit.
+        // Attaches the adapter and layout manager only if they are not attached yet.
         setupRecyclerView();
     }
 }
