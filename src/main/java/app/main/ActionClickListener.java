@@ -76,6 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     // If the load call throws before returning, the loading dialog
                                     // is closed here so it does not stay on screen.
                                     loadingDialog.dismiss();
+                                    RewardedAdHolder.isAdAvailable = true;
                                 }
                             }
                         } else {
