@@ -94,9 +94,9 @@ public final class MediaFileScanner extends SuspendLambda implements Function2<O
             Uri itemUri = ContentUris.withAppendedId(baseUri, id);
             Intrinsics.checkNotNullExpressionValue(itemUri, "withAppendedId(...)");
             long dateModified = cursorQuery.getLong(cursorQuery.getColumnIndexOrThrow("date_modified"));
-            // Rows whose file is gone are skipped. A null _data value makes new File throw
-            // NullPointerException, which ends the scan.
-            if (new File(path).exists()) {
+            // Rows whose file is gone are skipped. Rows with a null _data value are skipped
+            // as well.
+            if (path != null && new File(path).exists()) {
               String name;
               try {
                 // A null or empty display name, or a failed read, becomes "Unknown".
