@@ -57,7 +57,7 @@ class FloatingTimerOverlay {
         if (!Settings.canDrawOverlays(MyBaseApp.appContext as Context)) {
             Toast.makeText(
                 MyBaseApp.appContext as Context,
-                "2131689500 Draw Overlays Permission Denied",
+                (MyBaseApp.appContext as Context).getString(R.string.app_name) + " Draw Overlays Permission Denied",
                 Toast.LENGTH_SHORT
             ).show()
         }else{
