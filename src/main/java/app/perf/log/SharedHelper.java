@@ -9,7 +9,7 @@ import com.ms.phonecleaner.clean.junk.apps.R;
 
 /**
  * A shared object: kind 0 is PerfLogger's config and kind 6 NotificationAppManageFragment's
- * sharedPool. As a summary provider it gives an EditTextPreference the "not set" summary. The
+ * sharedPool. As a summary provider it gives an EditTextPreference its text, or "not set". The
  * merged class's other members copy library internals and stand in SharedHelperInternals.
  */
 public final class SharedHelper implements Preference.SummaryProvider {
@@ -27,9 +27,9 @@ public final class SharedHelper implements Preference.SummaryProvider {
     public CharSequence provideSummary(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
         editTextPreference.getClass();
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(editTextPreference.getText())) {
             return editTextPreference.getContext().getString(R.string.not_set);
         }
-        return null;
+        return editTextPreference.getText();
     }
 }
