@@ -21,7 +21,7 @@ public final class SetAggregator implements Supplier {
 
     @Override
     public Set get() {
-        if (values == null) {
+        if (values == null || pending != null) {
             synchronized (this) {
                 if (values == null) {
                     Set set = Collections.newSetFromMap(new ConcurrentHashMap());
