@@ -60,6 +60,7 @@ class DailyUsageThread(
                         usageStats.firstTime = event.timeStamp
                         usageStats.resumeTime = event.timeStamp
                         usageStats.launchCount = 1
+                        lastPackageName = event.packageName
                         usageStats.totalTime = 0
                     } else if (event.eventType == UsageEvents.Event.MOVE_TO_FOREGROUND && usageStats != null) {
                         usageStats.resumeTime = event.timeStamp
