@@ -70,6 +70,7 @@ class WeeklyUsageThread(
                         usageStats.firstTime = event.timeStamp
                         usageStats.resumeTime = event.timeStamp
                         usageStats.launchCount = 1
+                        lastPackageName = event.packageName
                         usageStats.totalTime = 0
                     } else if (event.eventType == UsageEvents.Event.MOVE_TO_FOREGROUND && usageStats != null) {
                         usageStats.resumeTime = event.timeStamp
@@ -139,14 +140,10 @@ class WeeklyUsageThread(
             if (lastTotal == 0L) {
                 weeklyData.percent = 100
             } else {
-                // Integer math: previous 200 and current 300 stores 150; current 150 gives 75,
+                // Integer math: previous 200 and current 300 stores 50; current 150 gives 75,
                 // stored as -25.
                 val percent = weeklyData.total * 100 / lastTotal
-                if (weeklyData.total > lastTotal) {
-                    weeklyData.percent = percent
-                } else {
-                    weeklyData.percent = percent - 100
-                }
+                weeklyData.percent = percent - 100
             }
             lastTotal = weeklyData.total
         }
