@@ -118,6 +118,8 @@ public final class PingTask extends SuspendLambda implements Function2<Object, O
                             && !StringsKt.contains(readLine, "%100 packet loss", false)) {
                         continue;
                     }
+                    bufferedReader.close();
+                    exec.destroy();
                     return unit;
                 }
                 Pattern slashPattern = Pattern.compile("/");
@@ -163,7 +165,7 @@ public final class PingTask extends SuspendLambda implements Function2<Object, O
             while (it.hasNext()) {
                 i4 += ((Number) it.next()).intValue();
             }
-            int size = i4 / arrayList.size();
+            int size = arrayList.isEmpty() ? 0 : i4 / arrayList.size();
             ActivityCallback activityCallback3 = (ActivityCallback) pingRequest.callback;
             if (activityCallback3 != null) {
                 ((MutableStateFlow) ((SpeedTestViewModel) ((ActivityCallback) activityCallback3.delegate).viewModel).jitterState.getValue()).setValue(new Integer(size));
