@@ -27,36 +27,37 @@ private suspend fun SpeedTestResult.progressMonitor() {
             val thisStartTime = System.currentTimeMillis()
             var connection: HttpURLConnection? = null
             var inputStream: InputStream? = null
-            // A host answering other than 200 marks the test failed and the next host is tried.
-            // The first host that succeeds is read, and then the loop ends.
+            var error: String? = null
+            try {
+            // A host answering other than 200 is skipped and the next host is tried; the test
+            // fails, reporting the last host's message, only if no host succeeds. The first host
+            // that succeeds is read, and then the loop ends.
             for (host in splitText(url)) {
                 val url = URL(host)
                 connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
                 connection.connect()
                 if (connection.responseCode != 200) {
-                    SpeedTestResult.isFailed = true
-                    val error = connection.responseMessage
-                    if (error != null) {
-                        callback?.onError(error)
-                    }
+                    error = connection.responseMessage
+                    connection.disconnect()
                     continue
                 }
                 inputStream = connection.inputStream
                 val bufferInstance = ByteArray(10240)
                 var size = 0
-                // Reads until the monitored duration passes the limit or the test fails
+                // Reads until the stream ends, the monitored duration passes the limit or the test fails
                 do {
                     if (inputStream != null) {
                         size = inputStream.read(bufferInstance)
                     }
-                    SpeedTestResult.testCount += size
+                    if (size < 0) break
+                    synchronized(SpeedTestResult::class.java) { SpeedTestResult.testCount += size }
                     val thisEnd = System.currentTimeMillis()
                     val elapsed = ((thisEnd - thisStartTime) / 1000.0)
                     val count = SpeedTestResult.testCount
                     if (count >= 0) {
                         // For example, 2,500,000 bytes over 2 s gives 2,500,000 × 8 / 1,000,000 /
                         // 2 = 10.
-                        rate = SpeedTestResult.roundToTwoDecimals((count * 8 / 1000000 / elapsed))
+                        rate = SpeedTestResult.roundToTwoDecimals((count * 8 / 1E06 / elapsed))
                     } else {
                         // Report 0 while the byte count is negative
                         rate = 0.0
@@ -64,8 +65,16 @@ private suspend fun SpeedTestResult.progressMonitor() {
                 } while (!(duration > packetCount) && !SpeedTestResult.isFailed)
                 break
             }
-            inputStream?.close()
-            connection?.disconnect()
+            if (inputStream == null) {
+                SpeedTestResult.isFailed = true
+                if (error != null) {
+                    callback?.onError(error)
+                }
+            }
+            } finally {
+                inputStream?.close()
+                connection?.disconnect()
+            }
         }
     }
 
@@ -95,7 +104,8 @@ private suspend fun SpeedTestResult.progressMonitor() {
 
     val thisEnd = System.currentTimeMillis()
     duration = ((thisEnd - timeStarted) / 1000.0)
-    SpeedTestResult.roundToTwoDecimals((SpeedTestResult.testCount * 8 / 1E06 / duration))
+    rate = SpeedTestResult.roundToTwoDecimals((SpeedTestResult.testCount * 8 / 1E06 / duration))
+    callback?.let { (it.viewModel.getTestState() as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = rate }
     callback?.let { (it.viewModel.getSpeedState() as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = FinishedState("download") }
     SpeedTestResult.isDownloading = false
 }
