@@ -33,6 +33,7 @@ private suspend fun SpeedTestResult.uploadTask() {
             var outputStream: DataOutputStream? = null
             // Staggers the first post behind the setup of the other workers.
             delay(100)
+            try {
             do {
                 val bytes = ByteArray(150 * 1024)
                 // The scheme prefix decides the connection type, and isHttps later picks which one
@@ -56,12 +57,18 @@ private suspend fun SpeedTestResult.uploadTask() {
                 }
                 outputStream.write(bytes, 0, bytes.size)
                 outputStream.flush()
+                outputStream.close()
+                // Requesting the status sends the buffered body before the pass is counted.
+                if (isHttps) httpsConnection?.responseCode else connection?.responseCode
+                if (isHttps) httpsConnection?.disconnect() else connection?.disconnect()
 
                 val nowInLoop = System.currentTimeMillis()
                 // Each pass writes 150 × 1024 bytes on a new connection but adds 150 to the
                 // counter.
-                val sent = SpeedTestResult.attempts + 150
-                SpeedTestResult.attempts = sent
+                val sent = synchronized(SpeedTestResult::class.java) {
+                    SpeedTestResult.attempts += 150
+                    SpeedTestResult.attempts
+                }
                 val elapsed = ((nowInLoop - timeStarted) / 1000.0)
                 if (sent >= 0) {
                     // For example, a count of 1500 after 2 s gives 1500 / 1000 × 8 / 2 = 6.0.
@@ -71,11 +78,13 @@ private suspend fun SpeedTestResult.uploadTask() {
                     rate = 0.0
                 }
             } while (!(elapsed > packetCount) && !SpeedTestResult.isUploadStopped)
+            } finally {
             outputStream?.close()
             if (isHttps) {
                 httpsConnection?.disconnect()
             } else {
                 connection?.disconnect()
+            }
             }
         }
     }
@@ -102,7 +111,8 @@ private suspend fun SpeedTestResult.uploadTask() {
 
     val nowInLoop = System.currentTimeMillis()
     duration = ((nowInLoop - timeStarted) / 1000.0)
-    SpeedTestResult.roundToTwoDecimalsCopy(((SpeedTestResult.attempts / 1000.0 * 8 / duration)))
+    rate = SpeedTestResult.roundToTwoDecimalsCopy(((SpeedTestResult.attempts / 1000.0 * 8 / duration)))
+    callback?.let { (it.viewModel.getTestState() as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = rate }
 
     callback?.let { (it.viewModel.getSpeedState() as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = FinishedState("upload") }
 }
