@@ -90,18 +90,20 @@ public final class SpeedTestStateCollector implements FlowCollector {
                     }
                 }
             } else if (state instanceof ErrorState) {
-                // Any exception here, including one from picking the server, silently skips the
-                // rest of the error handling, including the cancel.
+                // The test is cancelled and animations cleared first; a new server is picked only
+                // when the shared list has entries. Any later exception skips the rest.
                 try {
-                    List servers = SpeedStartFragment.sharedList;
-                    Random random = Random.Default;
-                    frag0.url = (String) CollectionsKt.random(servers, random);
-                    SpeedTestActivity.adShown = true;
-                    frag0.showNoInternet();
-                    b.statusText.setText(frag0.getString(R.string.something_Went_Wrong));
                     frag0.getSpeedViewModel().cancelTest();
                     b.downloadIcon.clearAnimation();
                     b.uploadIcon.clearAnimation();
+                    List servers = SpeedStartFragment.sharedList;
+                    Random random = Random.Default;
+                    if (!servers.isEmpty()) {
+                        frag0.url = (String) CollectionsKt.random(servers, random);
+                    }
+                    SpeedTestActivity.adShown = true;
+                    frag0.showNoInternet();
+                    b.statusText.setText(frag0.getString(R.string.something_Went_Wrong));
                     boolean logging = ViewUtils.loggingEnabled;
                 } catch (Exception ignored) {
                 }
