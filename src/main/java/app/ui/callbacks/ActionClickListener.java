@@ -251,7 +251,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         batteryAppListIcon.setImageResource(R.drawable.checked_apps);
                     }
                     // A missing listener throws here, whereas type 6 skips the update silently.
-                    AppActionListener appActionListener = (AppActionListener) appListAdapter.items;
+                    AppActionListener appActionListener = (AppActionListener) appListAdapter.listener;
                     if (appActionListener != null) {
                         ((AppManagerActivity) appActionListener).updateButtons();
                         return;
