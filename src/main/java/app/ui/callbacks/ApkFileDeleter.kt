@@ -13,9 +13,8 @@ suspend fun AppManagerActivity.apkFileDeleter() {
 		val apkFile = File(app.path)
 		// Files that are missing or not writable are skipped but still count toward the last-index
 		// check.
-		if (apkFile.exists() && apkFile.canWrite()) {
-			apkFile.delete()
-			MediaScannerConnection.scanFile(this, arrayOf(apkFile.absolutePath), arrayOf(".apk"), null)
+		if (apkFile.exists() && apkFile.canWrite() && apkFile.delete()) {
+			MediaScannerConnection.scanFile(this, arrayOf(apkFile.absolutePath), arrayOf("application/vnd.android.package-archive"), null)
 			withContext(mainCoroutineDispatcher, RemoveInstalledAppTask(this, app, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 		}
 		// The shared list is replaced only after its final element is handled.
