@@ -62,9 +62,11 @@ public final class AppManagerResultHandler implements androidx.activity.result.A
                         }
                         // The app's size is taken off uninstallTime before the entry is removed,
                         // because after removal the same index refers to another app.
-                        activity.uninstallTime -= ((AppInfo) ((List) activity.getInstalledAppsAdapter().appsList).get(index)).size;
-                        ((List) activity.getInstalledAppsAdapter().appsList).remove(index);
-                        activity.getInstalledAppsAdapter().notifyItemRemoved(index);
+                        if (index >= 0) {
+                            activity.uninstallTime -= ((AppInfo) ((List) activity.getInstalledAppsAdapter().appsList).get(index)).size;
+                            ((List) activity.getInstalledAppsAdapter().appsList).remove(index);
+                            activity.getInstalledAppsAdapter().notifyItemRemoved(index);
+                        }
                         AppListAdapter adapter = activity.getInstalledAppsAdapter();
                         List appsList = (List) activity.getInstalledAppsAdapter().appsList;
                         Intrinsics.checkNotNullParameter(appsList, "appsList");
