@@ -19,8 +19,10 @@ suspend fun LargeVideosActivity.largeVideosDeleter() {
 		try {
 			val file = File(video.path)
 			// Length is read before the delete, while the file still exists.
-			deletedSize.element += file.length()
-			contentResolver.delete(video.uri, null, null)
+			val length = file.length()
+			if (contentResolver.delete(video.uri, null, null) > 0) {
+				deletedSize.element += length
+			}
 
 			val position = videoAdapter.removeItem(video.path)
 			if (position != -1) {
