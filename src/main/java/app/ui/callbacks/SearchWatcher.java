@@ -67,7 +67,6 @@ public final class SearchWatcher implements TextWatcher {
                     } else {
                         ViewUtils.show(binding.clearButton);
                     }
-                    ViewUtils.show(binding.clearButton);
 
                     // The pager position picks the list: 0 filters the all-apps page, and any
                     // other position filters the locked-apps page.
