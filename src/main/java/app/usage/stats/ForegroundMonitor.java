@@ -72,9 +72,17 @@ public final class ForegroundMonitor {
         List<UsageStats> stats = manager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY,
                 midnight.getTimeInMillis(), System.currentTimeMillis());
         if (stats != null) {
+            Map<String, Long> bucketStarts = new HashMap<>();
             for (UsageStats usage : stats) {
-                Long before = result.get(usage.getPackageName());
-                result.put(usage.getPackageName(), (before == null ? 0L : before) + usage.getTotalTimeInForeground());
+                if (usage.getLastTimeStamp() < midnight.getTimeInMillis()) {
+                    continue;
+                }
+                Long seenStart = bucketStarts.get(usage.getPackageName());
+                if (seenStart != null && seenStart >= usage.getFirstTimeStamp()) {
+                    continue;
+                }
+                bucketStarts.put(usage.getPackageName(), usage.getFirstTimeStamp());
+                result.put(usage.getPackageName(), usage.getTotalTimeInForeground());
             }
         }
         return result;
