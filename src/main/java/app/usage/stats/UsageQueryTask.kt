@@ -80,6 +80,7 @@ class UsageQueryTask(val query: Int) : StateFlowHolder() {
                             pkgtmp.firstTime = event.timeStamp
                             pkgtmp.lastStartTime = event.timeStamp
                             pkgtmp.launchCount = 1
+                            lastForegroundPackageName = event.packageName
                             pkgtmp.totalTime = 0
                         }
                         // Update existing usage stats with the current event details
@@ -176,6 +177,7 @@ class UsageQueryTask(val query: Int) : StateFlowHolder() {
                             // Create new usage stats if not present
                             if (event.eventType == UsageEvents.Event.MOVE_TO_FOREGROUND && appUsageStats == null) {
                                 appUsageStats = AppUsageStats()
+                                foregroundPackage = event.packageName
                                 appUsageStats.firstTime = event.timeStamp
                                 appUsageStats.lastStartTime = event.timeStamp
                                 appUsageStats.launchCount = 1
@@ -315,6 +317,7 @@ class UsageQueryTask(val query: Int) : StateFlowHolder() {
                                 && appUsageStats == null
                             ) {
                                 appUsageStats = AppUsageStats()
+                                lastForegroundPackageName = event.packageName
                                 appUsageStats.firstTime = event.timeStamp
                                 appUsageStats.lastStartTime = event.timeStamp
                                 appUsageStats.launchCount = 1
