@@ -22,5 +22,6 @@ public final class LayoutDetachListener implements ViewTreeObserver.OnGlobalLayo
     @Override
     public void onGlobalLayout() {
         view.getViewTreeObserver().removeOnDrawListener(listener);
+        view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }
