@@ -28,8 +28,10 @@ public final class LockStateTracker {
         boolean desiredState = keyguardLocked || screenLocked;
         boolean shownState = locked || wasLocked;
         // Broadcasts only when keyguard-or-screen lock differs from locked-or-wasLocked. This
-        // method never updates those flags itself.
+        // method records the new state in those flags when it broadcasts.
         if ((desiredState ? 1 : 0) != (shownState ? 1 : 0)) {
+            locked = keyguardLocked;
+            wasLocked = screenLocked;
             SessionRegistry registry = SessionRegistry.instance;
             Collection<SessionEntry> sessionCollection =
                     Collections.unmodifiableCollection(registry.sessions);
