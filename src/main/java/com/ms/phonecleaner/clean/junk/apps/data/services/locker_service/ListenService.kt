@@ -114,6 +114,7 @@ class ListenService : Service(), GeneratedComponentManager<Any> {
      */
     override fun onDestroy() {
         super.onDestroy()
+        stopTimers()
 
         try {
             unregisterReceiver(screenReceiver)
@@ -198,7 +199,7 @@ class ListenService : Service(), GeneratedComponentManager<Any> {
                     startForeground(10001, build)
                 }
             } catch (e: Exception) {
-                // a failed foreground start is ignored
+                Log.e(tag, "startForeground error", e)
             }
         } else if (Build.VERSION.SDK_INT >= 29) {
             try {
@@ -206,13 +207,13 @@ class ListenService : Service(), GeneratedComponentManager<Any> {
                 // id.
                 startForeground(10001, build)
             } catch (e: Exception) {
-                // a failed foreground start is ignored
+                Log.e(tag, "startForeground error", e)
             }
         } else {
             try {
                 startForeground(10001, build)
             } catch (e: Exception) {
-                // a failed foreground start is ignored
+                Log.e(tag, "startForeground error", e)
             }
         }
         this.foregroundMonitor = ForegroundMonitor.instance
@@ -402,7 +403,7 @@ class ListenService : Service(), GeneratedComponentManager<Any> {
                                 val intent = Intent("android.intent.action.MAIN")
                                 intent.addCategory("android.intent.category.HOME")
                                 intent.setFlags(67108864)
-                                intent.setFlags(268435456)
+                                intent.addFlags(268435456)
                                 servicex.startActivity(intent)
                                 sentHome = true
                             }
