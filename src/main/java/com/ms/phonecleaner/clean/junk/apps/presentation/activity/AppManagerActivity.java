@@ -545,7 +545,7 @@ public final class AppManagerActivity extends BaseNativeAdActivity implements Ap
                 }
                 toClear.removeAllUpdateListeners();
             }
-            Intrinsics.checkNotNull(null);
+            Intrinsics.checkNotNull(current);
             this.valueAnimator = null;
         }
         ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 100.0f);
