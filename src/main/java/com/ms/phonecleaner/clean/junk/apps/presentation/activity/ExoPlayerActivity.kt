@@ -37,6 +37,7 @@ import app.ui.callbacks.PlayerStateListener
 import app.ui.callbacks.SeekListener
 import utils.AudioFocusHandler
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 
 @AndroidEntryPoint
 class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListener,
@@ -68,6 +69,7 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
     private var currentVolume = 0
 
     private var exoPlayerHelper: ExoPlayerHelper? = null
+    private var loudnessEnhancer: LoudnessEnhancer? = null
 
     @Inject
     lateinit var defaultTrackSelector : DefaultTrackSelector
@@ -193,10 +195,13 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
 
                 // Audio session of the player, read on the thread that owns it
                 val audioSessionId: Any? = player.audioSessionId
-                // A failed cast or any exception from here to resumePlayback is swallowed by the
-                // outer catch, and that skips the seek listener, the pause icon and the
-                // resumePlayback call.
-                LoudnessEnhancer(audioSessionId as Int).setEnabled(true)
+                // A loudness effect that cannot be created is skipped. Any other exception from
+                // here to resumePlayback is swallowed by the outer catch, and that skips the seek
+                // listener, the pause icon and the resumePlayback call.
+                try {
+                    loudnessEnhancer = LoudnessEnhancer(audioSessionId as Int).also { it.setEnabled(true) }
+                } catch (_: Exception) {
+                }
                 (
                         findViewById<DefaultTimeBar>(com.ms.phonecleaner.clean.junk.apps.R.id.exo_progress)
                         )!!.addListener(
@@ -245,6 +250,7 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
 
         findViewById<ShapeableImageView>(com.ms.phonecleaner.clean.junk.apps.R.id.repeatBtn)!!.setOnClickListener {
             repeatAll = !repeatAll
+            (exoPlayerHelper?.player as? ExoPlayer)?.repeatMode = if (repeatAll) Player.REPEAT_MODE_ALL else Player.REPEAT_MODE_OFF
             if (repeatAll) {
                 findViewById<ShapeableImageView>(com.ms.phonecleaner.clean.junk.apps.R.id.repeatBtn)!!.setImageResource(com.ms.phonecleaner.clean.junk.apps.R.drawable.ic_repeat_all)
             } else {
@@ -358,6 +364,8 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
             // to playback.
             helper.player = null
         }
+        loudnessEnhancer?.release()
+        loudnessEnhancer = null
         // This guard keeps onDestroy from throwing if injection never completed.
         if (this::audioFocusHandler.isInitialized) {
             val audioManager = audioFocusHandler.audioManager
@@ -438,10 +446,10 @@ class ExoPlayerActivity : BaseActivity(), AudioManager.OnAudioFocusChangeListene
                 views.volumeButton.setVisibility(View.VISIBLE)
                 val maxVolume =
                     audioFocusHandler.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+                currentVolume = audioFocusHandler.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
                 val next = if (distanceY > 0) currentVolume + 1 else currentVolume - 1
-                // currentVolume starts at 0 and changes only here, so steps count from 0 and are
-                // capped at the stream's maximum. Flags of 0 set the volume without system volume
-                // UI.
+                // Steps count from the stream's current volume and are capped at the stream's
+                // maximum. Flags of 0 set the volume without system volume UI.
                 if (next in 0..maxVolume) currentVolume = next
                 views.volumeButton.text = currentVolume.toString()
                 audioFocusHandler.audioManager.setStreamVolume(
