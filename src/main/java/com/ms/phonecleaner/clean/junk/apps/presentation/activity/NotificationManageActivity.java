@@ -321,18 +321,15 @@ public final class NotificationManageActivity extends BaseActivity implements Vi
 
                 case R.id.openAllCheck:
                 case R.id.openAllNotifications: {
-                    // The permission is checked only when the switch reads checked. Otherwise
-                    // granted stays false and the else branch runs.
-                    boolean checked = binding.openAllSwitch.isChecked();
+                    // The permission is checked on every tap, whatever the switch reads. If it is
+                    // missing, granted stays false and the else branch runs.
                     SwitchCompat openAllSwitch = binding.openAllSwitch;
                     boolean granted = false;
-                    if (checked) {
-                        Activity activity = this.getActivityContext();
-                        try {
-                            granted = ContextCompat.checkSelfPermission(activity, this.notificationPermission) == 0;
-                        } catch (Exception e) {
-                            granted = false;
-                        }
+                    Activity activity = this.getActivityContext();
+                    try {
+                        granted = ContextCompat.checkSelfPermission(activity, this.notificationPermission) == 0;
+                    } catch (Exception e) {
+                        granted = false;
                     }
 
                     if (granted) {
@@ -493,6 +490,9 @@ public final class NotificationManageActivity extends BaseActivity implements Vi
         binding.junkFilesSwitch.setChecked(state);
         state = this.getSharedPrefs().isBatteryNotificationEnabled();
         binding.lowBatterySwitch.setChecked(state);
+        binding.batteryStatusSwitch.setChecked(state);
+        state = this.getSharedPrefs().sharedPreferences.getBoolean("COOL_NOTIFICATION", true);
+        binding.coolReminderSwitch.setChecked(state);
         state = this.getSharedPrefs().sharedPreferences.getBoolean("ALL_SOUNDS", true);
         binding.openAllSoundsSwitch.setChecked(state);
         state = this.getSharedPrefs().sharedPreferences.getBoolean("JUNK_CLEAN_SOUNDS", true);
