@@ -225,7 +225,8 @@ public final class AppReportActivity extends ReportActivityBase implements Recyc
 
 
             // The listener is in place before UsageQueryTask is started below.
-            UsageCache.instance.listener = new ReportLoadListener(this);
+            this.reportLoadListener = new ReportLoadListener(this);
+            UsageCache.instance.listener = this.reportLoadListener;
 
             // Rewind the calendar to midnight and query from then until now
             Calendar calendar = Calendar.getInstance();
@@ -288,6 +289,20 @@ public final class AppReportActivity extends ReportActivityBase implements Recyc
         if (animator != null && animator.isPaused()) {
             animator.resume();
         }
+    }
+
+    private ReportLoadListener reportLoadListener;
+
+    @Override
+    public final void onDestroy() {
+        if (UsageCache.instance.listener == this.reportLoadListener) {
+            UsageCache.instance.listener = null;
+        }
+        if (UsageCache.instance.timedBatchListener instanceof ReportResultCallback
+                && ((ReportResultCallback) UsageCache.instance.timedBatchListener).activity == this) {
+            UsageCache.instance.timedBatchListener = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -471,7 +486,7 @@ public final class AppReportActivity extends ReportActivityBase implements Recyc
             dataSet.setCircleColor(lineColor);
             dataSet.setCircleRadius(5.0f);
             dataSet.setDrawCircleHole(false);
-            ContextCompat.getColor(this.getActivity(), com.ms.phonecleaner.clean.junk.apps.R.color.line_color);
+            dataSet.setColor(ContextCompat.getColor(this.getActivity(), com.ms.phonecleaner.clean.junk.apps.R.color.line_color));
             dataSet.setLineWidth(2.5f);
             dataSet.setDrawValues(false);
             dataSet.setDrawVerticalHighlightIndicator(false);
