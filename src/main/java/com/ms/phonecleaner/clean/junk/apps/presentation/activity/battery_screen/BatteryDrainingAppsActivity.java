@@ -188,4 +188,15 @@ public final class BatteryDrainingAppsActivity extends BatteryBaseActivity {
             }
         }
     }
+
+    @Override
+    public void onDestroy() {
+        ValueAnimator valueAnimator = this.progressAnimator;
+        if (valueAnimator != null) {
+            valueAnimator.removeAllUpdateListeners();
+            valueAnimator.removeAllListeners();
+            valueAnimator.cancel();
+        }
+        super.onDestroy();
+    }
 }
