@@ -113,15 +113,14 @@ class FindDuplicateActivity : CollapsibleAdActivity() {
 
             if (!this.isFinishing && !this.isDestroyed && !this.alertDialog.isShowing) {
                 this.alertDialog.show()
-            }
-            this.alertDialog.show()
-            exitDialogShown = true
-            this.alertDialog.window?.let {
-                it.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
-                it.setLayout(
-                    ViewGroup.LayoutParams.WRAP_CONTENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT
-                )
+                exitDialogShown = true
+                this.alertDialog.window?.let {
+                    it.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
+                    it.setLayout(
+                        ViewGroup.LayoutParams.WRAP_CONTENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT
+                    )
+                }
             }
         }else {
             selectedFiles.clear()
