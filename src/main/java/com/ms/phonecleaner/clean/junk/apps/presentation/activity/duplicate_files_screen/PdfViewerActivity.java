@@ -72,15 +72,20 @@ public final class PdfViewerActivity extends BaseActivity {
                 if (rendererHandle != null) {
                     rendererHandle.closePdfRender();
                 }
-                // The load runs on the viewer's own scope, keyed by the hash above.
-                pdfRendererView.initWithUri(parse);
-                PdfRendererView pdfRendererView2 = getBinding().pdfView;
-                String uri = parse.toString();
-                pdfRendererView2.initWithUrl(
-                        uri,
-                        new HeaderData(MapsKt.emptyMap()),
-                        LifecycleOwnerKt.getLifecycleScope(this),
-                        this.getLifecycle());
+                String scheme = parse.getScheme();
+                if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
+                    // A web address is downloaded on this activity's scope, keyed by the hash
+                    // above; any other URI is opened directly below.
+                    PdfRendererView pdfRendererView2 = getBinding().pdfView;
+                    String uri = parse.toString();
+                    pdfRendererView2.initWithUrl(
+                            uri,
+                            new HeaderData(MapsKt.emptyMap()),
+                            LifecycleOwnerKt.getLifecycleScope(this),
+                            this.getLifecycle());
+                } else {
+                    pdfRendererView.initWithUri(parse);
+                }
                 getBinding()
                         .pdfView
                         .setStatusListener(new StatusListenerAdapter(this, 6));
