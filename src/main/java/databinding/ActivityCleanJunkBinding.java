@@ -299,6 +299,10 @@ public final class ActivityCleanJunkBinding {
   @NonNull
   public final ConstraintLayout topActionButton;
 
+  /** The residual section's arrow, found under {@link #root}. */
+  @NonNull
+  public final ImageView residualArrow;
+
   public ActivityCleanJunkBinding(@NonNull ConstraintLayout root, @NonNull ImageView arrowBack, @NonNull ConstraintLayout btnCleanJunkNow, @NonNull ConstraintLayout btnShowResults, @NonNull ImageView cacheArrow, @NonNull TextView cacheFilesSizeTv, @NonNull LinearLayout cacheLayoutWithLineView, @NonNull RecyclerView cacheRecycler, @NonNull ConstraintLayout clCleanPersonalData, @NonNull ConstraintLayout cleanAnimLayout, @NonNull ConstraintLayout collectJunkAnim, @NonNull ImageView emptyFilesArrow, @NonNull TextView emptyFilesFilesSizeTv, @NonNull LinearLayout emptyFilesLineView, @NonNull RecyclerView emptyFilesRecycler, @NonNull ImageView junkArrow, @NonNull LinearLayout junkCleanItems, @NonNull RecyclerView junkFilesRecycler, @NonNull TextView junkFilesSizeTv, @NonNull View junkView, @NonNull LinearLayout junkWithLineView, @NonNull LinearLayout nativeAd, @NonNull ConstraintLayout noApksLayout, @NonNull TextView residualFilesSizeTv, @NonNull RecyclerView residualRecycler, @NonNull LinearLayout residualWithLineView, @NonNull NestedScrollView scrollView, @NonNull ImageView selectedIconCache, @NonNull ImageView selectedIconEmptyFiles, @NonNull ImageView selectedIconJunk, @NonNull ImageView selectedIconResidual, @NonNull ImageView selectedIconTemp, @NonNull ImageView tempArrow, @NonNull TextView tempFilesSizeTv, @NonNull RecyclerView tempRecycler, @NonNull RelativeLayout temporaryConstraintsMain, @NonNull LinearLayout temporaryWithLineView, @NonNull ConstraintLayout toolbarLayout, @NonNull TextView tvBtnCleanJunk, @NonNull TextView tvJunkSize, @NonNull TextView tvJunkSizeProcessing, @NonNull TextView tvPercentage) {
     this.root = root;
     this.arrowBack = arrowBack;
@@ -381,6 +385,7 @@ public final class ActivityCleanJunkBinding {
     this.contentLayout = scrollView;
     this.cleaningLayout = cleanAnimLayout;
     this.topActionButton = btnShowResults;
+    this.residualArrow = root.findViewById(R.id.residualArrow);
   }
 
   @NonNull

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expands or collapses one section list and swaps its arrow. Type 0 is empty files, 1 is cache, 2
- * and 3 are junk files, and any other type is temp.
+ * is junk files, 3 is residual files, and any other type is temp.
  */
 public final class SectionToggleListener implements View.OnClickListener {
 
@@ -53,21 +53,21 @@ public final class SectionToggleListener implements View.OnClickListener {
                 this.binding.emptyFilesArrow.setImageResource(R.drawable.up_arrow);
                 break;
             }
-            // Types 3 and 2 toggle the same junk files list and arrow.
+            // Type 3 toggles the residual list and arrow.
             case 3: {
                 final ArrayList selectedJunkItems2 = CleanJunksActivity.selectedJunkItems;
-                final View recyclerView = this.binding.junkFilesRecycler;
-                Intrinsics.checkNotNullExpressionValue(recyclerView, "junkFilesRecycler");
+                final View recyclerView = this.binding.residualRecycler;
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "residualRecycler");
                 if (recyclerView.getVisibility() == 0) {
-                    final View junkFilesRecycler = this.binding.junkFilesRecycler;
-                    Intrinsics.checkNotNullExpressionValue(junkFilesRecycler, "junkFilesRecycler");
-                    ViewUtils.hide(junkFilesRecycler);
-                    this.binding.junkFilesArrow.setImageResource(R.drawable.down_arrow);
+                    final View residualRecycler = this.binding.residualRecycler;
+                    Intrinsics.checkNotNullExpressionValue(residualRecycler, "residualRecycler");
+                    ViewUtils.hide(residualRecycler);
+                    this.binding.residualArrow.setImageResource(R.drawable.down_arrow);
                     break;
                 }
-                final View junkFilesRecycler2 = this.binding.junkFilesRecycler;
-                junkFilesRecycler2.setVisibility(0);
-                this.binding.junkFilesArrow.setImageResource(R.drawable.up_arrow);
+                final View residualRecycler2 = this.binding.residualRecycler;
+                residualRecycler2.setVisibility(0);
+                this.binding.residualArrow.setImageResource(R.drawable.up_arrow);
                 break;
             }
             case 1: {

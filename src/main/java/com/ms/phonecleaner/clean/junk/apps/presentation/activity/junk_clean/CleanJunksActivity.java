@@ -183,7 +183,9 @@ public final class CleanJunksActivity extends InjectingCleanJunksActivity implem
                 }
             }
             mDialog = this.alertDialog;
-            mDialog.show();
+            if (!isFinishing() && !isDestroyed()) {
+                mDialog.show();
+            }
             this.isExitDialogShown = true;
             mDialog = this.alertDialog;
             Window window = mDialog.getWindow();
@@ -335,6 +337,7 @@ public final class CleanJunksActivity extends InjectingCleanJunksActivity implem
         updateCategoryViews(state.getCacheList(), binding.cacheArrow, binding.cacheCheck);
         String residualSize = AppInfoUtils.formatSize(getActivityContext(), JunkSizeUtils.totalSize(state.getResidualList()));
         (binding.residualSizeText).setText(residualSize);
+        updateCategoryViews(state.getResidualList(), binding.residualArrow, binding.residualCheck);
 
         String emptyFolderSize = AppInfoUtils.formatSize(getActivityContext(), JunkSizeUtils.totalSize(state.getEmptyFoldersList()));
         (binding.emptySizeText).setText(emptyFolderSize);
@@ -410,6 +413,13 @@ public final class CleanJunksActivity extends InjectingCleanJunksActivity implem
                     toggleCategorySelection(cacheList, JunkFileType.CACHE_FILES);
                     RecyclerView.Adapter adapter = this.cacheJunkAdapter;
                     adapter.notifyItemRangeChanged(0, cacheList.size());
+                    return;
+                }
+                if (viewId == binding.residualCheck.getId()) {
+                    List<JunkFile> residualList = ((JunkLoadingState) ((StateFlow) getViewModel().stateFlow).getValue()).getResidualList();
+                    toggleCategorySelection(residualList, JunkFileType.RESIDUAL_FILES);
+                    RecyclerView.Adapter adapter = this.residualJunkAdapter;
+                    adapter.notifyItemRangeChanged(0, residualList.size());
                     return;
                 }
                 if (viewId != binding.residualCheck.getId()) {
@@ -494,7 +504,7 @@ public final class CleanJunksActivity extends InjectingCleanJunksActivity implem
         ViewUtils.hideView(activityCleanJunkBinding.cacheRecycler);
         ViewUtils.hideView(activityCleanJunkBinding.residualRecycler);
         (activityCleanJunkBinding.apkArrow).setOnClickListener(new SectionToggleListener(activityCleanJunkBinding, 2));
-        (activityCleanJunkBinding.apkArrow).setOnClickListener(new SectionToggleListener(activityCleanJunkBinding, 3));
+        (activityCleanJunkBinding.residualArrow).setOnClickListener(new SectionToggleListener(activityCleanJunkBinding, 3));
         (activityCleanJunkBinding.tempArrow).setOnClickListener(new SectionToggleListener(activityCleanJunkBinding, 4));
         (activityCleanJunkBinding.emptyArrow).setOnClickListener(new SectionToggleListener(activityCleanJunkBinding, 0));
         (activityCleanJunkBinding.cacheArrow).setOnClickListener(new SectionToggleListener(activityCleanJunkBinding, 1));
