@@ -129,7 +129,7 @@ public final class MainActivity extends BaseNativeAdActivity {
             notificationLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
         Intent intent = getIntent();
-        if (intent != null && intent.getBooleanExtra("notification", false)) {
+        if (savedInstanceState == null && intent != null && intent.getBooleanExtra("notification", false)) {
             // A tap on a button of the ongoing notification names the screen to open in "dest".
             notificationLaunch = true;
             openNotificationDestination(intent.getStringExtra("dest"));
