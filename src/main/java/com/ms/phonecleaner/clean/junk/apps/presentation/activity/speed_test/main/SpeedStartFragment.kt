@@ -162,8 +162,8 @@ class SpeedStartFragment : HiltFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         settingsLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), resultCallback as androidx.activity.result.ActivityResultCallback<Boolean>)
 
-        // Tied to the view lifecycle, so it stops in onDestroyView. The two launches at the end
-        // instead run until the fragment itself is destroyed.
+        // Tied to the view lifecycle, so it stops in onDestroyView, as do the two launches at the
+        // end.
         viewLifecycleOwner.lifecycleScope.launch(block = ScanStateObserver(this, null))
 
 
@@ -184,8 +184,8 @@ class SpeedStartFragment : HiltFragment() {
         val startListener = SpeedStartClickListener(this, 2)
         startBtn.setOnClickListener(startListener)
 
-        lifecycleScope.launch(block = SpeedFlowObserver(this, null))
-        lifecycleScope.launch(block = SpeedStateObserver(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        viewLifecycleOwner.lifecycleScope.launch(block = SpeedFlowObserver(this, null))
+        viewLifecycleOwner.lifecycleScope.launch(block = SpeedStateObserver(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     // Needs location and a known server; shows an interstitial (when enabled) before the test goes on
