@@ -462,6 +462,6 @@ public final class SpeedTestResultFragment extends BaseResultFragment {
         ((ShapeableImageView) backBinding.backArrow).setOnClickListener(backListener);
         // Launched last, after the binding, listeners and observer are in place, and again on
         // every view creation.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenStateCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenStateCollector(this, null));
     }
 }

@@ -408,12 +408,11 @@ public final class SpeedTestFragment extends BaseSpeedTestFragment {
         NativeAdFragment.showCommonAd(this, com.bumptech.glide.d_2.H, binding.nativeAd, "speed_test_fragment");
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        // This launch is scoped from getViewLifecycleOwner(), unlike the launches below, which
-        // take the fragment itself. When the view is recreated while the fragment stays, those
-        // others are not restarted from this owner's lifecycle.
+        // These launches are scoped from getViewLifecycleOwner(), so they end when the view is
+        // destroyed and are started again each time the view is created.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectBindingCoroutine(binding, this, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSpeedCoroutine(binding, this, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStateCoroutine(binding, this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSpeedCoroutine(binding, this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStateCoroutine(binding, this, null));
         LiveData errorState = (MutableLiveData) getSpeedViewModel().errorState.getValue();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         // LiveData observers bound to the view lifecycle owner are removed when the view is
@@ -422,8 +421,8 @@ public final class SpeedTestFragment extends BaseSpeedTestFragment {
         LiveData resultState = (MutableLiveData) getSpeedViewModel().resultState.getValue();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         resultState.observe(viewLifecycleOwner2, new ObserverAdapter(new TestResultHandler(binding, 1), 3));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSpeedTestLifecycle(binding, this, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSpeedTestStateLifecycle(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSpeedTestLifecycle(binding, this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSpeedTestStateLifecycle(this, null));
         app.speedtest2.SpeedTestViewModel speedTestViewModel = (app.speedtest2.SpeedTestViewModel) this.chartViewModel$delegate.getValue();
         // This launch runs on the chart view model's ioDispatcher together with its
         // exceptionHandler, and it is started again every time the view is created.
