@@ -137,6 +137,9 @@ public final class WACleanActivity extends BaseActivity {
                 progressDialog2.show();
             }
         }
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
         AlertDialog progressDialog2 = alertDialog;
         if (progressDialog2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
