@@ -2,6 +2,7 @@ package com.ms.phonecleaner.clean.junk.apps.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -14,6 +15,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -53,7 +55,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** J5, J6, J8: junk clean, app manager and large videos, run from the main screen on files the test makes. */
 @RunWith(RobolectricTestRunner.class)
 public class CleaningJobTest {
-    /** MediaStore as the device keeps it: a row for each file and folder under the shared storage; deleting a row deletes its file. */
+    /** MediaStore as the device keeps it: a row for each file and folder under the shared storage; deleting a row deletes its file.
+     *  Files under Download have no date taken, as downloaded videos often have none. */
     public static class MediaIndex extends ContentProvider {
         private static List<File> rows() {
             List<File> files = new ArrayList<>();
@@ -91,7 +94,7 @@ public class CleaningJobTest {
                         case "_size": row[c] = f.length(); break;
                         case "bucket_display_name": row[c] = f.getParentFile().getName(); break;
                         case "bucket_id": row[c] = (long) f.getParentFile().getName().hashCode(); break;
-                        case "datetaken": row[c] = f.lastModified(); break;
+                        case "datetaken": row[c] = f.getParentFile().getName().equals("Download") ? null : f.lastModified(); break;
                         default: row[c] = null;
                     }
                 }
@@ -144,6 +147,7 @@ public class CleaningJobTest {
     public void junkScanAndClean() throws IOException {
         File log = write("Download/trace.log", 4096);
         File tmp = write("Android/data/x/upload.tmp", 8192);
+        File empty = write("Download/empty.dat", 0);
         allowStorage();
         JobRun.seenIntro();
         JobRun.launch();
@@ -152,10 +156,17 @@ public class CleaningJobTest {
         CleanJunksActivity junk = JobRun.follow(CleanJunksActivity.class);
         waitFor(() -> ((JunkLoadingState) junk.getViewModel().stateFlow.getValue()).getCompleted());
         assertEquals(2, junk.getBinding().tempRecycler.getAdapter().getItemCount());
+        // The residual section (the empty file) opens from its arrow, and its check takes the category out of the selection.
+        junk.findViewById(R.id.residualArrow).performClick();
+        assertEquals(View.VISIBLE, junk.getBinding().residualRecycler.getVisibility());
+        assertTrue(paths(CleanJunksActivity.selectedJunkItems).contains(empty.getPath()));
+        junk.getBinding().residualCheck.performClick();
+        assertFalse(paths(CleanJunksActivity.selectedJunkItems).contains(empty.getPath()));
         junk.getBinding().cleanButton.performClick();
         waitFor(() -> !log.exists() && !tmp.exists());
         assertFalse(log.exists());
         assertFalse(tmp.exists());
+        assertTrue(empty.exists());
         TaskResultActivity result = JobRun.follow(TaskResultActivity.class);
     }
 
@@ -210,7 +221,7 @@ public class CleaningJobTest {
     @Test
     public void largeVideosFoundAndDeleted() throws IOException {
         File big = write("Movies/trip.mp4", 90000);
-        File small = write("DCIM/clip.mp4", 20000);
+        File small = write("Download/clip.mp4", 20000); // no date taken: still listed
         write("Documents/notes.txt", 50000);
         Robolectric.setupContentProvider(MediaIndex.class, "media");
         allowStorage();
@@ -260,7 +271,7 @@ public class CleaningJobTest {
         File empty = write("a/empty.dat", 0);
         File log = write("a/run.log", 10);
         File cache = write("a/img.cache.apk", 10);
-        write("a/tool.apk", 10);
+        File apk = write("a/tool.apk", 10);
         write("a/photo.jpg", 10);
         new File(Environment.getExternalStorageDirectory(), "b").mkdirs();
         allowStorage();
@@ -270,6 +281,7 @@ public class CleaningJobTest {
         assertEquals(List.of(empty.getPath()), paths(state.getResidualList()));
         assertEquals(List.of(log.getPath()), paths(state.getTemporaryFilesList()));
         assertEquals(List.of(cache.getPath()), paths(state.getCacheList()));
+        assertTrue(paths(state.getApkList()).contains(apk.getPath()));
         assertEquals(List.of(new File(Environment.getExternalStorageDirectory(), "b").getPath()), paths(state.getEmptyFoldersList()));
     }
 }
