@@ -100,6 +100,11 @@ public class DeviceJobTest {
             JobRun.idle(1);
             assertEquals("level " + levels[i], screen.getString(ratings[i]), screen.getBinding().statusText.getText().toString());
         }
+        // Under 10% no whole hours are left: 9 min + 2 s - 3 min, not 9 h more.
+        JobRun.app().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 9)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100));
+        JobRun.idle(1);
+        assertEquals("6m 2s", screen.getBinding().tvBatteryTime.getText().toString());
     }
 
     /** J16: the app usage tool reports today's use of an installed app, then the week in the chart. */
@@ -235,6 +240,27 @@ public class DeviceJobTest {
             String page = texts(info.getSupportFragmentManager().findFragmentByTag("f" + tab).getView());
             assertTrue(tab + ": " + page, page.contains("[" + shown[tab] + "]") || page.contains(shown[tab] + " "));
         }
+    }
+
+    /** J12 rule: on a device with only a front camera the camera tab still opens. */
+    @Test
+    public void deviceInformationWithoutRearCamera() {
+        Settings.Secure.putString(JobRun.app().getContentResolver(), "android_id", "a1b2c3d4e5f6");
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 4_000_000_000L;
+        shadowOf((ActivityManager) JobRun.app().getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        CameraCharacteristics front = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT);
+        shadowOf(front).set(CameraCharacteristics.SENSOR_INFO_PIXEL_ARRAY_SIZE, new Size(3000, 2000));
+        shadowOf((CameraManager) JobRun.app().getSystemService(Context.CAMERA_SERVICE)).addCamera("1", front);
+        JobRun.seenIntro();
+        JobRun.launch();
+        JobRun.follow(MainActivity.class).findViewById(R.id.btnDeviceInfo).performClick();
+        DeviceInformationActivity info = JobRun.follow(DeviceInformationActivity.class);
+        JobRun.idle(8);
+        info.getBinding().tabLayout.getTabAt(7).select();
+        JobRun.idle(1);
+        assertTrue(info.getSupportFragmentManager().findFragmentByTag("f7").getView() != null);
     }
 
     /** The texts of all text views under the given view, each in brackets. */
