@@ -16,6 +16,7 @@ import android.os.Process;
 import android.text.format.Formatter;
 import android.widget.ImageView;
 
+import androidx.media3.common.Player;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.duplicates.ui.ScanStatus;
@@ -37,6 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -56,6 +58,8 @@ public class MediaJobTest {
     /** MediaStore as the device keeps it: one row per media file the test writes; deleting a row deletes its file. */
     public static class MediaRows extends ContentProvider {
         static final List<File> FILES = new ArrayList<>();
+        /** Whether the images also hold a row whose _data path is null, as MediaStore keeps for some files. */
+        static boolean nullPathImage;
 
         @Override public boolean onCreate() { return true; }
         @Override public String getType(Uri uri) { return null; }
@@ -89,6 +93,11 @@ public class MediaJobTest {
                 }
                 cursor.addRow(row);
             }
+            if (nullPathImage && wanted.equals("image/")) {
+                Object[] row = new Object[cols.length];
+                row[Arrays.asList(cols).indexOf("_id")] = (long) FILES.size() + 1;
+                cursor.addRow(row);
+            }
             return cursor;
         }
 
@@ -108,6 +117,7 @@ public class MediaJobTest {
     @Before
     public void noMedia() {
         MediaRows.FILES.clear();
+        MediaRows.nullPathImage = false;
     }
 
     private static File write(String dir, String name, int bytes) throws IOException {
@@ -138,11 +148,12 @@ public class MediaJobTest {
         return JobRun.follow(MainActivity.class);
     }
 
-    /** J7: Tools > Photo clean lists the photos, opens one in the viewer and deletes the selected ones; Home > Video clean plays a video. */
+    /** J7: Tools > Photo clean lists the photos, opens one in the viewer and deletes the selected ones; Home > Video clean plays a video and repeats it. */
     @Test
     public void photosListedAndDeleted() throws Exception {
         MediaRows.FILES.add(write("DCIM/Camera", "a.jpg", 2000));
         MediaRows.FILES.add(write("Pictures/Shots", "b.jpg", 3000));
+        MediaRows.nullPathImage = true;
         Robolectric.setupContentProvider(MediaRows.class, "media");
         MainActivity main = mainScreen();
         main.getBinding().viewPager.setCurrentItem(1, false);
@@ -175,7 +186,9 @@ public class MediaJobTest {
         waitFor(() -> videos.getPhotoAdapter().getCurrentList().size() == 1);
         JobRun.idle(1);
         videos.getBinding().photoList.getChildAt(0).findViewById(R.id.playButton).performClick();
-        JobRun.follow(ExoPlayerActivity.class);
+        ExoPlayerActivity player = JobRun.follow(ExoPlayerActivity.class);
+        player.findViewById(R.id.repeatBtn).performClick();
+        assertEquals(Player.REPEAT_MODE_ALL, player.getBinding().playerView.getPlayer().getRepeatMode());
     }
 
     /** J9: Home > Duplicate files > Documents groups equal PDFs, opens one in the PDF viewer, and cleans the extra copy. */
