@@ -44,6 +44,8 @@ public class NotificationCleanerJobTest {
         install("com.example.news");
         Settings.Secure.putString(JobRun.app().getContentResolver(), "enabled_notification_listeners",
                 JobRun.app().getPackageName() + "/" + NotificationCleanerService.class.getName());
+        // A longer name, of an app blocked once and since removed, stays stored; it does not block the chat app.
+        JobRun.prefs().edit().putString("BLOCKED_APPS", "com.example.chat.pro").commit();
         JobRun.seenIntro();
         JobRun.launch();
         MainActivity main = JobRun.follow(MainActivity.class);

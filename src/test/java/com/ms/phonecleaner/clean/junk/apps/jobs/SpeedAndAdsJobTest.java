@@ -134,10 +134,30 @@ public class SpeedAndAdsJobTest {
         assertEquals(R.id.speedTestResultFragment, speed.mNavController.getCurrentDestination().getId());
         waitFor(() -> ((TextView) speed.findViewById(R.id.tvExternalIpAddress)).getText().length() > 0);
         server.stop(0);
+        assertTrue("no upload body reached the server", uploads.get() > 0);
         assertTrue(SpeedTestFragment.lastDownloadSpeed > 0);
         assertTrue(SpeedTestFragment.lastUploadSpeed > 0);
         assertEquals("203.0.113.7", ((TextView) speed.findViewById(R.id.tvExternalIpAddress)).getText().toString());
         assertEquals(JobRun.app().getString(R.string.strong), ((TextView) speed.findViewById(R.id.mainTv)).getText().toString());
+    }
+
+    /** J13: a server that refuses the connection stops the test, which shows the error text. */
+    @Test
+    public void speedTestShowsErrorWhenServerRefuses() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(JobRun.app()).edit()
+                .putString("speed_test_server_url", "http://127.0.0.1:1/file.bin").putString("external_ip_url", "http://127.0.0.1:1/ip").commit();
+        shadowOf((LocationManager) JobRun.app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(JobRun.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        online();
+        SpeedTestActivity speed = Robolectric.buildActivity(SpeedTestActivity.class).setup().get();
+        JobRun.idle(2);
+        speed.findViewById(R.id.btn_go).performClick();
+        JobRun.idle(2);
+        assertEquals(R.id.speedTestFragment, speed.mNavController.getCurrentDestination().getId());
+        String error = JobRun.app().getString(R.string.something_Went_Wrong);
+        TextView status = speed.findViewById(R.id.txtNetworkName);
+        waitFor(() -> error.contentEquals(status.getText()));
+        assertEquals(error, status.getText().toString());
     }
 
     /** J13 rule: the result screen rates the faster of the two speeds (tiers above 80, 60, 40, 30, 20). */
