@@ -41,8 +41,8 @@ public final class UiUpdateTask implements Runnable {
                     // The chart gets one entry per hour of the day (minutes used); the lists get
                     // the apps.
                     ArrayList hourEntries = hourEntries(this.items);
-                    activity.dailyUsageList = hourEntries;
-                    activity.dailyChartEntries = this.items;
+                    activity.dailyHourEntries = hourEntries;
+                    activity.dailyApps = this.items;
                     activity.getBinding().totalTimeText.setText(AppInfoUtils.formatDuration(this.value));
                     new ReportDataUpdater(activity, this.items, 1).run();
                     AppReportActivity.loadWeeklyUsage(activity, hourEntries);

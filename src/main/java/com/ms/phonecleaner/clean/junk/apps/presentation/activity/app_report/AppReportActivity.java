@@ -101,11 +101,11 @@ public final class AppReportActivity extends ReportActivityBase implements Recyc
      * reuse them afterwards.
      */
     public List weeklyUsageList = EmptyList.INSTANCE;
-    public List dailyUsageList = EmptyList.INSTANCE;
+    public List dailyHourEntries = EmptyList.INSTANCE;
     public ArrayList weeklyUsageValues = new ArrayList();
     public ArrayList weeklyChartEntries = new ArrayList();
     public ArrayList chartLabels = new ArrayList();
-    public ArrayList dailyChartEntries = new ArrayList();
+    public ArrayList dailyApps = new ArrayList();
     public ArrayList cachedWeeklyUsage = new ArrayList();
 
     public ActivityCallback dialogUtils;
@@ -321,19 +321,18 @@ public final class AppReportActivity extends ReportActivityBase implements Recyc
                             );
                     String date = ViewUtils.getDateText(false);
                     getBinding().dateText.setText(date);
-                    // A non-empty dailyUsageList counts as already loaded. The stored total and
+                    // A non-empty dailyHourEntries counts as already loaded. The stored total and
                     // chart entries are shown without querying again.
-                    if (!this.dailyUsageList.isEmpty()) {
+                    if (!this.dailyHourEntries.isEmpty()) {
                         getBinding().totalTimeText.setText(
                                 AppInfoUtils.formatDuration(selectedTime)
                         );
-                        ArrayList dailyChartEntries = this.dailyChartEntries;
                         // runOnUiThread runs the update at once when already on the UI thread, and
                         // posts it otherwise.
                         getActivity().runOnUiThread(
-                                new ReportDataUpdater(this, dailyChartEntries, 1)
+                                new ReportDataUpdater(this, this.dailyApps, 1)
                         );
-                        AppReportActivity.loadWeeklyUsage(this, this.dailyUsageList);
+                        AppReportActivity.loadWeeklyUsage(this, this.dailyHourEntries);
                         return;
                     } else {
                         if (UsageReportHandler.instance == null) {
