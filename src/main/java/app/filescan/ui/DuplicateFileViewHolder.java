@@ -13,7 +13,7 @@ public final class DuplicateFileViewHolder extends RecyclerView.ViewHolder {
     public final FileItemAdapter adapter;
 
     /**
-     * Action codes match ItemClickListener2: checkbox 0, expand 1, video 2, document 3 (the share
+     * Action codes match DuplicateFileClickListener: checkbox 0, expand 1, video 2, document 3 (the share
      * branch). Listeners are attached once per holder and read the position at click time, so
      * rebinding needs no new listeners.
      */
@@ -21,9 +21,9 @@ public final class DuplicateFileViewHolder extends RecyclerView.ViewHolder {
         super((ConstraintLayout) binding.root);
         this.adapter = adapter;
         this.binding = binding;
-        ((ImageView) binding.checkBox).setOnClickListener(new ItemClickListener2(this, adapter, 0));
-        ((ImageView) binding.expand).setOnClickListener(new ItemClickListener2(this, adapter, 1));
-        ((ImageView) binding.expandVideo).setOnClickListener(new ItemClickListener2(this, adapter, 2));
-        ((ImageView) binding.expandDocument).setOnClickListener(new ItemClickListener2(this, adapter, 3));
+        ((ImageView) binding.checkBox).setOnClickListener(new DuplicateFileClickListener(this, adapter, 0));
+        ((ImageView) binding.expand).setOnClickListener(new DuplicateFileClickListener(this, adapter, 1));
+        ((ImageView) binding.expandVideo).setOnClickListener(new DuplicateFileClickListener(this, adapter, 2));
+        ((ImageView) binding.expandDocument).setOnClickListener(new DuplicateFileClickListener(this, adapter, 3));
     }
 }

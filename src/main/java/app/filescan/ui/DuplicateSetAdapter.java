@@ -104,7 +104,7 @@ public final class DuplicateSetAdapter extends ListAdapter {
         FileItemAdapter3.submitList(list);
         FileItemAdapter FileItemAdapter4 = adapter.duplicateFileAdapter;
         if (FileItemAdapter4 != null) {
-            // TaggedDelegate's payload must be this adapter, because ItemClickListener2 casts it
+            // TaggedDelegate's payload must be this adapter, because DuplicateFileClickListener casts it
             // back to DuplicateSetAdapter to reach activityCallbacks.
             FileItemAdapter4.selectionListener = new TaggedDelegate(adapter, 27);
         } else {

@@ -16,8 +16,8 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public ItemViewHolder(ItemAdapter adapter, FragmentAllAppsBinding binding) {
         super((ConstraintLayout) binding.root);
         this.binding = binding;
-        this.itemView.setOnClickListener(new ItemClickListener3(this, adapter, 0));
-        ItemClickListener3 switchListener = new ItemClickListener3(this, adapter, 1);
+        this.itemView.setOnClickListener(new MoveAppClickListener(this, adapter, 0));
+        MoveAppClickListener switchListener = new MoveAppClickListener(this, adapter, 1);
         ((SwitchCompat) binding.toggle).setOnClickListener(switchListener);
     }
 }

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * One listener type serves both the row and its switch; kind picks the branch. Both branches
  * currently call moveApp with the same arguments.
  */
-public final class ItemClickListener3 implements View.OnClickListener {
+public final class MoveAppClickListener implements View.OnClickListener {
     public final int kind;
     public final ItemViewHolder holder;
     public final ItemAdapter adapter;
 
-    public ItemClickListener3(ItemViewHolder holder, ItemAdapter adapter, int kind) {
+    public MoveAppClickListener(ItemViewHolder holder, ItemAdapter adapter, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.adapter = adapter;

@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  * One listener class serves all four row buttons. action 0 toggles selection, 1 opens the item, 2
  * plays video, and any other value shares.
  */
-public final class ItemClickListener2 implements View.OnClickListener {
+public final class DuplicateFileClickListener implements View.OnClickListener {
     public final int action;
     public final DuplicateFileViewHolder holder;
     public final FileItemAdapter adapter;
 
-    public ItemClickListener2(DuplicateFileViewHolder holder, FileItemAdapter adapter, int action) {
+    public DuplicateFileClickListener(DuplicateFileViewHolder holder, FileItemAdapter adapter, int action) {
         this.action = action;
         this.holder = holder;
         this.adapter = adapter;
