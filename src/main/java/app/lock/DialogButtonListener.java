@@ -67,8 +67,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", "com.ms.phonecleaner.clean.junk.apps", null));
-                // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
-                intent.setFlags(32768);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // The settings screen opens only if some activity resolves the intent. Otherwise
                 // the click has no further effect.
                 if (intent.resolveActivity(mainActivity.getActivityContext().getPackageManager()) != null) {

@@ -45,8 +45,7 @@ public final class PermissionSettingsClick implements View.OnClickListener {
         // The package name is a fixed literal rather than context.getPackageName(), so it must
         // match the installed package.
         intent.setData(Uri.fromParts("package", "com.ms.phonecleaner.clean.junk.apps" , null));
-        // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
-        intent.setFlags(32768);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // If no activity resolves the intent, nothing is launched and the dialog stays dismissed.
         if (intent.resolveActivity(activity.getActivityContext().getPackageManager()) != null) {
             activity.permissionLauncher.launch(intent);

@@ -37,8 +37,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 Uri fromParts = Uri.fromParts("package", "com.ms.phonecleaner.clean.junk.apps", null);
                 intent.setData(fromParts);
-                // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
-                intent.setFlags(32768);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // Launches only when some activity resolves the intent. Devices without that
                 // screen then do nothing instead of throwing ActivityNotFoundException.
                 if (intent.resolveActivity(activity.getActivityContext().getPackageManager()) != null) {

@@ -152,8 +152,7 @@ public final class MessageService extends FirebaseMessagingService implements Ge
         try {
             Intent putExtra = new Intent("android.intent.action.VIEW", Uri.parse((String) dndState.get("app_url")));
             int i = Build.VERSION.SDK_INT;
-            // 67108864 is PendingIntent.FLAG_IMMUTABLE.
-            PendingIntent activity = PendingIntent.getActivity(this, 0, putExtra, 67108864);
+            PendingIntent activity = PendingIntent.getActivity(this, 0, putExtra, PendingIntent.FLAG_IMMUTABLE);
             RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.layout_message_service);
             remoteViews.setOnClickPendingIntent(R.id.iv_icon, activity);
             String str = (String) dndState.get("long_desc_");

@@ -412,8 +412,7 @@ public final class SettingsActivity extends BaseNativeAdActivity implements View
                             Analytics.logEvent("setting_storage_on_click");
                             if (Build.VERSION.SDK_INT >= 30) {
                                 Intent intent3 = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
-                                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                                intent3.addFlags(268435456);
+                                intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 intent3.addCategory("android.intent.category.DEFAULT");
                                 // The package: URI targets this app's own entry on the
                                 // all-files-access page.

@@ -402,8 +402,8 @@ class ListenService : Service(), GeneratedComponentManager<Any> {
                             if (hiddenApps.isNotEmpty() && hiddenApps.containsKey(currentPackage)) {
                                 val intent = Intent("android.intent.action.MAIN")
                                 intent.addCategory("android.intent.category.HOME")
-                                intent.setFlags(67108864)
-                                intent.addFlags(268435456)
+                                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 servicex.startActivity(intent)
                                 sentHome = true
                             }

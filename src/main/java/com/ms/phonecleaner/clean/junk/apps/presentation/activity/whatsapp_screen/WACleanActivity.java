@@ -216,14 +216,13 @@ public final class WACleanActivity extends BaseActivity {
     }
 
     /**
-     * 335544320 = 0x10000000 | 0x04000000, that is FLAG_ACTIVITY_NEW_TASK |
-     * FLAG_ACTIVITY_CLEAR_TOP. finish() then drops this screen, so back from the result does not
-     * return here.
+     * Opens the result in a new task above a cleared top. finish() then drops this screen, so back
+     * from the result does not return here.
      */
     public final void openTaskResult() {
         Intent intent = new Intent(getActivityContext(), TaskResultActivity.class);
         intent.putExtra("From", "FromWhatsApp");
-        intent.setFlags(335544320);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
     }
