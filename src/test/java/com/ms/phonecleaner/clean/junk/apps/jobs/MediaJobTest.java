@@ -148,7 +148,7 @@ public class MediaJobTest {
         return JobRun.follow(MainActivity.class);
     }
 
-    /** J7: Tools > Photo clean lists the photos, opens one in the viewer and deletes the selected ones; Home > Video clean plays a video and repeats it. */
+    /** J7: Tools > Photo clean lists the photos, opens one in the viewer from its row, selects with the mark and deletes the selected ones; Home > Video clean plays a video and repeats it. */
     @Test
     public void photosListedAndDeleted() throws Exception {
         MediaRows.FILES.add(write("DCIM/Camera", "a.jpg", 2000));
@@ -164,12 +164,14 @@ public class MediaJobTest {
         assertEquals("2 " + media.getString(R.string.photos), media.getBinding().countText.getText().toString());
         RecyclerView grid = media.getBinding().photoList;
         JobRun.idle(1);
-        grid.getChildAt(0).findViewById(R.id.previewButton).performClick();
+        grid.getChildAt(0).performClick();
         PhotoViewerActivity viewer = JobRun.follow(PhotoViewerActivity.class);
         assertEquals(2, viewer.imageAdapter.getItemCount());
+        ImageView mark = grid.getChildAt(0).findViewById(R.id.selectIcon);
+        mark.performClick();
+        assertEquals(R.drawable.selected_ic, shadowOf(mark.getDrawable()).getCreatedFromResId());
         media.getBinding().selectAllText.performClick();
         JobRun.idle(1);
-        ImageView mark = grid.getChildAt(0).findViewById(R.id.selectIcon);
         assertEquals(R.drawable.selected_ic, shadowOf(mark.getDrawable()).getCreatedFromResId());
         media.getBinding().deleteText.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.deleteTv).performClick();
