@@ -1,9 +1,11 @@
 package com.ms.phonecleaner.clean.junk.apps.jobs;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.LanguageActivity;
 import com.ms.phonecleaner.clean.junk.apps.presentation.activity.main.MainActivity;
+import com.ms.phonecleaner.clean.junk.apps.presentation.base.MyBaseApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,5 +26,6 @@ public class StartJobTest {
         JobRun.launch();
         MainActivity main = JobRun.follow(MainActivity.class);
         assertTrue("remote config fetched", main.getAdManager().isReady());
+        assertSame("the app tracks the screen in front", main, ((MyBaseApp) JobRun.app()).currentActivity);
     }
 }

@@ -248,6 +248,7 @@ public final class MyBaseApp extends Application implements Application.Activity
     public final void onCreate() {
         injectDependencies();
         appContext = getApplicationContext();
+        registerActivityLifecycleCallbacks(this);
     }
 
     @Override
