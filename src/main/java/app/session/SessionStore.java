@@ -47,6 +47,6 @@ public final class SessionStore {
     }
 
     public final synchronized void saveSession(Credentials credentials) {
-        client.removeTopic(credentials.serialized);
+        client.enqueueTopic(credentials.serialized);
     }
 }
